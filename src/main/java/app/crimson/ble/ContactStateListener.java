@@ -1,0 +1,20 @@
+package app.crimson.ble;
+
+import java.util.Objects;
+
+import tech.velvivan.crimsonjna.bridge.OnContactStateChangeCallback;
+
+public final class ContactStateListener implements OnContactStateChangeCallback {
+    public final CrimsonDevice device;
+
+    @Override
+    public final void invoke(String str, int i) {
+        CrimsonDevice crimsonDevice = this.device;
+        Objects.requireNonNull(crimsonDevice);
+        MainThread.post(new ContactOrientationRunnable(crimsonDevice, i, 0));
+    }
+
+    public ContactStateListener(CrimsonDevice crimsonDevice) {
+        this.device = crimsonDevice;
+    }
+}

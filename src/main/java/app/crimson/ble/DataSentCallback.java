@@ -1,0 +1,24 @@
+package app.crimson.ble;
+
+import android.bluetooth.BluetoothDevice;
+
+import callback.DataSentHandler;
+
+import payload.Payload;
+
+public final class DataSentCallback implements DataSentHandler {
+    /**
+     * Identifies the packet in the log line; logged at level 0, so hidden at the default level 1.
+     */
+    public final int index;
+
+    @Override
+    public final void onDataSent(BluetoothDevice device, Payload data) {
+        final String TAG = "CrimsonBLEManager";
+        CrimsonScanner.log(0, TAG, "Data sent:" + index);
+    }
+
+    public DataSentCallback(int index) {
+        this.index = index;
+    }
+}

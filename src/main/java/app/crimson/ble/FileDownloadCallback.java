@@ -1,0 +1,71 @@
+package app.crimson.ble;
+
+import android.util.Log;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class FileDownloadCallback implements HttpCallback {
+    public final File outputFile;
+    public final DownloadListener listener;
+
+    public FileDownloadCallback(File outputFile, DownloadListener listener) {
+        this.outputFile = outputFile;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        e.printStackTrace();
+        Log.i("DOWNLOAD", "download failed");
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        InputStream is = null;
+        byte[] buf = new byte[2048];
+        int len = 0;
+        FileOutputStream fos = null;
+        try {
+            is = response.body.byteStream();
+            final long total = response.body.contentLength();
+            long sum = 0;
+            fos = new FileOutputStream(outputFile);
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+                sum += len;
+                // Percent of the declared length, computed in float: 1024 of 4096 bytes gives 25.
+                // Reported after each read of up to 2048 bytes.
+                int progress = (int) (sum * 1.0f / total * 100);
+                // Publish download progress
+                listener.onProgress(progress);
+            }
+            // onSuccess comes only after every byte is written and flushed.
+            fos.flush();
+            // Publish download success
+            Log.i("DOWNLOAD", "download success");
+            listener.onSuccess();
+
+        } catch (Exception e) {
+            Log.i("DOWNLOAD", "download failed");
+            listener.onFailure(e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            // Unlike the input stream, a failure closing the file escapes as IOException from
+            // onResponse.
+            if (fos != null)
+                fos.close();
+        }
+    }
+}

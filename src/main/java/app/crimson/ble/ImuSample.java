@@ -1,0 +1,31 @@
+package app.crimson.ble;
+
+public class ImuSample {
+    public tech.velvivan.crimsonjna.bridge.a_2.a_3 accData;
+    public tech.velvivan.crimsonjna.bridge.f_2.a_2 gyroData;
+    public androidx.fragment.app.i0_2 eulerAngles;
+    public float sampleRate;
+
+    public ImuSample(tech.velvivan.crimsonjna.bridge.g_2 imuData) {
+        this.accData = imuData.acc_data;
+        this.gyroData = imuData.gyro_data;
+        this.eulerAngles = new androidx.fragment.app.i0_2(imuData.euler_angle_data);
+        this.sampleRate = imuData.sample_rate;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("IMU{");
+        sb.append("acc_data=");
+        sb.append(this.accData);
+        sb.append(", gyro_data=");
+        sb.append(this.gyroData);
+        sb.append(", euler_angle_data=");
+        sb.append(this.eulerAngles);
+        sb.append(", sample_rate=");
+        sb.append(this.sampleRate);
+        sb.append('}');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.crimson.ble;
+
+import java.util.Objects;
+
+import tech.velvivan.crimsonjna.bridge.OnLeadOffCallback;
+
+public final class LeadOffListener implements OnLeadOffCallback {
+    public final CrimsonDevice device;
+
+    public LeadOffListener(CrimsonDevice device) {
+        this.device = device;
+    }
+
+    @Override
+    public final void invoke(String str, int i, int i2, int i3) {
+        Objects.requireNonNull(this.device);
+    }
+}

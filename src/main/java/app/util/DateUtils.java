@@ -1,0 +1,39 @@
+package app.util;
+
+import android.annotation.SuppressLint;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class DateUtils {
+    @SuppressLint("SimpleDateFormat")
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    @SuppressLint("SimpleDateFormat")
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+    @SuppressLint("SimpleDateFormat")
+    public static final SimpleDateFormat minuteFormat = new SimpleDateFormat("HH:mm");
+
+    @SuppressLint("SimpleDateFormat")
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+
+    /**
+     * Captured once at class load, so the getters report that moment, not today.
+     */
+    public static Calendar calendar = Calendar.getInstance();
+
+    public static int getYear() {
+        return calendar.get(Calendar.YEAR);
+    }
+
+    public static int getMonth() {
+        // Calendar months start at zero; adding one gives 1 for January.
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    public static int getDayOfMonth() {
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+}

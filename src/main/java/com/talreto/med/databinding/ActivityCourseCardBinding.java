@@ -1,0 +1,80 @@
+package com.talreto.med.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import com.talreto.med.R;
+import com.talreto.med.ui.personal.viewmodel.CourseCardViewModel;
+import com.talreto.med.view.ToolbarView;
+
+/**
+ * This is the base for the binding of R.layout.activity_course_card. Subclasses implement
+ * setViewModel and keep the dirty state.
+ */
+public abstract class ActivityCourseCardBinding extends ViewDataBinding {
+    public final ToolbarView cardToolbar;
+
+    public CourseCardViewModel mViewModel;
+
+    public ActivityCourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarView cardToolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardToolbar = cardToolbar;
+    }
+
+    public abstract void setViewModel(CourseCardViewModel viewModel);
+
+    /**
+     * This returns null until setViewModel has been called.
+     */
+    public CourseCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ActivityCourseCardBinding inflate(LayoutInflater inflater,
+                                                    ViewGroup root, boolean attachToRoot) {
+        e_2 defaultComponent = g_2.a;
+        // The binding component passed on is null.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ActivityCourseCardBinding inflate(LayoutInflater inflater,
+                                                    ViewGroup root, boolean attachToRoot,
+                                                    Object bindingComponent) {
+        return (ActivityCourseCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_card,
+                root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityCourseCardBinding inflate(LayoutInflater inflater,
+                                                    Object bindingComponent) {
+        return (ActivityCourseCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_card,
+                null, false, bindingComponent);
+    }
+
+    public static ActivityCourseCardBinding inflate(LayoutInflater inflater) {
+        e_2 defaultComponent = g_2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * root must be the root view of R.layout.activity_course_card. The binding component passed on
+     * is null.
+     */
+    public static ActivityCourseCardBinding bind(View root) {
+        e_2 defaultComponent = g_2.a;
+        return bind(root, null);
+    }
+
+    @Deprecated
+    public static ActivityCourseCardBinding bind(View root,
+                                                 Object bindingComponent) {
+        // The cast holds only when root was inflated from R.layout.activity_course_card.
+        return (ActivityCourseCardBinding)bind(bindingComponent, root,  R.layout.activity_course_card);
+    }
+}

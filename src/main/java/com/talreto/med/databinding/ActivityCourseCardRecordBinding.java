@@ -1,0 +1,69 @@
+package com.talreto.med.databinding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import com.talreto.med.R;
+
+/**
+ * Abstract binding for the course card record layout. It exposes the toolbar view and holds the
+ * CourseCardRecordViewModel variable; setViewModel is supplied by a subclass.
+ */
+public abstract class ActivityCourseCardRecordBinding extends androidx.databinding.ViewDataBinding {
+
+        public final com.talreto.med.view.ToolbarView cardToolbar;
+        public com.talreto.med.ui.personal.viewmodel.CourseCardRecordViewModel mViewModel;
+
+    public ActivityCourseCardRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.talreto.med.view.ToolbarView cardToolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardToolbar = cardToolbar;
+    }
+    public abstract void setViewModel(com.talreto.med.ui.personal.viewmodel.CourseCardRecordViewModel viewModel);
+
+    /**
+     * Returns null until setViewModel has been called.
+     */
+    public com.talreto.med.ui.personal.viewmodel.CourseCardRecordViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Inflates R.layout.activity_course_card_record with a null binding component. Whether the
+     * result is attached to root follows attachToRoot.
+     */
+    public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        e_2 defaultComponent = g_2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityCourseCardRecordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_card_record, root, attachToRoot, component);
+    }
+    /**
+     * Inflates with no parent and does not attach the result.
+     */
+    public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater) {
+        e_2 defaultComponent = g_2.a;
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return (ActivityCourseCardRecordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_card_record, null, false, component);
+    }
+    /**
+     * Binds a view that was already inflated from R.layout.activity_course_card_record, using a
+     * null binding component.
+     */
+    public static ActivityCourseCardRecordBinding bind(android.view.View view) {
+        e_2 defaultComponent = g_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static ActivityCourseCardRecordBinding bind(android.view.View view, Object component) {
+        return (ActivityCourseCardRecordBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_course_card_record);
+    }
+}

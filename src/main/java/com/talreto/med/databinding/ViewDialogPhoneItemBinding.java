@@ -1,0 +1,63 @@
+package com.talreto.med.databinding;
+
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import com.talreto.med.R;
+import com.talreto.med.dialog.viewmodel.PhoneItemViewModel;
+
+/**
+ * Base type for the phone item; every inflate and bind overload uses
+ * R.layout.view_dialog_phone_item.
+ */
+public abstract class ViewDialogPhoneItemBinding extends androidx.databinding.ViewDataBinding {
+    /**
+     * Set by the subclass in setViewModel and returned by getViewModel; null until a view model is
+     * set.
+     */
+    public PhoneItemViewModel mViewModel;
+    public ViewDialogPhoneItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(PhoneItemViewModel viewModel);
+    public PhoneItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the root's layout_ attributes get no
+     * parent to apply to.
+     */
+    public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater) {
+        // reading the static field initializes the data binding utility class
+        e_2 mapper = g_2.a;
+        return inflate(inflater, (Object) null);
+    }
+    public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater,
+        android.view.ViewGroup root, boolean attachToRoot) {
+        e_2 mapper = g_2.a;
+        return inflate(inflater, root, attachToRoot, (Object) null);
+    }
+    @Deprecated
+    public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater,
+        android.view.ViewGroup root, boolean attachToRoot,
+        Object component) {
+        // Both non-deprecated inflate overloads arrive here or in the next overload with a null
+        // component.
+        return androidx.databinding.ViewDataBinding.<ViewDialogPhoneItemBinding>inflateInternal(inflater, R.layout.view_dialog_phone_item, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater,
+        Object component) {
+        return androidx.databinding.ViewDataBinding.<ViewDialogPhoneItemBinding>inflateInternal(inflater, R.layout.view_dialog_phone_item, null, false, component);
+    }
+    public static ViewDialogPhoneItemBinding bind(android.view.View view) {
+        e_2 mapper = g_2.a;
+        return bind(view, (Object) null);
+    }
+    @Deprecated
+    public static ViewDialogPhoneItemBinding bind(android.view.View view,
+        Object component) {
+        return (ViewDialogPhoneItemBinding)bind(component, view, R.layout.view_dialog_phone_item);
+    }
+}

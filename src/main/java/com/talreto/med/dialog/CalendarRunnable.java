@@ -1,0 +1,30 @@
+package com.talreto.med.dialog;
+
+// Posts a date to one of CalendarDialog's handlers, chosen by action
+public final class CalendarRunnable implements Runnable {
+    /**
+     * Code 0 applies the checked date. Any other value applies the month. The same date string
+     * goes to either handler.
+     */
+    public final int action;
+    public final CalendarDialog dialog;
+    public final String date;
+
+    public CalendarRunnable(CalendarDialog dialog, String date, int action) {
+        this.action = action;
+        this.dialog = dialog;
+        this.date = date;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                CalendarDialog.applyCheckDateOnPost(this.dialog, this.date);
+                return;
+            default:
+                CalendarDialog.applyMonthOnPost(this.dialog, this.date);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.talreto.med.dialog;
+
+import android.view.View;
+
+/**
+ * Kind 0 calls onCloseClick on the SelectedDateDialog; any other kind calls onConfirmClick, so an
+ * unexpected value confirms.
+ */
+public final class SelectedDateClickListener implements View.OnClickListener 
+{
+    public final int kind;
+    public final SelectedDateDialog dialog;
+
+    @Override
+    public final void onClick(View view) 
+    {
+        switch (kind) {
+            case 0:
+                SelectedDateDialog.onCloseClick(dialog, view);
+                return;
+            default:
+                SelectedDateDialog.onConfirmClick(dialog, view);
+             return;
+        }
+    }
+
+    public SelectedDateClickListener(SelectedDateDialog selectedDateDialog, int i) 
+    {
+        this.kind = i;
+        this.dialog = selectedDateDialog;
+    }
+}

@@ -1,0 +1,35 @@
+package com.talreto.med.dialog;
+
+import android.view.View;
+
+/**
+ * Kind 0 calls onCloseClick and 1 onSureClick; every other value calls onConfirmClick, a separate
+ * handler from onSureClick.
+ */
+public final class SelectedRegionClickListener implements View.OnClickListener 
+{
+    public final int kind;
+    public final SelectedRegionDialog dialog;
+
+    @Override
+    public final void onClick(View view) 
+    {
+        switch (kind) {
+            case 0:
+                SelectedRegionDialog.onCloseClick(dialog, view);
+                return;
+            case 1:
+                SelectedRegionDialog.onSureClick(dialog, view);
+               return;
+            default:
+                SelectedRegionDialog.onConfirmClick(dialog, view);
+             return;
+        }
+    }
+
+    public SelectedRegionClickListener(SelectedRegionDialog selectedRegionDialog, int i) 
+    {
+        this.kind = i;
+        this.dialog = selectedRegionDialog;
+    }
+}

@@ -1,0 +1,89 @@
+package com.talreto.med.dialog.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import com.talreto.med.R;
+import com.talreto.med.base.BaseAdapter;
+import com.talreto.med.base.BaseViewHolder;
+import com.talreto.med.dialog.viewmodel.CommentAdapterViewModel;
+import com.talreto.med.net.entity.CommentDialogBean;
+
+import h7.c_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import z.o_2;
+
+/**
+ * Binds one comment row, with at most two of its replies shown inline.
+ */
+public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewModel, CommentDialogBean> {
+    private final Application application;
+
+    public CommentDialogAdapter(Application application) {
+        o_2.e(application, "application");
+        this.application = application;
+    }
+
+    public final Application getApplication() {
+        return this.application;
+    }
+
+    @Override // com.talreto.med.base.BaseAdapter
+    public int getLayoutResId() {
+        return R.layout.view_dialog_comment_item;
+    }
+
+    @Override // com.talreto.med.base.BaseAdapter
+    @SuppressLint("SetTextI18n")
+    public void onBindViewModel(BaseViewHolder<CommentAdapterViewModel> holder, int i) {
+        o_2.e(holder, "holder");
+        CommentDialogBean entityForPosition = getEntityForPosition(i);
+        CommentAdapterViewModel viewModel = holder.getViewModel();
+        // A reused view model still holds the last row's values, so each field below is set on
+        // every bind.
+        if (viewModel == null) {
+            viewModel = new CommentAdapterViewModel(this.application);
+        }
+        viewModel.getItemField().c(entityForPosition);
+        viewModel.getProgress().c(entityForPosition.getUserPraise() ? 1.0f : 0.0f);
+        ArrayList arrayList = new ArrayList();
+        Iterable<CommentDialogBean> replys = entityForPosition.getReplys();
+        // Keeps at most the first two replies: five replies give two entries, and null replies
+        // give none.
+        if (replys != null) {
+            int i2 = 0;
+            Iterator<CommentDialogBean> it = replys.iterator();
+            while (it.hasNext()) {
+                CommentDialogBean next = it.next();
+                int i3 = i2 + 1;
+                // The index turns negative only on int overflow, and that branch ends in a throw.
+                if (i2 < 0) {
+                    c_2.z();
+                    throw null;
+                } else if (i2 < 2) {
+                    arrayList.add(next);
+                }
+                i2 = i3;
+            }
+        }
+        viewModel.getItemReplyPair().clear();
+        viewModel.getItemReplyPair().addAll(arrayList);
+        // 0 and 8 match View.VISIBLE and View.GONE; reply-show gets 0 only when there are more
+        // than two replies.
+        if (entityForPosition.getReplyCount() > 2) {
+            viewModel.getReplyShow().c(0);
+        } else {
+            viewModel.getReplyShow().c(8);
+        }
+        if (entityForPosition.getTop()) {
+            viewModel.getTopShow().c(0);
+        } else {
+            viewModel.getTopShow().c(8);
+        }
+        viewModel.setData();
+        holder.bind(viewModel);
+    }
+}

@@ -1,0 +1,9 @@
+package com.talreto.med.net.entity
+
+/**
+ * Both fields are non-null strings, and no JsonKey names are declared.
+ */
+data class ExplainBean(
+    val phone: String,
+    val text: String,
+)

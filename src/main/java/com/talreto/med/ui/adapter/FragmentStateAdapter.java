@@ -1,0 +1,58 @@
+package com.talreto.med.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h0_2;
+
+import java.util.List;
+
+/**
+ * Page adapter backed by two parallel lists. Titles must have at least as many entries as
+ * fragments, or getPageTitle throws IndexOutOfBoundsException for the extra pages.
+ */
+public final class FragmentStateAdapter extends h0_2 {
+
+    private List<? extends Fragment> fragments;
+
+    private List<String> titles;
+
+    /**
+     * Stays null until setPageWidth is called. After that, every page reports this one width.
+     */
+    private Float pageWidth;
+
+    public FragmentStateAdapter(FragmentManager fragmentManager, List<? extends Fragment> list, List<String> arrayList) {
+        super(fragmentManager);
+        this.fragments = list;
+        this.titles = arrayList;
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return (Fragment) this.fragments.get(i);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        return (CharSequence) this.titles.get(i);
+    }
+
+    @Override
+    public float getPageWidth(int i) {
+        Float f = this.pageWidth;
+        // No width has been set, so fall back to the superclass width.
+        if (f == null) {
+            return super.getPageWidth(i);
+        }
+        return f.floatValue();
+    }
+
+    public final void setPageWidth(float pageWidth) {
+        this.pageWidth = Float.valueOf(pageWidth);
+    }
+}

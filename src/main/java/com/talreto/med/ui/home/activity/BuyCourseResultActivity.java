@@ -1,0 +1,110 @@
+package com.talreto.med.ui.home.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+
+import bus.EventBus;
+
+import com.talreto.base.BaseActivity;
+import com.talreto.med.R;
+import com.talreto.med.databinding.ActivityBuyCourseResultBinding;
+import com.talreto.med.ui.home.viewmodel.BuyCourseResultViewModel;
+import com.talreto.med.utils.ViewModelFactory;
+
+import app.util.StatusBarUtils;
+
+/**
+ * Description: buy course result
+ */
+public final class BuyCourseResultActivity extends BaseActivity<ActivityBuyCourseResultBinding, BuyCourseResultViewModel> {
+
+    /**
+     * Token under which the purchase result is sent on the event bus, with an empty string as
+     * payload.
+     */
+    public static final String BUY_RESULT_TOKEN = "buy_result";
+
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public BuyCourseResultViewModel initViewModel() {
+        b0_2 factory = ViewModelFactory.Companion.getInstance(getApplication());
+        ViewModelStore viewModelStore = getViewModelStore();
+        String canonicalName = BuyCourseResultViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Same key format ViewModelProvider uses by default, so an instance kept in the store
+        // across recreation is found and reused.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ViewModel viewModel = viewModelStore.a.get(key);
+        if (BuyCourseResultViewModel.class.isInstance(viewModel)) {
+            if (factory instanceof e0_2) {
+                ((e0_2) factory).a(viewModel);
+            }
+        } else {
+            viewModel = factory instanceof c0_2 ? ((c0_2) factory).b(key, BuyCourseResultViewModel.class)
+                    : factory.create(BuyCourseResultViewModel.class);
+            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
+            // A different object displaced from the same key is cleared before it is dropped.
+            if (oldViewModel != null) {
+                oldViewModel.onCleared();
+            }
+        }
+        return (BuyCourseResultViewModel) viewModel;
+    }
+
+    /**
+     * 透明状态栏
+     */
+    private void initStatusBar() {
+        StatusBarUtils.setTransparentStatusBar(this);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_buy_course_result;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initView() {
+        initStatusBar();
+
+        // Stays null when the intent carries no extras.
+        String orderId = null;
+
+        Bundle buyResultBundle = getIntent().getExtras();
+        if (buyResultBundle != null) {
+            orderId = buyResultBundle.getString("orderId");
+        }
+        // getInt yields 0 for a missing key, so once extras exist type is never null and an absent
+        // type never matches 1.
+        Integer type  = null;
+        if (buyResultBundle != null) {
+            type = buyResultBundle.getInt("type");
+        }
+        // Only type 1 changes the subtitle and sends the event; other types keep the layout's
+        // text.
+        if (type != null && type == 1) {
+            getViewBinding().resiltSubtitle.setText("冥想课程已购买，可畅听完整版");
+            EventBus.getDefault().send("", BUY_RESULT_TOKEN);
+        }
+        getViewModel().getOrderIdField().c(orderId);
+
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

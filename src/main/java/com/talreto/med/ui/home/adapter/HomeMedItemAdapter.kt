@@ -1,0 +1,44 @@
+package com.talreto.med.ui.home.adapter
+
+import android.app.Application
+import androidx.recyclerview.widget.RecyclerView
+import com.talreto.med.R
+import com.talreto.med.base.BaseAdapter
+import com.talreto.med.base.BaseViewHolder
+import com.talreto.med.databinding.ViewMedItemBinding
+import com.talreto.med.net.entity.MeditationBean
+import com.talreto.med.ui.home.viewmodel.MedItemViewModel
+import util.DisplayUtil
+
+class HomeMedItemAdapter(val application: Application) :
+    BaseAdapter<MedItemViewModel, MeditationBean>() {
+
+    /**
+     * Two items span the screen width, e.g. 1080 px gives 540 px per item.
+     */
+    val width: Int = DisplayUtil.getScreenWidth() / 2
+    val margin10 = DisplayUtil.dp2px(15F)
+
+    override fun getLayoutResId(): Int {
+        return R.layout.view_med_item
+    }
+
+    override fun onBindViewModel(holder: BaseViewHolder<MedItemViewModel>, position: Int) {
+        // Never reset for recycled holders, so the first item is given a 15dp leading margin.
+        val e = getEntityForPosition(position)
+
+        val viewModel = holder.viewModel ?: MedItemViewModel(application)
+        viewModel.itemWisdom.c(e)
+
+        val binding = holder.binding as ViewMedItemBinding
+        val params = binding.root.layoutParams as RecyclerView.LayoutParams
+        params.width = width
+        // Multiplying before dividing keeps integer precision, e.g. 540 * 210 / 186 = 609 px.
+        binding.wikiItemImg.layoutParams.height = width * 210 / 186
+
+        if (position == 0) {
+            params.leftMargin = margin10
+        }
+        holder.bind(viewModel)
+    }
+}

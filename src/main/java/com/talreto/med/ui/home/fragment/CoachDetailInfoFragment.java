@@ -1,0 +1,112 @@
+package com.talreto.med.ui.home.fragment;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.talreto.base.BaseFragment;
+import com.talreto.med.R;
+import com.talreto.med.databinding.FragmentCoachDetailInfoBinding;
+import com.talreto.med.ui.home.viewmodel.CoachDetailInfoViewModel;
+import com.talreto.med.utils.ViewModelFactory;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import text.StringFormatter;
+
+/**
+ * Shows the coach entries passed in the arguments under "list_1"; the list is put in the arguments
+ * by Companion.newInstance.
+ */
+public final class CoachDetailInfoFragment extends BaseFragment<FragmentCoachDetailInfoBinding, CoachDetailInfoViewModel> {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public CoachDetailInfoViewModel initViewModel() {
+        Activity activity = getActivity();
+        Application application = activity == null ? null : activity.getApplication();
+        // getActivity() is null when the fragment is not attached, so this throws instead of
+        // building a factory without an application.
+        Intrinsics.checkNotNull(application);
+        ViewModelProvider.Factory instance = ViewModelFactory.Companion.getInstance(application);
+        ViewModelStore viewModelStore = getViewModelStore();
+        String canonicalName = CoachDetailInfoViewModel.class.getCanonicalName();
+        // getCanonicalName() is null for local and anonymous classes, so those fall through to the
+        // IllegalArgumentException below.
+        if (canonicalName != null) {
+            // Reuses the stored view model for this key, otherwise creates one through the factory.
+            String key = StringFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            Class cls = CoachDetailInfoViewModel.class;
+            ViewModel viewModel = viewModelStore.get(key);
+            // isInstance is false for null, so a key with no stored view model goes to the create
+            // branch.
+            if (cls.isInstance(viewModel)) {
+                if (instance instanceof ViewModelProvider.OnRequeryFactory) {
+                    ((ViewModelProvider.OnRequeryFactory) instance).onRequery(viewModel);
+                }
+            } else {
+                if (instance instanceof ViewModelProvider.KeyedFactory) {
+                    viewModel = ((ViewModelProvider.KeyedFactory) instance).create(key, CoachDetailInfoViewModel.class);
+                } else {
+                    viewModel = instance.create(CoachDetailInfoViewModel.class);
+                }
+                // Storing under this key makes later calls on the same store return this instance
+                // instead of a new one.
+                viewModelStore.put(key, viewModel);
+            }
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026nfoViewModel::class.java]");
+            return (CoachDetailInfoViewModel) viewModel;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_coach_detail_info;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initView() {
+        Bundle arguments = getArguments();
+        // Missing arguments or a missing key leave coachField untouched, and getData then shows
+        // the empty state.
+        ArrayList<String> list1 = arguments == null ? null : arguments.getStringArrayList("list_1");
+        if (list1 != null) {
+            ((CoachDetailInfoViewModel) getViewModel()).getCoachField().addAll(list1);
+        }
+        ((CoachDetailInfoViewModel) getViewModel()).getData();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * The list must not be null; it goes into the bundle under the same key initView reads.
+         */
+        public final CoachDetailInfoFragment newInstance(ArrayList<String> list) {
+            Intrinsics.checkNotNullParameter(list, "list");
+            Bundle bundle = new Bundle();
+            bundle.putStringArrayList("list_1", list);
+            CoachDetailInfoFragment fragment = new CoachDetailInfoFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.talreto.med.ui.home.viewmodel;
+
+import android.view.View;
+
+public final class CommentReplyAction implements binding.BindingAction, binding.BindingConsumer {
+    public final CommentReplyViewModel viewModel;
+    public final int actionIndex;
+
+    public CommentReplyAction(CommentReplyViewModel viewModel, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * call() ignores actionIndex and always runs onCommand.
+     */
+    @Override
+    public void call() {
+        CommentReplyViewModel.onCommand(this.viewModel);
+    }
+
+    @Override
+    public void accept(Object itemObject) {
+        // Only 1 selects the second handler; any other index, including 0, selects the first. The
+        // argument must be a View.
+        switch (this.actionIndex) {
+            case 1:
+                CommentReplyViewModel.onSecondViewCommand(this.viewModel, (View) itemObject);
+                return;
+            default:
+                CommentReplyViewModel.onFirstViewCommand(this.viewModel, (View) itemObject);
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.talreto.med.ui.home.viewmodel;
+
+import android.view.View;
+
+/**
+ * actionIndex picks one of two view click handlers.
+ */
+public final class CommentReplyClickListener implements View.OnClickListener {
+
+    public final CommentReplyViewModel viewModel;
+    public final int actionIndex;
+
+    public CommentReplyClickListener(CommentReplyViewModel viewModel, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Only 0 selects the first handler; any other index selects the second.
+        switch (this.actionIndex) {
+            case 0:
+                CommentReplyViewModel.onFirstViewClick(this.viewModel, it);
+                return;
+            default:
+                CommentReplyViewModel.onSecondViewClick(this.viewModel, it);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.talreto.med.ui.main.viewmodel;
+
+import android.view.View;
+
+import com.talreto.med.base.BaseAdapter;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * Routes binding commands for MedViewModel to its static handlers. The type fixed at construction
+ * picks which handler call() runs, and any type other than 1 to 3, including 0, goes to the
+ * default handler.
+ */
+public final class MedViewModelCallback implements BaseAdapter.OnItemClickListener, BindingAction, BindingConsumer {
+    public final int type;
+
+    public final MedViewModel viewModel;
+
+    public MedViewModelCallback(MedViewModel viewModel, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.type) {
+            case 1:
+                MedViewModel.handleCommandType1(this.viewModel);
+                return;
+            case 2:
+                MedViewModel.handleCommandType2(this.viewModel);
+                return;
+            case 3:
+                MedViewModel.handleCommandType3(this.viewModel);
+                return;
+            default:
+                MedViewModel.handleDefaultCommand(this.viewModel);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // A value that is not an Integer fails this cast with ClassCastException.
+        MedViewModel.handleValueCommand(this.viewModel, (Integer) value);
+    }
+
+    @Override
+    public final void itemClick(int position, View view) {
+        MedViewModel.handleItemClick(this.viewModel, position, view);
+    }
+}

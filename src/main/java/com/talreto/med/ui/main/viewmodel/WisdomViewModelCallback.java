@@ -1,0 +1,52 @@
+package com.talreto.med.ui.main.viewmodel;
+
+import android.view.View;
+
+import com.talreto.med.base.BaseAdapter;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * Routes binding commands for WisdomViewModel to its static handlers. The type fixed at
+ * construction selects the handler, and types outside 1 to 3, including 0, reach the default one.
+ */
+public final class WisdomViewModelCallback implements BaseAdapter.OnItemClickListener, BindingAction, BindingConsumer {
+    public final int type;
+
+    public final WisdomViewModel viewModel;
+
+    public WisdomViewModelCallback(WisdomViewModel wisdomViewModel, int type) {
+        this.type = type;
+        this.viewModel = wisdomViewModel;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.type) {
+            case 1:
+                WisdomViewModel.handleCommandType1(this.viewModel);
+                return;
+            case 2:
+                WisdomViewModel.handleCommandType2(this.viewModel);
+                return;
+            case 3:
+                WisdomViewModel.handleCommandType3(this.viewModel);
+                return;
+            default:
+                WisdomViewModel.handleDefaultCommand(this.viewModel);
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Values that are not Integer fail this cast with ClassCastException.
+        WisdomViewModel.handleValueCommand(this.viewModel, (Integer) value);
+    }
+
+    @Override
+    public final void itemClick(int position, View view) {
+        WisdomViewModel.handleItemClick(this.viewModel, position, view);
+    }
+}

@@ -1,0 +1,35 @@
+package com.talreto.med.ui.personal.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+/**
+ * Kind 0 shows the loading dialog with a String message, and kind 1 dismisses it. Any other kind
+ * expects a PayReq and starts WeChat Pay.
+ */
+public final class CouponOrderObserver implements Observer {
+    // 回调类型，决定转发到哪个方法
+    public final int kind;
+    public final CouponBuyCreateOrderActivity target;
+
+    public CouponOrderObserver(CouponBuyCreateOrderActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CouponBuyCreateOrderActivity.showLoadingDialog(this.target, (String) obj);
+                return;
+            case 1:
+                CouponBuyCreateOrderActivity.dismissLoadingDialog(this.target, (Void) obj);
+                return;
+            default:
+                CouponBuyCreateOrderActivity.startWeChatPay(this.target, (PayReq) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.talreto.med.ui.personal.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talreto.base.BaseActivity;
+import com.talreto.med.R;
+import com.talreto.med.databinding.ActivityEditAreaBinding;
+import com.talreto.med.dialog.LoadingDialog;
+import com.talreto.med.ui.personal.viewmodel.EditAreaViewModel;
+import com.talreto.med.utils.ViewModelFactory;
+
+import app.util.StatusBarUtils;
+
+public final class EditAreaActivity extends BaseActivity<ActivityEditAreaBinding, EditAreaViewModel> {
+
+    private LoadingDialog loadingDialog;
+
+    @Override
+    public EditAreaViewModel initViewModel() {
+        return new ViewModelProvider(this, ViewModelFactory.Companion.getInstance(getApplication())).get(EditAreaViewModel.class);
+    }
+
+    /**
+     * Uses the activity's loadingDialog directly, so initLoadingDialog must already have run.
+     */
+    public static void showLoading(EditAreaActivity activity, String message) {
+        // An empty message shows the dialog with its current text.
+        if (TextUtils.isEmpty(message)) activity.loadingDialog.showDialog();
+        else {
+            activity.loadingDialog.setText(message);
+            activity.loadingDialog.showDialog();
+        }
+    }
+
+    public static void dismissLoading(EditAreaActivity activity, Void unused) {
+        // There is no null check, so this relies on the dialog having been created in initView.
+        activity.loadingDialog.dismiss();
+    }
+    /**
+     * 状态栏处理
+     */
+    private void initStatusBar() {
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.enableDarkIcon(this);
+    }
+
+    private void initViewObservable() {
+        getViewModel().getUC().getShowLoadingEvent().observe(this, s -> EditAreaActivity.showLoading(this, s));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, unused -> EditAreaActivity.dismissLoading(this, unused));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_edit_area;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initView() {
+        Bundle bundle = getIntent().getExtras();
+        // Null when there are no extras or no "area" key.
+        String areaStr = bundle == null ? null : bundle.getString("area");
+        getViewModel().getAreaField().c(areaStr);
+        initStatusBar();
+        // This must stay before initViewObservable, because the observers reach loadingDialog
+        // without a null check.
+        initLoadingDialog();
+        initViewObservable();
+    }
+
+    public final void initLoadingDialog() {
+        loadingDialog = new LoadingDialog(this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.talreto.med.ui.personal.activity;
+
+import androidx.lifecycle.Observer;
+
+import binding.BindingConsumer;
+
+/**
+ * The kind argument is not stored. call() forwards the logout result string, and onChanged() shows
+ * the confirm step.
+ */
+public final class LoginOutServiceObserver implements Observer, BindingConsumer {
+    public final LoginOutServiceListActivity target;
+
+    public LoginOutServiceObserver(LoginOutServiceListActivity target, int kind) {
+        this.target = target;
+    }
+
+    @Override
+    public void call(Object obj) {
+        LoginOutServiceListActivity.onLogoutSuccess(this.target, (String) obj);
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        LoginOutServiceListActivity.onShowConfirmEvent(this.target, (Void) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import android.view.View;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * kind is accepted but not stored, so every instance handles both calls the same way.
+ */
+public final class CardCouponCommand implements BindingConsumer<Object>, BindingAction {
+   public final CardCouponViewModel viewModel;
+
+    @Override
+    public void call() {
+        CardCouponViewModel.runBuyCouponCommand(viewModel);
+    }
+
+    @Override
+    public void call(Object value ) {
+        // The value must be a View.
+        CardCouponViewModel.runExchangeCommand(viewModel, (View) value);
+    }
+
+    public CardCouponCommand(CardCouponViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+
+
+}

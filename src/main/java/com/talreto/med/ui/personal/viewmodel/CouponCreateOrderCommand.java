@@ -1,0 +1,29 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * kind is ignored. The no-argument call always submits, and the one-argument call always passes
+ * the count as a String.
+ */
+public final class CouponCreateOrderCommand implements BindingAction, BindingConsumer<Object> {
+   public final CouponCreateOrderViewModel viewModel;
+
+   @Override
+    public void call() {
+       CouponCreateOrderViewModel.invokeSubmit(viewModel);
+    }
+
+    @Override
+    public void call(Object value ) {
+        CouponCreateOrderViewModel.invokeCountChange(viewModel, (String) value);
+    }
+
+    public CouponCreateOrderCommand(CouponCreateOrderViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+public final class CouponItemCommand implements BindingAction {
+   public final CouponItemViewModel viewModel;
+    public final int kind;
+
+    @Override
+    public final void call() {
+        // kind 0 uses the coupon, and any other kind shows the full view.
+        switch (kind) {
+            case 0:
+                CouponItemViewModel.invokeUse(viewModel);
+                break;
+            default:
+                CouponItemViewModel.invokeShowAllView(viewModel);
+                break;
+        }
+    }
+
+    public CouponItemCommand(CouponItemViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+
+
+}

@@ -1,0 +1,30 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+/**
+ * Maps each kind to one CourseCardDetailViewModel action.
+ */
+public final class CourseCardDetailCommand implements BindingAction {
+
+   public final CourseCardDetailViewModel viewModel;
+   public final int kind;
+
+   @Override
+   public final void call() {
+      // kind 0 retries from the error view, and every other kind opens the record.
+      switch(this.kind) {
+      case 0:
+         CourseCardDetailViewModel.invokeErrorViewClick(this.viewModel);
+         return;
+      default:
+         CourseCardDetailViewModel.invokeRecord(this.viewModel);
+      }
+   }
+
+   public CourseCardDetailCommand(CourseCardDetailViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+}

@@ -1,0 +1,33 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+/**
+ * Maps each kind to one CourseCardRecordViewModel list action.
+ */
+public final class CourseCardRecordCommand implements BindingAction {
+
+   public final CourseCardRecordViewModel viewModel;
+   public final int kind;
+
+   @Override
+   public final void call() {
+      // kind 0 retries from the error view and 1 refreshes. Any other kind loads more.
+      switch(this.kind) {
+      case 0:
+         CourseCardRecordViewModel.invokeErrorViewClick(this.viewModel);
+         return;
+      case 1:
+         CourseCardRecordViewModel.invokeRefresh(this.viewModel);
+         return;
+      default:
+         CourseCardRecordViewModel.invokeLoadMore(this.viewModel);
+      }
+   }
+
+   public CourseCardRecordCommand(CourseCardRecordViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+}

@@ -1,0 +1,27 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+public final class EditNameCallbacks
+        implements BindingAction, BindingConsumer {
+    public final EditNameViewModel viewModel;
+
+    /**
+     * kind is accepted but never stored, so all instances behave the same.
+     */
+    public EditNameCallbacks(EditNameViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // The bound value must be a String, or the cast throws.
+        EditNameViewModel.c(this.viewModel, (String) value);
+    }
+
+    @Override
+    public void call() {
+        EditNameViewModel.d(this.viewModel);
+    }
+}

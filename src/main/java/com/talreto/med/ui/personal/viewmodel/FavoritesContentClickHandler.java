@@ -1,0 +1,33 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+/**
+ * Kinds 0 and 1 each have their own branch. Every other value, including 2 and negatives, runs the
+ * default branch.
+ */
+public final class FavoritesContentClickHandler
+        implements BindingAction {
+    public final int kind;
+    public final FavoritesContentViewModel viewModel;
+
+    public FavoritesContentClickHandler(FavoritesContentViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.kind) {
+            case 0:
+                FavoritesContentViewModel.c(this.viewModel);
+                return;
+            case 1:
+                FavoritesContentViewModel.e(this.viewModel);
+                return;
+            default:
+                FavoritesContentViewModel.d(this.viewModel);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import android.view.View;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+public final class FavoritesItemCallbacks
+        implements BindingAction, BindingConsumer {
+    public final FavoritesItemViewModel viewModel;
+
+    /**
+     * kind is not stored, so every instance acts alike.
+     */
+    public FavoritesItemCallbacks(FavoritesItemViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object view) {
+        // The consumed value must be a View, or the cast throws.
+        FavoritesItemViewModel.d(this.viewModel, (View) view);
+    }
+
+    @Override
+    public void call() {
+        FavoritesItemViewModel.e(this.viewModel);
+    }
+}

@@ -1,0 +1,361 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.talreto.http.ResponseCallback;
+import com.talreto.med.base.YogaBaseViewModel;
+import com.talreto.med.net.Service;
+import com.talreto.med.net.entity.UploadBean;
+import com.talreto.med.ui.personal.adapter.FeedbackImageAdapter;
+import com.kennyc.view.MultiStateView.ViewState;
+
+import command.BindingAction;
+import command.BindingCommand;
+import command.BindingConsumer;
+import event.LiveEvent;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import util.ToastUtils;
+
+public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
+
+    private final FeedbackImageAdapter itemAdapter;
+    private final UIChangeObservable uiChangeLiveData;
+    private final ObservableField<String> feedbackTitleField;
+    private final ObservableField<String> feedbackContentField;
+    private final ObservableField<String> titleLengthField;
+    private final ObservableField<String> contentLengthField;
+    private final ObservableField<String> imageSizeField;
+    private final ObservableBoolean isCheckedAppField;
+    private final ObservableField<String> cityNameField;
+    private final ObservableField<String> hallNameField;
+    private String selectedCityId;
+    private String selectedHallId;
+    private final ArrayList<String> imageUrlList;
+    private final BindingCommand<String> titleTextChanged;
+    private final BindingCommand<String> contentTextChanged;
+    private final BindingCommand<Object> submitCommand;
+    private final BindingCommand<Object> feedbackSelectedCommand;
+    private final ObservableField<ViewState> loadingStateField;
+    private final ObservableField<String> errorMessageField;
+    private final ObservableField<String> emptyMessageField;
+    private final BindingCommand<Object> errorViewClickCommand;
+    private int uploadImageIndex;
+
+    public FeedbackSubmitViewModel(Application application, Service service) {
+        super(application, service);
+        this.itemAdapter = new FeedbackImageAdapter(application, new FeedbackImageItemViewModel.OnItemClickListener() {
+            @Override
+            public void itemClick(boolean delete, String url) {
+                // A non-empty url with delete raises the delete event, and a non-empty url without
+                // delete raises the preview event. An empty url without delete is the placeholder
+                // entry, so it asks the view to add an image.
+                if (delete || (url != null && !(url.length() == 0))) {
+                    (delete && !(url == null || url.length() == 0) ? FeedbackSubmitViewModel.this.getUiChangeLiveData().getDelSelectedImageEvent() : FeedbackSubmitViewModel.this.getUiChangeLiveData().getLookSelectedImageEvent()).l(url);
+                } else {
+                    FeedbackSubmitViewModel.this.getUiChangeLiveData().getAddSelectedImageEvent().k(null);
+                }
+            }
+        });
+        // Seeds the adapter with a single empty entry, the add-image placeholder. uploadImg relies
+        // on the list never being empty.
+        this.itemAdapter.setData(h7.c_2.a(new String[]{""}));
+        this.uiChangeLiveData = new UIChangeObservable();
+        this.feedbackTitleField = new ObservableField<String>();
+        this.feedbackContentField = new ObservableField<String>();
+        this.titleLengthField = new ObservableField<String>("0/30");
+        this.contentLengthField = new ObservableField<String>("0/500");
+        this.imageSizeField = new ObservableField<String>("0/9");
+        // Starts on the app-feedback branch of submitData.
+        this.isCheckedAppField = new ObservableBoolean(true);
+        this.cityNameField = new ObservableField<String>();
+        this.hallNameField = new ObservableField<String>();
+        this.imageUrlList = new ArrayList<String>();
+        this.titleTextChanged = new BindingCommand<String>((BindingConsumer<String>) str -> handleTitleTextChanged(this, str));
+        this.contentTextChanged = new BindingCommand<String>((BindingConsumer<String>) str -> handleContentTextChanged(this, str));
+        this.submitCommand = new BindingCommand<Object>((BindingAction) () -> handleSubmit(this));
+        this.feedbackSelectedCommand = new BindingCommand<Object>((BindingAction) () -> handleFeedbackSelected(this));
+        this.loadingStateField = new ObservableField<ViewState>(ViewState.CONTENT);
+        this.errorMessageField = new ObservableField<String>("");
+        this.emptyMessageField = new ObservableField<String>("有什么意见\n都可以告诉我们哦");
+        this.errorViewClickCommand = new BindingCommand<Object>((BindingAction) () -> handleErrorViewClick(this));
+    }
+
+    public final ObservableField<String> getCityNameField() {
+        return this.cityNameField;
+    }
+
+    public final ObservableField<String> getContentLengthField() {
+        return this.contentLengthField;
+    }
+
+    public final BindingCommand<String> getContentTextChanged() {
+        return this.contentTextChanged;
+    }
+
+    public final ObservableField<String> getEmptyMessageField() {
+        return this.emptyMessageField;
+    }
+
+    public final ObservableField<String> getErrorMessageField() {
+        return this.errorMessageField;
+    }
+
+    public final BindingCommand<Object> getErrorViewClickCommand() {
+        return this.errorViewClickCommand;
+    }
+
+    public final ObservableField<String> getFeedbackContentField() {
+        return this.feedbackContentField;
+    }
+
+    public final BindingCommand<Object> getFeedbackSelectedCommand() {
+        return this.feedbackSelectedCommand;
+    }
+
+    public final ObservableField<String> getFeedbackTitleField() {
+        return this.feedbackTitleField;
+    }
+
+    public final ObservableField<String> getHallNameField() {
+        return this.hallNameField;
+    }
+
+    public final ObservableField<String> getImageSizeField() {
+        return this.imageSizeField;
+    }
+
+    public final ArrayList<String> getImageUrlList() {
+        return this.imageUrlList;
+    }
+
+    public final FeedbackImageAdapter getItemAdapter() {
+        return this.itemAdapter;
+    }
+
+    public final ObservableField<ViewState> getLoadingStateField() {
+        return this.loadingStateField;
+    }
+
+    public final String getSelectedCityId() {
+        return this.selectedCityId;
+    }
+
+    public final String getSelectedHallId() {
+        return this.selectedHallId;
+    }
+
+    public final BindingCommand<Object> getSubmitCommand() {
+        return this.submitCommand;
+    }
+
+    public final ObservableField<String> getTitleLengthField() {
+        return this.titleLengthField;
+    }
+
+    public final BindingCommand<String> getTitleTextChanged() {
+        return this.titleTextChanged;
+    }
+
+    public final UIChangeObservable getUiChangeLiveData() {
+        return this.uiChangeLiveData;
+    }
+
+    public final ObservableBoolean isCheckedAppField() {
+        return this.isCheckedAppField;
+    }
+
+    public final void setSelectedCityId(String str) {
+        this.selectedCityId = str;
+    }
+
+    public final void setSelectedHallId(String str) {
+        this.selectedHallId = str;
+    }
+
+    private final static void handleErrorViewClick(FeedbackSubmitViewModel feedbackSubmitViewModel) {
+        // This only sets the state. A click while the state is already LOADING changes nothing.
+        if (ViewState.LOADING != feedbackSubmitViewModel.loadingStateField.get()) {
+            ObservableField<ViewState> observableField = feedbackSubmitViewModel.loadingStateField;
+            observableField.set(ViewState.LOADING);
+        }
+    }
+
+    private final static void handleFeedbackSelected(FeedbackSubmitViewModel feedbackSubmitViewModel) {
+        // The chosen ids come back through setSelectedCityId and setSelectedHallId. Only the
+        // hall-feedback branch of submitData reads them.
+        feedbackSubmitViewModel.uiChangeLiveData.getSelectedCityHallEvent().k(null);
+    }
+
+    /**
+     * The list is cleared and the cursor reset before uploading, so a retry after a failed upload
+     * starts from the first image and does not append duplicate URLs.
+     */
+    private final static void handleSubmit(FeedbackSubmitViewModel feedbackSubmitViewModel) {
+        feedbackSubmitViewModel.showDialog("图片上传中");
+        feedbackSubmitViewModel.imageUrlList.clear();
+        feedbackSubmitViewModel.uploadImageIndex = 0;
+        feedbackSubmitViewModel.uploadImg();
+    }
+
+    private final static void handleTitleTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
+        // Null and empty text both count as 0. length() counts UTF-16 chars, so "abc" gives "3/30"
+        // and one emoji counts as 2.
+        feedbackSubmitViewModel.titleLengthField.set((str == null || str.length() == 0 ? 0 : str.length()) + "/30");
+    }
+
+    private final static void handleContentTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
+        feedbackSubmitViewModel.contentLengthField.set((str == null || str.length() == 0 ? 0 : str.length()) + "/500");
+    }
+
+    /**
+     * Picks the request by isCheckedAppField. When it is true, app feedback is sent with the URLs
+     * joined into one string. When it is false, hall feedback is sent with the selected city and
+     * hall ids and the URL list as is. In both branches the dialog is closed, and a success also
+     * finishes the screen.
+     */
+    private final void submitData() {
+        ResponseCallback<Object> responseCallback;
+        tb.d_2 submitFeedback;
+        if (this.isCheckedAppField.get()) {
+            // Joins the URLs with commas and drops the trailing one. For example, ["a", "b"]
+            // becomes "a,b". An empty src from an upload gives an empty segment, as in "a,,c".
+            StringBuffer stringBuffer = new StringBuffer();
+            Iterator<String> it = this.imageUrlList.iterator();
+            while (it.hasNext()) {
+                stringBuffer.append(it.next()).append(",");
+            }
+            if (stringBuffer.length() > 0) {
+                stringBuffer.delete(stringBuffer.length() - 1, stringBuffer.length());
+            }
+            Service service = (Service) this.model;
+            String str = this.feedbackTitleField.get();
+            String str2 = this.feedbackContentField.get();
+            Collection imageUrlList = this.imageUrlList;
+            // With no URLs, null is sent instead of an empty string.
+            submitFeedback = service.submitFeedback(str, str2, "", (imageUrlList == null || imageUrlList.isEmpty()) ? null : stringBuffer.toString());
+            responseCallback = new ResponseCallback<Object>() {
+                @Override
+                public void onFailure(Throwable th) {
+                    ToastUtils.showToast(FeedbackSubmitViewModel.this, th == null ? null : th.getMessage());
+                    FeedbackSubmitViewModel.this.dismissDialog();
+                }
+
+                @Override
+                public void onSuccess(Object obj) {
+                    FeedbackSubmitViewModel.this.dismissDialog();
+                    FeedbackSubmitViewModel.this.finish();
+                }
+            };
+        } else {
+            submitFeedback = ((Service) this.model).hallFeedback(this.selectedCityId, this.selectedHallId, this.feedbackTitleField.get(), this.feedbackContentField.get(), this.imageUrlList);
+            responseCallback = new ResponseCallback<Object>() {
+                @Override
+                public void onFailure(Throwable th) {
+                    ToastUtils.showToast(FeedbackSubmitViewModel.this, th == null ? null : th.getMessage());
+                    FeedbackSubmitViewModel.this.dismissDialog();
+                }
+
+                @Override
+                public void onSuccess(Object obj) {
+                    FeedbackSubmitViewModel.this.dismissDialog();
+                    FeedbackSubmitViewModel.this.finish();
+                }
+            };
+        }
+        request(submitFeedback, responseCallback);
+    }
+
+    /**
+     * Uploads the adapter's images one at a time: each success callback adds the returned URL and
+     * calls this method again, with uploadImageIndex as the cursor. When every image is done, it
+     * swaps the dialog and submits. A failed upload stops the chain, so nothing is submitted. The
+     * adapter list must not be empty, or the last-entry check below throws.
+     */
+    public final void uploadImg() {
+        int size;
+        List<String> datas = this.itemAdapter.getDatas();
+        String last;
+        // A trailing empty entry is the add-image placeholder, not an image to upload.
+        if ((last = datas.get(datas.size() - 1)) == null || last.length() == 0) {
+            size = datas.size() - 1;
+        } else {
+            size = datas.size();
+        }
+        // Example: datas ["a", "b", ""] gives size 2, so indexes 0 and 1 are uploaded and the
+        // third call submits.
+        if (this.uploadImageIndex < size) {
+            File file = new File(datas.get(this.uploadImageIndex));
+            request(((Service) this.model).uploadAvatar(file, "feedback"), new ResponseCallback<UploadBean>() {
+                @Override
+                public void onFailure(Throwable th) {
+                    ToastUtils.showToast(FeedbackSubmitViewModel.this, th == null ? null : th.getMessage());
+                    FeedbackSubmitViewModel.this.dismissDialog();
+                }
+
+                @Override
+                public void onSuccess(UploadBean uploadBean) {
+                    ArrayList<String> imageUrlList = FeedbackSubmitViewModel.this.getImageUrlList();
+                    String src;
+                    // A missing bean or src still adds an entry, "", so imageUrlList keeps one
+                    // entry per uploaded image, in adapter order.
+                    if (Objects.isNull(uploadBean) || Objects.isNull(src = uploadBean.getSrc())) {
+                        src = "";
+                    }
+
+                    imageUrlList.add(src);
+                    FeedbackSubmitViewModel feedbackSubmitViewModel = FeedbackSubmitViewModel.this;
+                    // This must be incremented before the recursive call, or the same file would
+                    // be uploaded again without end.
+                    feedbackSubmitViewModel.uploadImageIndex = feedbackSubmitViewModel.uploadImageIndex + 1;
+                    FeedbackSubmitViewModel.this.uploadImg();
+                }
+            });
+            return;
+        }
+        dismissDialog();
+        showDialog("正在提交...");
+        submitData();
+    }
+
+    /**
+     * Events the view observes to add, delete or preview a selected image, or to pick a city and
+     * hall.
+     */
+    public final class UIChangeObservable {
+        private final LiveEvent<String> delSelectedImageEvent;
+        private final LiveEvent<Void> addSelectedImageEvent;
+        private final LiveEvent<String> lookSelectedImageEvent;
+        private final LiveEvent<Void> selectedCityHallEvent;
+
+        public UIChangeObservable() {
+            this.addSelectedImageEvent = new LiveEvent<Void>();
+            this.delSelectedImageEvent = new LiveEvent<String>();
+            this.lookSelectedImageEvent = new LiveEvent<String>();
+            this.selectedCityHallEvent = new LiveEvent<Void>();
+        }
+
+        public final LiveEvent<Void> getAddSelectedImageEvent() {
+            return this.addSelectedImageEvent;
+        }
+
+        public final LiveEvent<String> getDelSelectedImageEvent() {
+            return this.delSelectedImageEvent;
+        }
+
+        public final LiveEvent<String> getLookSelectedImageEvent() {
+            return this.lookSelectedImageEvent;
+        }
+
+        public final LiveEvent<Void> getSelectedCityHallEvent() {
+            return this.selectedCityHallEvent;
+        }
+    }
+}

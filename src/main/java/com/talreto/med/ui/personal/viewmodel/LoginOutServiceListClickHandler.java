@@ -1,0 +1,29 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+/**
+ * Kind 0 has its own branch. Every other value, negative ones included, runs the default branch.
+ */
+public final class LoginOutServiceListClickHandler
+        implements BindingAction {
+    public final int kind;
+    public final LoginOutServiceListViewModel viewModel;
+
+    public LoginOutServiceListClickHandler(LoginOutServiceListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.kind) {
+            case 0:
+                LoginOutServiceListViewModel.d(this.viewModel);
+                return;
+            default:
+                LoginOutServiceListViewModel.c(this.viewModel);
+                return;
+        }
+    }
+}

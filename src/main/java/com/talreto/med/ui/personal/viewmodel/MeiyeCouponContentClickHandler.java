@@ -1,0 +1,31 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+public final class MeiyeCouponContentClickHandler
+        implements BindingAction {
+    public final int kind;
+    public final MeiyeCouponContentViewModel viewModel;
+
+    public MeiyeCouponContentClickHandler(MeiyeCouponContentViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        // default is written first yet runs only for kinds other than 0 and 1, because case labels
+        // match before default.
+        switch (this.kind) {
+            default:
+                MeiyeCouponContentViewModel.c(this.viewModel);
+                return;
+            case 1:
+                MeiyeCouponContentViewModel.d(this.viewModel);
+                return;
+            case 0:
+                MeiyeCouponContentViewModel.e(this.viewModel);
+                return;
+        }
+    }
+}

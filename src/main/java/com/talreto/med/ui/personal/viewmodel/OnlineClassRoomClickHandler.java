@@ -1,0 +1,54 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import android.view.View;
+
+import com.talreto.med.base.BaseAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+public final class OnlineClassRoomClickHandler
+        implements BindingAction, BindingConsumer, BaseAdapter.OnItemClickListener {
+    public final int kind;
+    public final OnlineClassRoomViewModel viewModel;
+
+    public OnlineClassRoomClickHandler(OnlineClassRoomViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object data) {
+        // Kind 3 expects a TabLayout.g_2 value and every other kind expects a View. A value of the
+        // wrong type makes the cast throw.
+        switch (kind) {
+            default:
+                OnlineClassRoomViewModel.d(viewModel, (View) data);
+                return;
+            case 3:
+                OnlineClassRoomViewModel.g(viewModel, (TabLayout.g_2) data);
+        }
+    }
+
+    @Override
+    public void call() {
+        // Only kinds 0 and 1 have branches in call(). Every other value, including 3, runs the
+        // default branch.
+        switch (kind) {
+            default:
+                OnlineClassRoomViewModel.c(viewModel);
+                return;
+            case 1:
+                OnlineClassRoomViewModel.e(viewModel);
+                return;
+            case 0:
+                OnlineClassRoomViewModel.f(viewModel);
+        }
+    }
+
+    @Override
+    public void itemClick(int position, View itemView) {
+        OnlineClassRoomViewModel.h(viewModel, position, itemView);
+    }
+}

@@ -1,0 +1,27 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+public final class OrderCommentCallbacks
+        implements BindingConsumer, BindingAction {
+    public final OrderCommentViewModel viewModel;
+
+    /**
+     * kind is ignored, so every instance acts alike.
+     */
+    public OrderCommentCallbacks(OrderCommentViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object data) {
+        // The consumed value must be a Float, or the cast throws.
+        OrderCommentViewModel.d(this.viewModel, (Float) data);
+    }
+
+    @Override
+    public void call() {
+        OrderCommentViewModel.c(this.viewModel);
+    }
+}

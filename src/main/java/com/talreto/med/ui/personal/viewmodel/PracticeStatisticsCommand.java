@@ -1,0 +1,52 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import android.view.View;
+
+import com.talreto.med.base.BaseAdapter;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * Routes binding callbacks to static handlers of PracticeStatisticsViewModel. kind only matters
+ * for the no-argument call.
+ */
+public final class PracticeStatisticsCommand implements BindingConsumer<Object>, BaseAdapter.OnItemClickListener, BindingAction {
+   public final PracticeStatisticsViewModel viewModel;
+    public final int kind;
+
+    @Override
+    public void itemClick(int position, View view ) {
+        PracticeStatisticsViewModel.onItemClick(viewModel, position, view);
+    }
+
+    @Override
+    public void call(Object value ) {
+        // The value must be a String; any other type throws ClassCastException.
+        PracticeStatisticsViewModel.onDeleteTokenChanged(viewModel, (String) value);
+    }
+
+    @Override
+    public void call() {
+        // kind 1 retries the data and 2 opens the report. Every other kind retries the med data.
+        switch (kind) {
+            case 1:
+                PracticeStatisticsViewModel.retryData(viewModel);
+                break;
+            case 2:
+                PracticeStatisticsViewModel.openReport(viewModel);
+                break;
+            default:
+                PracticeStatisticsViewModel.retryMedData(viewModel);
+                break;
+        }
+    }
+
+    public PracticeStatisticsCommand(PracticeStatisticsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+
+
+}

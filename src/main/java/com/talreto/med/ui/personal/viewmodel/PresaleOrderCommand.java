@@ -1,0 +1,43 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * Forwards bindings to the static handlers of PresaleOrderViewModel.
+ */
+public final class PresaleOrderCommand implements BindingConsumer<Object>, BindingAction {
+   public final PresaleOrderViewModel viewModel;
+    public final int kind;
+
+    @Override
+    public void call(Object value ) {
+        // Every kind handles the String token the same way. A non-String value throws
+        // ClassCastException.
+        PresaleOrderViewModel.onRefreshTokenChanged(viewModel, (String) value);
+    }
+
+    @Override
+    public void call() {
+        // kind 1 retries and 2 loads more. Any other kind refreshes.
+        switch (kind) {
+            case 1:
+                PresaleOrderViewModel.onRetry(viewModel);
+                break;
+            case 2:
+                PresaleOrderViewModel.onLoadMore(viewModel);
+                break;
+            default:
+                PresaleOrderViewModel.onRefresh(viewModel);
+                break;
+        }
+    }
+
+    public PresaleOrderCommand(PresaleOrderViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+
+
+}

@@ -1,0 +1,51 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import android.view.View;
+
+import com.talreto.med.base.BaseAdapter;
+
+import binding.BindingAction;
+import binding.BindingConsumer;
+
+/**
+ * Routes callbacks to the static targets of RingReportViewModel.
+ */
+public final class RingReportCommand implements BindingConsumer<Object>, BindingAction, BaseAdapter.OnItemClickListener {
+   public final RingReportViewModel viewModel;
+    public final int kind;
+
+    @Override
+    public void itemClick(int position, View view ) {
+        RingReportViewModel.itemClickTarget(viewModel, position, view);
+    }
+
+    @Override
+    public void call() {
+        // kind 1 retries from the error view and 2 loads more. All other kinds refresh.
+        switch (kind) {
+            case 1:
+                RingReportViewModel.errorViewClickTarget(viewModel);
+                break;
+            case 2:
+                RingReportViewModel.loadMoreCommandTarget(viewModel);
+                break;
+            default:
+                RingReportViewModel.refreshCommandTarget(viewModel);
+                break;
+        }
+    }
+
+    @Override
+    public void call(Object value ) {
+        // The token value must be a String, and it is handled the same for every kind.
+        RingReportViewModel.tokenDeletedTarget(viewModel, (String) value);
+    }
+
+    public RingReportCommand(RingReportViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+
+
+}

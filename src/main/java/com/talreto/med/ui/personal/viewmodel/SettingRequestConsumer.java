@@ -1,0 +1,37 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import org.json.JSONException;
+
+import consumer.ValueConsumer;
+
+/**
+ * Carries value through to the WeChat bind result handlers.
+ */
+public final class SettingRequestConsumer implements ValueConsumer {
+   public final SettingViewModel viewModel;
+   public final String value;
+   public final int kind;
+
+    @Override
+    public final void accept(Object result) throws JSONException {
+        // kind 0 passes the result on as success data. Any other kind casts it to Throwable, so it
+        // must be the error.
+        switch (kind) {
+            case 0:
+                SettingViewModel.onWechatBindSuccess(viewModel, value, result);
+                break;
+            default:
+                SettingViewModel.onWechatBindError(viewModel, value, (Throwable) result);
+                break;
+        }
+    }
+
+    public SettingRequestConsumer(SettingViewModel viewModel, String value, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+/**
+ * Kind 0 takes its own branch. Every other value, negative ones included, runs the default branch.
+ */
+public final class VipBuyClickHandler
+        implements BindingAction {
+    public final int kind;
+    public final VipBuyViewModel viewModel;
+
+    public VipBuyClickHandler(VipBuyViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.kind) {
+            case 0:
+                VipBuyViewModel.d(this.viewModel);
+                return;
+            default:
+                VipBuyViewModel.c(this.viewModel);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.talreto.med.ui.personal.viewmodel;
+
+import binding.BindingAction;
+
+/**
+ * Kinds 1 and 0 each have their own branch. Any other value, negative ones included, runs the
+ * default branch.
+ */
+public final class VipOrderClickHandler
+        implements BindingAction {
+    public final int kind;
+    public final VipOrderViewModel viewModel;
+
+    public VipOrderClickHandler(VipOrderViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.kind) {
+            case 1:
+                VipOrderViewModel.e(this.viewModel);
+                return;
+            case 0:
+                VipOrderViewModel.c(this.viewModel);
+                return;
+            default:
+                VipOrderViewModel.d(this.viewModel);
+                return;
+        }
+    }
+}

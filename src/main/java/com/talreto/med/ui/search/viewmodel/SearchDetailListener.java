@@ -1,0 +1,78 @@
+package com.talreto.med.ui.search.viewmodel;
+
+import android.view.View;
+
+import com.talreto.med.base.BaseAdapter;
+
+import y4.BindingAction;
+import y4.BindingConsumer;
+
+/**
+ * One class serves several bound callbacks. kind picks which view-model handler runs, and each
+ * interface method maps kind differently.
+ */
+public final class SearchDetailListener implements BaseAdapter.OnItemClickListener, BindingConsumer, BindingAction {
+
+    public final int kind;
+    public final SearchDetailViewModel viewModel;
+
+    public SearchDetailListener(SearchDetailViewModel viewModel, int i) {
+        kind = i;
+        // Every kind stores the view model, because the switch has only a default branch.
+        switch (kind) {
+            default:
+                this.viewModel = viewModel;
+        }
+    }
+
+    @Override
+    public void call() {
+        // Kinds without a case here, such as 0 to 3, all run wisdom load-more, so a new kind needs
+        // its own case.
+        switch (kind) {
+            default:
+                SearchDetailViewModel.invokeWisdomLoadMore(viewModel);
+                break;
+            case 4:
+                SearchDetailViewModel.invokeMedErrorRetry(viewModel);
+                break;
+            case 5:
+                SearchDetailViewModel.invokeMedRefresh(viewModel);
+                break;
+            case 6:
+                SearchDetailViewModel.invokeMedLoadMore(viewModel);
+                break;
+            case 7:
+                SearchDetailViewModel.invokeWisdomErrorRetry(viewModel);
+                break;
+            case 8:
+                SearchDetailViewModel.invokeWisdomRefresh(viewModel);
+                break;
+        }
+    }
+
+    @Override
+    public void itemClick(int i, View view) {
+        // Only kind 0 goes to the med list. Every other kind goes to the wisdom list.
+        switch (kind) {
+            default:
+                SearchDetailViewModel.onWisdomItemClick(viewModel, i, view);
+                break;
+            case 0:
+                SearchDetailViewModel.onMedItemClick(viewModel, i, view);
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        // The argument is cast to String, so a non-String value throws ClassCastException.
+        switch (kind) {
+            default:
+                SearchDetailViewModel.onSearchCommand(viewModel, (String) o);
+                break;
+            case 2:
+                SearchDetailViewModel.onTokenRefresh(viewModel, (String) o);
+                break;
+        }
+    }
+}

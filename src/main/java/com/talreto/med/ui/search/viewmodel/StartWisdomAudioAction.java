@@ -1,0 +1,61 @@
+package com.talreto.med.ui.search.viewmodel;
+
+import android.os.Bundle;
+
+import cd.Unit;
+import md.Function0;
+import nd.Lambda;
+
+import com.talreto.med.net.entity.MeditationBean;
+import com.talreto.med.ui.audio.activity.AudioActivity;
+
+import dd.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+// 会员校验通过后打开智慧音频
+final class StartWisdomAudioAction extends Lambda implements Function0<Unit> {
+
+    // 搜索详情视图模型
+    final SearchDetailViewModel viewModel;
+    // 位置
+    final int position;
+
+    /**
+     * The position is read against the wisdom adapter's data when the action runs, not when the
+     * item was tapped.
+     */
+    StartWisdomAudioAction(SearchDetailViewModel viewModel, int position) {
+        super(0);
+        this.viewModel = viewModel;
+        this.position = position;
+    }
+
+    @Override
+    public Unit invoke() {
+        startAudio();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * 播放音频
+     */
+    private void startAudio() {
+        Bundle bundle = new Bundle();
+        // Same bundle as the non-member wisdom path: type 4, the tapped id, and every id in
+        // adapter order.
+        bundle.putInt("type", 4);
+        bundle.putString("id", viewModel.getAdapterWisdom().getDatas().get(position).getId());
+
+        // 传递歌单
+        Iterable datas = viewModel.getAdapterWisdom().getDatas();
+        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(datas, 10));
+        Iterator it = datas.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((MeditationBean) it.next()).getId());
+        }
+        bundle.putStringArrayList("list", arrayList);
+        viewModel.startActivity(AudioActivity.class, bundle);
+    }
+}

@@ -1,0 +1,29 @@
+package com.talreto.med.view;
+
+import android.view.View;
+
+/**
+ * One listener for both OrderCountView buttons. Id 0 goes to the left handler, and any other id
+ * goes to the right handler.
+ */
+public final class OrderCountClickListener implements View.OnClickListener {
+    public final int id;
+    public final OrderCountView orderCountView;
+
+    public OrderCountClickListener(OrderCountView orderCountView, int id) {
+        this.id = id;
+        this.orderCountView = orderCountView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                OrderCountView.onLeftClick(this.orderCountView, view);
+                return;
+            default:
+                OrderCountView.onRightClick(this.orderCountView, view);
+                return;
+        }
+    }
+}

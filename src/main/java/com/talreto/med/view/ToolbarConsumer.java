@@ -1,0 +1,29 @@
+package com.talreto.med.view;
+
+/**
+ * This works like ToolbarBindingConsumer but also passes the ToolbarView. Id 0 dispatches the
+ * right view click, and any other id the right text view click.
+ */
+public final class ToolbarConsumer implements yb.b_2 {
+    public final int id;
+    public final y4.b_2 bindingCommand;
+    public final ToolbarView toolbarView;
+
+    public ToolbarConsumer(y4.b_2 bindingCommand, ToolbarView toolbarView, int id) {
+        this.id = id;
+        this.bindingCommand = bindingCommand;
+        this.toolbarView = toolbarView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.id) {
+            case 0:
+                ToolbarView.Companion.dispatchViewRightClick(this.bindingCommand, this.toolbarView, obj);
+                return;
+            default:
+                ToolbarView.Companion.dispatchRightTextViewClick(this.bindingCommand, this.toolbarView, obj);
+                return;
+        }
+    }
+}
