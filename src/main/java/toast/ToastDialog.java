@@ -10,10 +10,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.talreto.med.R;
-import com.talreto.med.base.ClickDispatcher;
 
-import runtime.ParameterChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ToastDialog extends Dialog {
 
     public static final int DEFAULT_VALUE = 0;
@@ -21,9 +19,9 @@ public final class ToastDialog extends Dialog {
 
     public ToastDialog(Context context) {
         super(context, R.style.DialogStyle);
-        ParameterChecks.requireNonNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        final ClickDispatcher click = new ClickDispatcher(this);
+        final View.OnClickListener click = v -> dismiss();
 
         // The layout must be set before the findViewById calls below, or they return nothing.
         setContentView(R.layout.view_dialog_toast);

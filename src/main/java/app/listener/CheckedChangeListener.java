@@ -2,7 +2,7 @@ package app.listener;
 
 import android.widget.CompoundButton;
 
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 public class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 

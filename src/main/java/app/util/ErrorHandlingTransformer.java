@@ -1,11 +1,15 @@
 package app.util;
 
-public class ErrorHandlingTransformer implements tb.f_2 {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+public class ErrorHandlingTransformer<T> implements ObservableTransformer<T, T> {
 
     @Override
-    public tb.e_2 a(tb.d_2 upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         // The mapper ignores its constructor argument, so null is passed.
-        ErrorMapper errorMapper = new ErrorMapper<>(null);
-        return new ec.j_2<>(upstream, errorMapper, false);
+        ErrorMapper<T> errorMapper = new ErrorMapper<>(null);
+        return upstream.onErrorResumeNext(errorMapper);
     }
 }

@@ -6,16 +6,19 @@ import java.util.Objects;
 
 import error.ExceptionHandler;
 
-public class ErrorMapper<T> implements yb.c_2 {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public class ErrorMapper<T> implements Function<Throwable, ObservableSource<T>> {
     public ErrorMapper(IoToMainTransformer transformer) {
     }
 
     @Override
-    public Object apply(Object e) {
+    public ObservableSource<T> apply(Throwable e) {
         // Every throwable becomes an ApiException; a null result fails at once with "e is null".
-        ApiException apiException = ExceptionHandler.handleException((Throwable) e);
+        ApiException apiException = ExceptionHandler.handleException(e);
         Objects.requireNonNull(apiException, "e is null");
-        ac.a_2.f_2 errorSupplier = new ac.a_2.f_2<>(apiException);
-        return new ec.d_2<>(errorSupplier);
+        return Observable.error(apiException);
     }
 }

@@ -12,10 +12,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talreto.med.R;
-import com.luck.picture.lib.PictureExternalPreviewActivity$a_2$a;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public class GlideImageLoader implements e9.a_2 {
+public class GlideImageLoader implements ImageEngine {
 
     public static GlideImageLoader instance = null;
 
@@ -33,56 +41,49 @@ public class GlideImageLoader implements e9.a_2 {
         return instance;
     }
 
-    @Override
-    public void b(Context context, String url, ImageView imageView) {
-        Glide.with(context).d().load(url).into(imageView);
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).override(200, 200)).d()).s(R.drawable.picture_image_placeholder)).into(imageView);
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.picture_image_placeholder).into(imageView);
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void c(Context context, String url, ImageView imageView) {
-        // Same pattern at 180 by 180, with 0.5 passed to y and the placeholder drawable.
-        RequestBuilder options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).b().load(url)
-                .override(180, 180)).d()).y(0.5f)).s(R.drawable.picture_image_placeholder);
-        options.L(new m4.b_2(imageView) {
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
+        // Same pattern at 180 by 180, at half size, with the placeholder drawable.
+        Glide.with(context).asBitmap().load(url)
+                .override(180, 180).centerCrop().sizeMultiplier(0.5f).placeholder(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
             @Override
-            public void a(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 Resources resources = context.getResources();
-                a1.b_2 circularBitmapDrawable =
-                        new a1.b_2(resources, resource);
-                // Corner radius of 8; shader and redraw are only updated when the radius changes
-                if (circularBitmapDrawable.g != 8.0F) {
-                    circularBitmapDrawable.d.setShader(circularBitmapDrawable.e);
-                    circularBitmapDrawable.g = 8.0F;
-                    circularBitmapDrawable.invalidateSelf();
-                }
+                RoundedBitmapDrawable circularBitmapDrawable =
+                        RoundedBitmapDrawableFactory.create(resources, resource);
+                // Corner radius of 8
+                circularBitmapDrawable.setCornerRadius(8.0F);
                 imageView.setImageDrawable(circularBitmapDrawable);
             }
-        }, null, options, p4.e_2.a);
+        });
     }
 
     @Override
-    public void a(Context context, String url, ImageView imageView, SubsamplingScaleImageView imageViewLong,
-                  i9.b_2 listener) {
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView imageViewLong,
+                  OnImageCompleteCallback listener) {
 
-        RequestBuilder options = Glide.with(context).b().load(url);
-        options.L(new m4.f_2(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void a(Object resource) {
-                Bitmap bitmap = (Bitmap) resource;
-                // The listener must be this preview activity callback type; any other type throws
-                // ClassCastException here.
+            protected void setResource(Bitmap resource) {
+                Bitmap bitmap = resource;
+                // The preview hides its loading indicator once the image is in.
                 if (listener != null) {
-                    ((PictureExternalPreviewActivity$a_2$a) listener).this$1.this$0.d();
+                    listener.onHideLoading();
                 }
 
                 if (bitmap != null) {
@@ -106,9 +107,8 @@ public class GlideImageLoader implements e9.a_2 {
                         imageViewLong.setDoubleTapZoomDuration(100);
                         imageViewLong.setMinimumScaleType(2);
                         imageViewLong.setDoubleTapZoomDpi(2);
-                        imageViewLong.C(new q9.e_2(bitmap, true),
-                                null,
-                                new q9.f_2(0, new PointF(0, 0), 0));
+                        imageViewLong.setImage(ImageSource.cachedBitmap(bitmap),
+                                new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
 
                         imageView.setImageBitmap(bitmap);
@@ -119,27 +119,20 @@ public class GlideImageLoader implements e9.a_2 {
             @Override
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
+                // The preview shows its loading indicator when the image shown is the one loading.
                 if (listener != null) {
-                    PictureExternalPreviewActivity$a_2$a callback = (PictureExternalPreviewActivity$a_2$a) listener;
-                    // The current pager index must be a valid position in r, or get throws.
-                    int currentItem = callback.this$1.this$0.q.getCurrentItem();
-                    f9.a_2 media = callback.this$1.this$0.r.get(currentItem);
-                    // Only reacts when the image being loaded is the one currently shown
-                    if (TextUtils.equals(callback.val$a, media.b)) {
-                        callback.this$1.this$0.n();
-                    }
+                    listener.onShowLoading();
                 }
             }
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
-                // A failed load calls the same d() as a finished one, so the listener gets that
-                // call either way.
+                // A failed load hides the indicator as a finished one does.
                 super.onLoadFailed(errorDrawable);
                 if (listener != null) {
-                    ((PictureExternalPreviewActivity$a_2$a) listener).this$1.this$0.d();
+                    listener.onHideLoading();
                 }
             }
-        }, null, options, p4.e_2.a);
+        });
     }
 }

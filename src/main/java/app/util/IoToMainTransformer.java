@@ -1,10 +1,16 @@
 package app.util;
 
-public class IoToMainTransformer implements tb.f_2 {
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class IoToMainTransformer<T> implements ObservableTransformer<T, T> {
 
     @Override
-    public tb.e_2 a(tb.d_2 upstream) {
-        // k is applied to upstream first, then h; each gets its own argument.
-        return upstream.k(yc.a_2.b).h(vb.a_2.a());
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        // subscribeOn is applied to upstream first, then observeOn; each gets its own scheduler.
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -15,6 +15,10 @@ public class KeyboardUtils {
         }
     }
 
+    public static void closeKeybord(EditText editText) {
+        hideKeyboard(editText);
+    }
+
     public static void showKeyboard(EditText editText) {
         Context context = editText.getContext();
         // Runs after 500 ms on a Timer thread, not the main thread; each call creates its own

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.os.Handler;
+import android.util.Log;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -70,6 +71,73 @@ public final class ToastUtils {
         ToastUtils.gravity = gravity;
         ToastUtils.xOffset = xOffset;
         ToastUtils.yOffset = yOffset;
+    }
+
+    /**
+     * The receiver-style calls of the screens, dialogs and view models: the receiver only says who
+     * asks, the text shows at the centre. Null or empty text shows nothing.
+     */
+    public static void showToast(Object receiver, CharSequence msg) {
+        setPosition(Gravity.CENTER, 0, 0);
+        show(msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void show(Object receiver, CharSequence msg) {
+        showToast(receiver, msg);
+    }
+
+    public static void toast(Object receiver, CharSequence msg) {
+        showToast(receiver, msg);
+    }
+
+    public static void showError(Object receiver, CharSequence msg) {
+        showToast(receiver, msg);
+    }
+
+    public static void showDialogToast(Object receiver, CharSequence msg) {
+        showToast(receiver, msg);
+    }
+
+    public static void showViewModelToast(Object receiver, CharSequence msg) {
+        showToast(receiver, msg);
+    }
+
+    public static void showActivityToast(Object receiver, CharSequence msg) {
+        showToast(receiver, msg);
+    }
+
+    public static void showLong(Object receiver, CharSequence msg) {
+        setPosition(Gravity.CENTER, 0, 0);
+        show(msg, Toast.LENGTH_LONG);
+    }
+
+    public static void showLongToast(Object receiver, CharSequence msg) {
+        showLong(receiver, msg);
+    }
+
+    /**
+     * The log-style calls write to Logcat under the receiver's class name and show nothing.
+     */
+    public static void log(Object receiver, Object msg) {
+        Log.d(receiver == null ? "ToastUtils" : receiver.getClass().getSimpleName(), String.valueOf(msg));
+    }
+
+    public static void debug(Object receiver, Object msg) {
+        log(receiver, msg);
+    }
+
+    public static void logDebug(Object receiver, Object msg) {
+        log(receiver, msg);
+    }
+
+    public static void cacheJson(Object receiver, Object msg) {
+        log(receiver, msg);
+    }
+
+    public static void checkState(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(errorMessage));
+        }
     }
 
 }

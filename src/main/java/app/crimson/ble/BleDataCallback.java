@@ -4,16 +4,16 @@ import android.bluetooth.BluetoothDevice;
 
 import java.util.Objects;
 
-import blecallback.NotificationCallback;
-import bledata.NotificationData;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
+import no.nordicsemi.android.ble.data.Data;
 import tech.velvivan.crimsonsdk.CrimsonNative;
 
-public final class BleDataCallback implements NotificationCallback {
+public final class BleDataCallback implements DataReceivedCallback {
     public final int mode;
     public final DeviceBleManager manager;
 
     @Override
-    public final void onDataReceived(BluetoothDevice bluetoothDevice, NotificationData notificationData) {
+    public final void onDataReceived(BluetoothDevice bluetoothDevice, Data notificationData) {
         switch (this.mode) {
             case 0: {
                 DeviceBleManager deviceBleManager = this.manager;
@@ -34,39 +34,39 @@ public final class BleDataCallback implements NotificationCallback {
             case 2: {
                 CrimsonDevice crimsonDevice2 = this.manager.device.callback;
                 crimsonDevice2.modelNumber = notificationData.getStringValue(0);
-                crimsonDevice2.onDeviceInfoUpdated();
+                crimsonDevice2.readDeviceInfo();
                 return;
             }
             case 3: {
                 CrimsonDevice crimsonDevice3 = this.manager.device.callback;
                 crimsonDevice3.manufacturerName = notificationData.getStringValue(0);
-                crimsonDevice3.onDeviceInfoUpdated();
+                crimsonDevice3.readDeviceInfo();
                 return;
             }
             case 4: {
                 CrimsonDevice crimsonDevice4 = this.manager.device.callback;
                 crimsonDevice4.serialNumber = notificationData.getStringValue(0);
-                crimsonDevice4.onDeviceInfoUpdated();
+                crimsonDevice4.readDeviceInfo();
                 return;
             }
             case 5: {
                 CrimsonDevice crimsonDevice5 = this.manager.device.callback;
                 crimsonDevice5.systemId = notificationData.getStringValue(0);
-                crimsonDevice5.onDeviceInfoUpdated();
+                crimsonDevice5.readDeviceInfo();
                 return;
             }
             case 6: {
                 CrimsonDevice crimsonDevice6 = this.manager.device.callback;
                 crimsonDevice6.firmwareRevision = notificationData.getStringValue(0);
-                crimsonDevice6.onDeviceInfoUpdated();
+                crimsonDevice6.readDeviceInfo();
                 return;
             }
             default:
                 DeviceBleManager deviceBleManager7 = this.manager;
                 Objects.requireNonNull(deviceBleManager7);
-                byte[] bArr = notificationData.bytes;
+                byte[] bArr = notificationData.getValue();
                 if (bArr != null) {
-                    CrimsonNative.cmsn_did_receive_data(deviceBleManager7.device.callback.sysConfigHandle, bArr, bArr.length);
+                    CrimsonNative.cmsn_did_receive_data(deviceBleManager7.device.callback.deviceHandle, bArr, bArr.length);
                     return;
                 }
                 return;

@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import com.talreto.med.ui.audio.activity.AudioStaticActionHandler;
 import firmware.FirmwareInfo;
 
 public final class BridgeEventRunnable implements Runnable {
@@ -32,11 +31,11 @@ public final class BridgeEventRunnable implements Runnable {
                 this.device.listener.onBlink();
                 return;
             case 1:
-                this.device.sendSysConfig(14, AudioStaticActionHandler.NOOP_HANDLER);
+                this.device.sendSysConfig(14, error -> { });
                 return;
             case 2:
                 CrimsonDevice crimsonDevice = this.device;
-                crimsonDevice.listener.onDeviceInfoReady(new DeviceInfo(crimsonDevice.modelNumber, crimsonDevice.manufacturerName, crimsonDevice.serialNumber, crimsonDevice.systemId, crimsonDevice.firmwareRevision));
+                crimsonDevice.listener.onDeviceInfoReady(new DeviceInfo(crimsonDevice.manufacturerName, crimsonDevice.modelNumber, crimsonDevice.serialNumber, crimsonDevice.systemId, crimsonDevice.firmwareRevision));
                 return;
             default:
                 CrimsonDevice crimsonDevice2 = this.device;

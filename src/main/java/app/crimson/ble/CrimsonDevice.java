@@ -16,16 +16,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import scan.GattReader;
-import scan.ScanResult;
+import no.nordicsemi.android.support.v18.scanner.ScanRecord;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
 
 import firmware.FirmwareInfo;
-
-import no.nordicsemi.android.ble.BleManagerHandler;
-import no.nordicsemi.android.ble.d0_2;
-import no.nordicsemi.android.ble.m_2;
-import no.nordicsemi.android.ble.o_2;
-import no.nordicsemi.android.ble.x_2;
 
 import timeout.TimeoutRunnable;
 
@@ -49,7 +43,7 @@ public class CrimsonDevice {
 
     public Pointer deviceHandle;
 
-    public int statusCode = -1;
+    public int batteryLevel = -1;
     public String modelNumber = "";
     public String manufacturerName = "";
     public String serialNumber = "";
@@ -62,7 +56,7 @@ public class CrimsonDevice {
     public boolean initialized = false;
 
     public BluetoothDevice device;
-    public GattReader gattReader;
+    public ScanRecord gattReader;
 
     @SuppressLint("HardwareIds")
     public static String getDeviceId() {
@@ -85,23 +79,23 @@ public class CrimsonDevice {
     }
 
     public CrimsonDevice(ScanResult result) {
-        this.device = result.device;
-        this.gattReader = result.gattReader;
+        this.device = result.getDevice();
+        this.gattReader = result.getScanRecord();
     }
 
     public static CrimsonDevice obtain(ScanResult result) {
         // We return a reference to a fresh new device.
-        if (!DEVICES_BY_ADDRESS.containsKey(result.device.getAddress())) {
+        if (!DEVICES_BY_ADDRESS.containsKey(result.getDevice().getAddress())) {
             CrimsonDevice fresh = new CrimsonDevice(result);
             DEVICES_BY_ADDRESS.put(fresh.getAddress(), fresh);
         }
         else {
             // We simply make sure we point to the freshest gatt connection.
-            DEVICES_BY_ADDRESS.get(result.device.getAddress()).gattReader = result.gattReader;
+            DEVICES_BY_ADDRESS.get(result.getDevice().getAddress()).gattReader = result.getScanRecord();
             // And to the latest device object.
-            DEVICES_BY_ADDRESS.get(result.device.getAddress()).device = result.device;
+            DEVICES_BY_ADDRESS.get(result.getDevice().getAddress()).device = result.getDevice();
         }
-        return DEVICES_BY_ADDRESS.get(result.device.getAddress());
+        return DEVICES_BY_ADDRESS.get(result.getDevice().getAddress());
     }
 
     public void connect(Context context) {
@@ -187,16 +181,10 @@ public class CrimsonDevice {
 
         // Enqueue a connect request on the manager's request handler.
         CrimsonDeviceManager manager = bleManager;
-        BluetoothDevice managerDevice = manager.device;
+        BluetoothDevice managerDevice = manager.bluetoothDevice;
         // Throws NullPointerException with this message when the manager has no device.
         Objects.requireNonNull(managerDevice, "Bluetooth device not specified");
-        m_2 connectRequest = new m_2(2, managerDevice);
-        connectRequest.s = false;
-        connectRequest.g(manager.requestHandler);
-        connectRequest.q = 2;
-        connectRequest.r = 1000;
-        connectRequest.s = false;
-        connectRequest.a.c(connectRequest);
+        manager.connect(managerDevice).retry(2, 1000).useAutoConnect(false).enqueue();
     }
 
     public void disconnect() {
@@ -207,57 +195,22 @@ public class CrimsonDevice {
         }
 
         CrimsonDeviceManager manager = bleManager;
-        // Clear the handler's queue and fail its outstanding requests with code -7.
-        BleManagerHandler handler = manager.requestHandler;
-        // Every queued and outstanding request is failed with code -7 before the reset, so the
-        // callbacks waiting on them still get an answer instead of hanging.
-        handler.f.clear();
-        handler.g = null;
-        BluetoothDevice handlerDevice = handler.b;
-        if (handlerDevice != null) {
-            d0_2 currentRequest = handler.y;
-            if (currentRequest != null) {
-                currentRequest.a(handlerDevice, -7);
-            }
-            x_2 pendingRequest = handler.u;
-            // Skipped when u and y are the same object, so one request is not failed twice.
-            if (pendingRequest != null && handler.y != pendingRequest) {
-                pendingRequest.a(handlerDevice, -7);
-                handler.u = null;
-            }
-            handler.y = null;
-            x_2 otherRequest = handler.v;
-            if (otherRequest != null) {
-                otherRequest.a(handlerDevice, -7);
-                handler.v = null;
-            }
-            // The follow-up depends on whether t was running: x(5) when it was, otherwise F(true).
-            d0_2 runningRequest = handler.t;
-            if (runningRequest != null) {
-                runningRequest.a(handlerDevice, -7);
-                handler.t = null;
-                handler.x(5);
-            } else {
-                handler.F(true);
-            }
-        }
+        // Every queued and outstanding request is failed with code -7 (cancelled) before a
+        // disconnect, so the callbacks waiting on them still get an answer instead of hanging.
         manager.reset();
-        // A disconnect request is enqueued only while m is set on the handler; otherwise reset()
-        // is the last step.
-        if (manager.requestHandler.m) {
-            o_2 disconnectRequest = new o_2(3);
-            disconnectRequest.g(manager.requestHandler);
-            disconnectRequest.a.c(disconnectRequest);
+        // A disconnect request is enqueued only while connected; otherwise reset() is the last step.
+        if (manager.isConnected()) {
+            manager.disconnect().enqueue();
         }
     }
 
     public boolean isFirmwareUpdateRequired() {
-        if (firmwareRevision != null && FirmwareInfo.latestFirmwareVersion != null && FirmwareInfo.firmwareImage != null) {
+        if (firmwareRevision != null && FirmwareInfo.latestVersion != null && FirmwareInfo.url != null) {
             Log.d("CrimsonDevice", "firmwareRevision: " + this.firmwareRevision);
 
             try {
                 final String[] vs1 = this.firmwareRevision.split("\\.");
-                final String[] vs2 = FirmwareInfo.latestFirmwareVersion.split("\\.");
+                final String[] vs2 = FirmwareInfo.latestVersion.split("\\.");
                 int idx = 0;
                 final int minLength = Math.min(vs1.length, vs2.length);
                 int diff = 0;
@@ -300,29 +253,29 @@ public class CrimsonDevice {
 
             MainThread.post(() -> listener.onDeviceInfoReady(
                 new DeviceInfo(
-                    this.modelNumber,
                     this.manufacturerName,
+                    this.modelNumber,
                     this.serialNumber,
-                    this.firmwareRevision,
-                    this.statusCode)));
+                    this.systemId,
+                    this.firmwareRevision)));
 
             // The latest version is fetched on a background thread only while it is still unknown.
             // The second report is sent only if that fetch shows an update is needed.
-            if (FirmwareInfo.latestFirmwareVersion == null) {
+            if (FirmwareInfo.latestVersion == null) {
                 (new Thread(() -> {
                     try {
                         FirmwareInfo.refreshFirmwareVersion();
                         // Firmware info may arrive after the first report, so report again if an update is needed.
-                        if (FirmwareInfo.latestFirmwareVersion != null &&
-                                FirmwareInfo.firmwareImage != null &&
+                        if (FirmwareInfo.latestVersion != null &&
+                                FirmwareInfo.url != null &&
                                 isFirmwareUpdateRequired()) {
                             MainThread.post(() -> listener.onDeviceInfoReady(
                                     new DeviceInfo(
-                                    modelNumber,
                                     manufacturerName,
+                                    modelNumber,
                                     serialNumber,
-                                    firmwareRevision,
-                                    statusCode)));
+                                    systemId,
+                                    firmwareRevision)));
                         }
 
                     } catch (IOException e) {
@@ -335,7 +288,7 @@ public class CrimsonDevice {
 
     public void setConnectivityState(int connectivity) {
         this.connectivity = connectivity;
-        DebugLog.log(0, "CrimsonDevice", "connectivity=" + connectivity);
+        CrimsonScanner.log(0, "CrimsonDevice", "connectivity=" + connectivity);
         // The listener is called without a null check, so it must be set before any state change,
         // including the first one in connect().
         listener.onConnectivityChange(connectivity);
@@ -358,7 +311,7 @@ public class CrimsonDevice {
     public boolean isSettingOff() {
         // Both setting checks return false when the data is missing or shorter than 2 bytes. A
         // second byte other than 0 or 1 also makes both false.
-        byte[] buffer = this.gattReader.getData(21058);
+        byte[] buffer = this.gattReader.getManufacturerSpecificData(21058);
         if (buffer != null && buffer.length >= 2) {
             return buffer[1] == 0;
         } else {
@@ -367,7 +320,7 @@ public class CrimsonDevice {
     }
 
     public boolean isSettingOn() {
-        byte[] buffer = this.gattReader.getData(21058);
+        byte[] buffer = this.gattReader.getManufacturerSpecificData(21058);
         if (buffer != null && buffer.length >= 2) {
             return buffer[1] == 1;
         } else {

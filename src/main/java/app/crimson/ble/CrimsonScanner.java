@@ -9,13 +9,12 @@ import android.util.Log;
 import app.camera.BleScanResultNotifier;
 
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
+import no.nordicsemi.android.support.v18.scanner.ScanCallback;
 import no.nordicsemi.android.support.v18.scanner.ScanFilter;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
+import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 
 import receivers.EventReceiver;
-
-import scan.LeScanCallback;
-import scan.LeScanResult;
-import scan.LeScanSettings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +25,7 @@ import java.util.TimerTask;
 
 public final class CrimsonScanner {
 
-    public static final Map<String, LeScanResult> devices = new HashMap<>();
+    public static final Map<String, ScanResult> devices = new HashMap<>();
     public static boolean scanning;
     public static Timer scanTimer;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -43,17 +42,17 @@ public final class CrimsonScanner {
      * Results are expected one at a time through onScanResult; a batch call is only logged as an
      * error.
      */
-    public final static LeScanCallback scanCallback = new LeScanCallback() {
+    public final static ScanCallback scanCallback = new ScanCallback() {
 
-        @Override public void onBatchScanResults(final List<LeScanResult> results) {
+        @Override public void onBatchScanResults(final List<ScanResult> results) {
             final String tag = "CrimsonSDK";
             log(3, tag, "The <onBatchScanResults> method should not be called");
         }
 
         @Override
-        public void onScanResult(final int callbackType, final LeScanResult result) {
+        public void onScanResult(final int callbackType, final ScanResult result) {
 
-            String name = result.device.getName();
+            String name = result.getDevice().getName();
 
             // Devices without a name are skipped. Keying by address means a repeated advertisement
             // replaces the earlier result.
@@ -61,7 +60,7 @@ public final class CrimsonScanner {
 
                 final String tag = "CrimsonSDK";
                 log(1, tag, "name:" + name);
-                String addr = result.device.getAddress();
+                String addr = result.getDevice().getAddress();
                 devices.put(addr, result);
             }
         }
@@ -125,7 +124,7 @@ public final class CrimsonScanner {
         // Only devices advertising the crimson service UUID pass this filter.
         List<ScanFilter> filters = new ArrayList<>();
         ParcelUuid service = new ParcelUuid(BleUuids.crimsonService);
-        ScanFilter scanFilter = new ScanFilter(null, null, service, null, null, null, null, -1, null, null, null);
+        ScanFilter scanFilter = new ScanFilter.Builder().setServiceUuid(service).build();
         filters.add(scanFilter);
 
 
@@ -134,7 +133,8 @@ public final class CrimsonScanner {
         BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.getScanner();
 
          try {
-             LeScanSettings settings = new LeScanSettings(0, 1,0L,1, 3, true, 255, true, true, true, 10000L, 10000L, 500L, 4500L, null);
+             ScanSettings settings = new ScanSettings.Builder().setScanMode(0).setCallbackType(1).setReportDelay(0L).setMatchMode(1).setNumOfMatches(3).setLegacy(true).setPhy(255)
+                     .setUseHardwareFilteringIfSupported(true).setUseHardwareBatchingIfSupported(true).setUseHardwareCallbackTypesIfSupported(true).setMatchOptions(10000L, 10000L).setPowerSave(500L, 4500L).build();
 
              scanner.startScan(filters, settings, scanCallback, handler);
          } catch (Exception e) {

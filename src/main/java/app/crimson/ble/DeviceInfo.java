@@ -17,7 +17,7 @@ public class DeviceInfo {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.a("CrimsonDevice BLE Info {manufacturerName='");
+        StringBuilder sb = new StringBuilder("CrimsonDevice BLE Info {manufacturerName='");
         sb.append(this.manufacturerName);
         sb.append("', modelNumber='");
         sb.append(this.modelNumber);

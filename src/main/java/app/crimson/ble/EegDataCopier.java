@@ -5,7 +5,7 @@ import com.sun.jna.Native;
 
 public class EegDataCopier {
     // Copies the native EEG samples into a Java-owned float buffer.
-    public EegDataCopier(tech.velvivan.crimsonjna.bridge.c_2.a_2 eegData) {
+    public EegDataCopier(tech.velvivan.crimsonjna.bridge.EegData eegData) {
         int sample_index = eegData.sequence_num;
         if (eegData.eeg_size > 0) {
             Memory eegm = new Memory(Native.getNativeSize(float.class) * eegData.eeg_size);

@@ -2,16 +2,16 @@ package app.crimson.ble;
 
 import android.util.Log;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class FileDownloadCallback implements HttpCallback {
+public class FileDownloadCallback implements Callback {
     public final File outputFile;
     public final DownloadListener listener;
 
@@ -21,20 +21,20 @@ public class FileDownloadCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         Log.i("DOWNLOAD", "download failed");
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         InputStream is = null;
         byte[] buf = new byte[2048];
         int len = 0;
         FileOutputStream fos = null;
         try {
-            is = response.body.byteStream();
-            final long total = response.body.contentLength();
+            is = response.body().byteStream();
+            final long total = response.body().contentLength();
             long sum = 0;
             fos = new FileOutputStream(outputFile);
             while ((len = is.read(buf)) != -1) {

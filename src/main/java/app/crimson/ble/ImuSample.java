@@ -1,15 +1,15 @@
 package app.crimson.ble;
 
 public class ImuSample {
-    public tech.velvivan.crimsonjna.bridge.a_2.a_3 accData;
-    public tech.velvivan.crimsonjna.bridge.f_2.a_2 gyroData;
-    public androidx.fragment.app.i0_2 eulerAngles;
+    public tech.velvivan.crimsonjna.bridge.AccData.AccDataByReference accData;
+    public tech.velvivan.crimsonjna.bridge.GyroData.GyroDataByReference gyroData;
+    public tech.velvivan.crimsonjna.bridge.EulerAngleData eulerAngles;
     public float sampleRate;
 
-    public ImuSample(tech.velvivan.crimsonjna.bridge.g_2 imuData) {
+    public ImuSample(tech.velvivan.crimsonjna.bridge.ImuData imuData) {
         this.accData = imuData.acc_data;
         this.gyroData = imuData.gyro_data;
-        this.eulerAngles = new androidx.fragment.app.i0_2(imuData.euler_angle_data);
+        this.eulerAngles = imuData.euler_angle_data;
         this.sampleRate = imuData.sample_rate;
     }
 

@@ -2,7 +2,7 @@ package app.crimson.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import blecallback.MtuCallback;
+import no.nordicsemi.android.ble.callback.MtuCallback;
 
 public final class MtuChangeListener implements MtuCallback {
     public static final MtuChangeListener INSTANCE = new MtuChangeListener();

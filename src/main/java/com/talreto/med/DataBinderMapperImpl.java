@@ -133,7 +133,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.MessageFormatter;
+import text.StringFormatter;
 
 /**
  * Maps this module's data-binding layouts to their generated binding classes. Each R.layout id is
@@ -545,301 +545,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message is built from the layout name and the tag that was actually received, so a
         // mismatch can be traced to the view that carried it.
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_about is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_about is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYAUDIO: {
         if ("layout/activity_audio_0".equals(tag)) {
           return new ActivityAudioBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_audio is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_audio is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYBINDPHONE: {
         if ("layout/activity_bind_phone_0".equals(tag)) {
           return new ActivityBindPhoneBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_bind_phone is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_bind_phone is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYBUYCOURSERESULT: {
         if ("layout/activity_buy_course_result_0".equals(tag)) {
           return new ActivityBuyCourseResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_buy_course_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_buy_course_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCARDCOUPON: {
         if ("layout/activity_card_coupon_0".equals(tag)) {
           return new ActivityCardCouponBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_card_coupon is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_card_coupon is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOLUMN: {
         if ("layout/activity_column_0".equals(tag)) {
           return new ActivityColumnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_column is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_column is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOMMENT: {
         if ("layout/activity_comment_0".equals(tag)) {
           return new ActivityCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_comment is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOMMENTDETAIL: {
         if ("layout/activity_comment_detail_0".equals(tag)) {
           return new ActivityCommentDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_comment_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_comment_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOMMENTREPORT: {
         if ("layout/activity_comment_report_0".equals(tag)) {
           return new ActivityCommentReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_comment_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_comment_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOUPONBUY: {
         if ("layout/activity_coupon_buy_0".equals(tag)) {
           return new ActivityCouponBuyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_coupon_buy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_coupon_buy is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOURSECARD: {
         if ("layout/activity_course_card_0".equals(tag)) {
           return new ActivityCourseCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_course_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_course_card is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOURSECARDDETAIL: {
         if ("layout/activity_course_card_detail_0".equals(tag)) {
           return new ActivityCourseCardDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_course_card_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_course_card_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCOURSECARDRECORD: {
         if ("layout/activity_course_card_record_0".equals(tag)) {
           return new ActivityCourseCardRecordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_course_card_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_course_card_record is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYCREATECOUPONORDER: {
         if ("layout/activity_create_coupon_order_0".equals(tag)) {
           return new ActivityCreateCouponOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_create_coupon_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_create_coupon_order is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYDIALOGCOMMENT: {
         if ("layout/activity_dialog_comment_0".equals(tag)) {
           return new ActivityDialogCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_dialog_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_dialog_comment is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYEDITAREA: {
         if ("layout/activity_edit_area_0".equals(tag)) {
           return new ActivityEditAreaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_edit_area is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_edit_area is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYEDITNAME: {
         if ("layout/activity_edit_name_0".equals(tag)) {
           return new ActivityEditNameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_edit_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_edit_name is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYEQUIPMENTCONNECT: {
         if ("layout/activity_equipment_connect_0".equals(tag)) {
           return new ActivityEquipmentConnectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_equipment_connect is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_equipment_connect is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYEQUIPMENTDETAIL: {
         if ("layout/activity_equipment_detail_0".equals(tag)) {
           return new ActivityEquipmentDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_equipment_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_equipment_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYEQUIPMENTSCAN: {
         if ("layout/activity_equipment_scan_0".equals(tag)) {
           return new ActivityEquipmentScanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_equipment_scan is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_equipment_scan is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYEQUIPMENTVIDEO: {
         if ("layout/activity_equipment_video_0".equals(tag)) {
           return new ActivityEquipmentVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_equipment_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_equipment_video is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFAVORITES: {
         if ("layout/activity_favorites_0".equals(tag)) {
           return new ActivityFavoritesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_favorites is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_favorites is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
           return new ActivityFeedbackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_feedback is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFEEDBACKDETAIL: {
         if ("layout/activity_feedback_detail_0".equals(tag)) {
           return new ActivityFeedbackDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_feedback_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_feedback_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFEEDBACKSELECTED: {
         if ("layout/activity_feedback_selected_0".equals(tag)) {
           return new ActivityFeedbackSelectedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_feedback_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_feedback_selected is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYFEEDBACKSUBMIT: {
         if ("layout/activity_feedback_submit_0".equals(tag)) {
           return new ActivityFeedbackSubmitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_feedback_submit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_feedback_submit is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYINVITATION: {
         if ("layout/activity_invitation_0".equals(tag)) {
           return new ActivityInvitationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_invitation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_invitation is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_login is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYLOGINOUT: {
         if ("layout/activity_login_out_0".equals(tag)) {
           return new ActivityLoginOutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_login_out is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_login_out is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYLOGINOUTSERVICELIST: {
         if ("layout/activity_login_out_service_list_0".equals(tag)) {
           return new ActivityLoginOutServiceListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_login_out_service_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_login_out_service_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_main is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMAINWEB: {
         if ("layout/activity_main_web_0".equals(tag)) {
           return new ActivityMainWebBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_main_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_main_web is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMEDTOPIC: {
         if ("layout/activity_med_topic_0".equals(tag)) {
           return new ActivityMedTopicBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_med_topic is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_med_topic is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMEDITATION: {
         if ("layout/activity_meditation_0".equals(tag)) {
           return new ActivityMeditationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_meditation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_meditation is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMEDITATIONREPORT: {
         if ("layout/activity_meditation_report_0".equals(tag)) {
           return new ActivityMeditationReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_meditation_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_meditation_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMEDITATIONREPORTSHARE: {
         if ("layout/activity_meditation_report_share_0".equals(tag)) {
           return new ActivityMeditationReportShareBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_meditation_report_share is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_meditation_report_share is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMESSAGE: {
         if ("layout/activity_message_0".equals(tag)) {
           return new ActivityMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_message is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
         if ("layout/activity_message_detail_0".equals(tag)) {
           return new ActivityMessageDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_message_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_message_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMYCOURSE: {
         if ("layout/activity_my_course_0".equals(tag)) {
           return new ActivityMyCourseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_my_course is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_my_course is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYMYMESSAGE: {
         if ("layout/activity_my_message_0".equals(tag)) {
           return new ActivityMyMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_my_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_my_message is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYNEWS: {
         if ("layout/activity_news_0".equals(tag)) {
           return new ActivityNewsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_news is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYONLINECLASSROOMDETAIL: {
         if ("layout/activity_online_class_room_detail_0".equals(tag)) {
           return new ActivityOnlineClassRoomDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_online_class_room_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_online_class_room_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPLAYVIDEO: {
         if ("layout/activity_play_video_0".equals(tag)) {
           return new ActivityPlayVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_play_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_play_video is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPRACTICESTATISTICS: {
         if ("layout/activity_practice_statistics_0".equals(tag)) {
           return new ActivityPracticeStatisticsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_practice_statistics is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_practice_statistics is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPRESALEORDER: {
         if ("layout/activity_presale_order_0".equals(tag)) {
           return new ActivityPresaleOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_presale_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_presale_order is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPRINCIPALINTRO: {
         if ("layout/activity_principal_intro_0".equals(tag)) {
           return new ActivityPrincipalIntroBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_principal_intro is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_principal_intro is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYPURCHASECOURSE: {
         if ("layout/activity_purchase_course_0".equals(tag)) {
           return new ActivityPurchaseCourseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_purchase_course is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_purchase_course is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRECHARGE: {
         if ("layout/activity_recharge_0".equals(tag)) {
           return new ActivityRechargeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_recharge is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_recharge is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYRINGREPORT: {
         if ("layout/activity_ring_report_0".equals(tag)) {
           return new ActivityRingReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_ring_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_ring_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSEARCH: {
         if ("layout/activity_search_0".equals(tag)) {
           return new ActivitySearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_search is invalid. Received: ", tag));
       }
     }
     // Only reached if an internal id outside 1 to 50 were routed here. The dispatch in
@@ -862,301 +862,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_search_detail_0".equals(tag)) {
           return new ActivitySearchDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_search_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_search_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_setting is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSHARECIRCLE: {
         if ("layout/activity_share_circle_0".equals(tag)) {
           return new ActivityShareCircleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_share_circle is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_share_circle is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_splash is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_splash is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYSTARTMEDITATION: {
         if ("layout/activity_start_meditation_0".equals(tag)) {
           return new ActivityStartMeditationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_start_meditation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_start_meditation is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUNENABLE: {
         if ("layout/activity_un_enable_0".equals(tag)) {
           return new ActivityUnEnableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_un_enable is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_un_enable is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUPDATE: {
         if ("layout/activity_update_0".equals(tag)) {
           return new ActivityUpdateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_update is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_update is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYUSER: {
         if ("layout/activity_user_0".equals(tag)) {
           return new ActivityUserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_user is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYVERIFICATIONCODE: {
         if ("layout/activity_verification_code_0".equals(tag)) {
           return new ActivityVerificationCodeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_verification_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_verification_code is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYVIP: {
         if ("layout/activity_vip_0".equals(tag)) {
           return new ActivityVipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_vip is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_vip is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYVIPBUY: {
         if ("layout/activity_vip_buy_0".equals(tag)) {
           return new ActivityVipBuyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_vip_buy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_vip_buy is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYVIPORDER: {
         if ("layout/activity_vip_order_0".equals(tag)) {
           return new ActivityVipOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_vip_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_vip_order is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYWALLET: {
         if ("layout/activity_wallet_0".equals(tag)) {
           return new ActivityWalletBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_wallet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_wallet is invalid. Received: ", tag));
       }
       case  LAYOUT_ACTIVITYWEB: {
         if ("layout/activity_web_0".equals(tag)) {
           return new ActivityWebBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for activity_web is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCARDCOUPON: {
         if ("layout/fragment_card_coupon_0".equals(tag)) {
           return new FragmentCardCouponBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_card_coupon is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_card_coupon is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCOACHDETAILINFO: {
         if ("layout/fragment_coach_detail_info_0".equals(tag)) {
           return new FragmentCoachDetailInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_coach_detail_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_coach_detail_info is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCOMMENT: {
         if ("layout/fragment_comment_0".equals(tag)) {
           return new FragmentCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_comment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCOUPONMEIYE: {
         if ("layout/fragment_coupon_meiye_0".equals(tag)) {
           return new FragmentCouponMeiyeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_coupon_meiye is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_coupon_meiye is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTFAVORITES: {
         if ("layout/fragment_favorites_0".equals(tag)) {
           return new FragmentFavoritesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_favorites is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_favorites is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMAINHOME: {
         if ("layout/fragment_main_home_0".equals(tag)) {
           return new FragmentMainHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_main_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_main_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMAINMED: {
         if ("layout/fragment_main_med_0".equals(tag)) {
           return new FragmentMainMedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_main_med is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_main_med is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMAINPERSONAL: {
         if ("layout/fragment_main_personal_0".equals(tag)) {
           return new FragmentMainPersonalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_main_personal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_main_personal is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMAINWISDOM: {
         if ("layout/fragment_main_wisdom_0".equals(tag)) {
           return new FragmentMainWisdomBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_main_wisdom is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_main_wisdom is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHMED: {
         if ("layout/fragment_search_med_0".equals(tag)) {
           return new FragmentSearchMedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_med is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_search_med is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHWISDOM: {
         if ("layout/fragment_search_wisdom_0".equals(tag)) {
           return new FragmentSearchWisdomBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_wisdom is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for fragment_search_wisdom is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWBUYCOUPONITEM: {
         if ("layout/view_buy_coupon_item_0".equals(tag)) {
           return new ViewBuyCouponItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_buy_coupon_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_buy_coupon_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOMMENTREPLYITEM: {
         if ("layout/view_comment_reply_item_0".equals(tag)) {
           return new ViewCommentReplyItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_comment_reply_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_comment_reply_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOMMENTREPORTIMGITEM: {
         if ("layout/view_comment_report_img_item_0".equals(tag)) {
           return new ViewCommentReportImgItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_comment_report_img_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_comment_report_img_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOMMENTREPORTITEM: {
         if ("layout/view_comment_report_item_0".equals(tag)) {
           return new ViewCommentReportItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_comment_report_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_comment_report_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOUNTRYCODEITEM: {
         if ("layout/view_country_code_item_0".equals(tag)) {
           return new ViewCountryCodeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_country_code_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_country_code_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOUPONMEIYEITEM: {
         if ("layout/view_coupon_meiye_item_0".equals(tag)) {
           return new ViewCouponMeiyeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_coupon_meiye_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_coupon_meiye_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOURSECARDITEM: {
         if ("layout/view_course_card_item_0".equals(tag)) {
           return new ViewCourseCardItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_course_card_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_course_card_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOURSECARDLOGITEM: {
         if ("layout/view_course_card_log_item_0".equals(tag)) {
           return new ViewCourseCardLogItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_course_card_log_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_course_card_log_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOURSECARDSELECTEDITEM: {
         if ("layout/view_course_card_selected_item_0".equals(tag)) {
           return new ViewCourseCardSelectedItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_course_card_selected_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_course_card_selected_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWCOURSEINFOITEM: {
         if ("layout/view_course_info_item_0".equals(tag)) {
           return new ViewCourseInfoItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_course_info_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_course_info_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWDIALOGCOMMENTITEM: {
         if ("layout/view_dialog_comment_item_0".equals(tag)) {
           return new ViewDialogCommentItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_dialog_comment_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_dialog_comment_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWDIALOGCOMMENTREPLYITEM: {
         if ("layout/view_dialog_comment_reply_item_0".equals(tag)) {
           return new ViewDialogCommentReplyItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_dialog_comment_reply_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_dialog_comment_reply_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWDIALOGPHONEITEM: {
         if ("layout/view_dialog_phone_item_0".equals(tag)) {
           return new ViewDialogPhoneItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_dialog_phone_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_dialog_phone_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWEQUIPMENTITEM: {
         if ("layout/view_equipment_item_0".equals(tag)) {
           return new ViewEquipmentItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_equipment_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_equipment_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWFAVORITESITEM: {
         if ("layout/view_favorites_item_0".equals(tag)) {
           return new ViewFavoritesItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_favorites_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_favorites_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWFAVORITESITEM2: {
         if ("layout/view_favorites_item_2_0".equals(tag)) {
           return new ViewFavoritesItem2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_favorites_item_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_favorites_item_2 is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWFEEDBACKIMAGEITEM: {
         if ("layout/view_feedback_image_item_0".equals(tag)) {
           return new ViewFeedbackImageItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_feedback_image_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_feedback_image_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWFEEDBACKITEM: {
         if ("layout/view_feedback_item_0".equals(tag)) {
           return new ViewFeedbackItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_feedback_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_feedback_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWFEEDBACKSELECTEDITEM: {
         if ("layout/view_feedback_selected_item_0".equals(tag)) {
           return new ViewFeedbackSelectedItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_feedback_selected_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_feedback_selected_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWHOMECOLUMNITEM: {
         if ("layout/view_home_column_item_0".equals(tag)) {
           return new ViewHomeColumnItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_home_column_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_home_column_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWHOMERECOMITEM: {
         if ("layout/view_home_recom_item_0".equals(tag)) {
           return new ViewHomeRecomItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_home_recom_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_home_recom_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWINVITATIONITEM: {
         if ("layout/view_invitation_item_0".equals(tag)) {
           return new ViewInvitationItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_invitation_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_invitation_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWMEDITEM: {
         if ("layout/view_med_item_0".equals(tag)) {
           return new ViewMedItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_med_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_med_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWMEDITATIONPRACTICEITEM: {
         if ("layout/view_meditation_practice_item_0".equals(tag)) {
           return new ViewMeditationPracticeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_meditation_practice_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_meditation_practice_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWMEDITATIONPRACTICEREPORTITEM: {
         if ("layout/view_meditation_practice_report_item_0".equals(tag)) {
           return new ViewMeditationPracticeReportItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_meditation_practice_report_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_meditation_practice_report_item is invalid. Received: ", tag));
       }
     }
     // Only reached if an internal id outside 51 to 100 were routed here.
@@ -1177,121 +1177,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_meditation_report_item_0".equals(tag)) {
           return new ViewMeditationReportItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_meditation_report_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_meditation_report_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWMESSAGEITEM: {
         if ("layout/view_message_item_0".equals(tag)) {
           return new ViewMessageItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_message_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_message_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWMYCOURSEITEM: {
         if ("layout/view_my_course_item_0".equals(tag)) {
           return new ViewMyCourseItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_my_course_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_my_course_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWNEWSITEM: {
         if ("layout/view_news_item_0".equals(tag)) {
           return new ViewNewsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_news_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_news_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWNEWSRECOMMENDITEM: {
         if ("layout/view_news_recommend_item_0".equals(tag)) {
           return new ViewNewsRecommendItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_news_recommend_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_news_recommend_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWONLINECLASSROOMITEM: {
         if ("layout/view_online_class_room_item_0".equals(tag)) {
           return new ViewOnlineClassRoomItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_online_class_room_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_online_class_room_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWORDERSTATUSITEM: {
         if ("layout/view_order_status_item_0".equals(tag)) {
           return new ViewOrderStatusItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_order_status_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_order_status_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWPERSONALCARDITEM: {
         if ("layout/view_personal_card_item_0".equals(tag)) {
           return new ViewPersonalCardItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_personal_card_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_personal_card_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWPERSONALCOMMENTITEM: {
         if ("layout/view_personal_comment_item_0".equals(tag)) {
           return new ViewPersonalCommentItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_personal_comment_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_personal_comment_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWPERSONALCOUPONITEM: {
         if ("layout/view_personal_coupon_item_0".equals(tag)) {
           return new ViewPersonalCouponItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_personal_coupon_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_personal_coupon_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWPERSONALITEM: {
         if ("layout/view_personal_item_0".equals(tag)) {
           return new ViewPersonalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_personal_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_personal_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWPRESALEORDERITEM: {
         if ("layout/view_presale_order_item_0".equals(tag)) {
           return new ViewPresaleOrderItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_presale_order_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_presale_order_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWRECHARGEPRICEITEM: {
         if ("layout/view_recharge_price_item_0".equals(tag)) {
           return new ViewRechargePriceItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_recharge_price_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_recharge_price_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWSEARCHHOTITEM: {
         if ("layout/view_search_hot_item_0".equals(tag)) {
           return new ViewSearchHotItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_search_hot_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_search_hot_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWSEARCHLABELGRAYTAG: {
         if ("layout/view_search_label_gray_tag_0".equals(tag)) {
           return new ViewSearchLabelGrayTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_search_label_gray_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_search_label_gray_tag is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWSETTINGITEM: {
         if ("layout/view_setting_item_0".equals(tag)) {
           return new ViewSettingItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_setting_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_setting_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWSTAFFITEM: {
         if ("layout/view_staff_item_0".equals(tag)) {
           return new ViewStaffItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_staff_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_staff_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWVIPORDERITEM: {
         if ("layout/view_vip_order_item_0".equals(tag)) {
           return new ViewVipOrderItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_vip_order_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_vip_order_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWWALLETDETAILITEM: {
         if ("layout/view_wallet_detail_item_0".equals(tag)) {
           return new ViewWalletDetailItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_wallet_detail_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_wallet_detail_item is invalid. Received: ", tag));
       }
       case  LAYOUT_VIEWWISDOMITEM: {
         if ("layout/view_wisdom_item_0".equals(tag)) {
           return new ViewWisdomItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.format("The tag for view_wisdom_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringFormatter.format("The tag for view_wisdom_item is invalid. Received: ", tag));
       }
     }
     // Only reached if an internal id outside 101 to 120 were routed here.

@@ -1,8 +1,8 @@
 package tech.velvivan.fine_yoga_report_plugin;
 
-import common.BasicMessageChannel;
-import common.BinaryMessenger;
-import common.StandardMessageCodec;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -125,5 +125,35 @@ public class Api {
     void cancel();
 
     void viewFullReport();
+
+    /** Registers api to answer the report module's calls on the HostReportApi channels; null unregisters. */
+    @SuppressWarnings("unchecked")
+    static void setup(BinaryMessenger binaryMessenger, HostReportApi api) {
+      for (String method : new String[] {"onImageCaptured", "cancel", "viewFullReport"}) {
+        BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(
+                binaryMessenger, "dev.flutter.pigeon.HostReportApi." + method, new StandardMessageCodec());
+        if (api == null) {
+          channel.setMessageHandler(null);
+          continue;
+        }
+        channel.setMessageHandler((message, reply) -> {
+          Map<String, Object> wrapped = new HashMap<>();
+          try {
+            if (method.equals("onImageCaptured")) {
+              api.onImageCaptured(CaptureImageResult.fromMap((Map<String, Object>) message));
+            } else if (method.equals("cancel")) {
+              api.cancel();
+            } else {
+              api.viewFullReport();
+            }
+            wrapped.put("result", null);
+          } catch (Exception exception) {
+            wrapped.put("error", wrapError(exception));
+          }
+          reply.reply(wrapped);
+        });
+      }
+    }
   }
 }

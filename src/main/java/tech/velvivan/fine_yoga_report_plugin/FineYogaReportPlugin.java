@@ -2,10 +2,10 @@ package tech.velvivan.fine_yoga_report_plugin;
 
 import android.os.Build;
 
-import common.MethodCall;
-import common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
 public final class FineYogaReportPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
   /// The MethodChannel that handles the communication between Flutter and native Android
@@ -16,7 +16,7 @@ public final class FineYogaReportPlugin implements FlutterPlugin, MethodChannel.
     // The channel name must match the one used on the Dart side, or calls are never delivered
     // here.
     channel =
-        new MethodChannel(flutterPluginBinding.binaryMessenger, "fine_yoga_report_plugin");
+        new MethodChannel(flutterPluginBinding.getBinaryMessenger(), "fine_yoga_report_plugin");
     channel.setMethodCallHandler(this);
   }
 

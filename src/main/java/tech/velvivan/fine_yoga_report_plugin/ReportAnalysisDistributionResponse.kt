@@ -1,13 +1,12 @@
 package tech.velvivan.fine_yoga_report_plugin
 
-import z7.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every category is nullable, so readers must handle any of them being absent.
  */
 data class ReportAnalysisDistributionResponse(
     val active: ReportAnalysisDistributionItem?,
-    @b_2(value = "zoned-in")
+    @SerializedName(value = "zoned-in")
     val zonedIn: ReportAnalysisDistributionItem?,
     val relaxed: ReportAnalysisDistributionItem?,
     val neutral: ReportAnalysisDistributionItem?

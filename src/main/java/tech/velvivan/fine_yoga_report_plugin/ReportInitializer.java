@@ -3,16 +3,12 @@ package tech.velvivan.fine_yoga_report_plugin;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.q_2;
-
-import dart.DartExecutor;
-
-import flutter.FlutterInjector;
-
+import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.loader.FlutterLoader;
 import io.flutter.plugin.platform.PlatformViewsController;
-
-import loader.FlutterLoader;
 
 /**
  * Creates one Flutter engine for the report and stores it under the "report_engine" key.
@@ -37,26 +33,26 @@ public final class ReportInitializer {
             try {
                 PlatformViewsController platformViewsController = new PlatformViewsController();
                 FlutterEngine engine = new FlutterEngine(context, null, null, platformViewsController, null, true, false);
-                DartExecutor dartExecutor = engine.dartExecutor;
-                FlutterLoader flutterLoader = FlutterInjector.instance().flutterLoader;
+                DartExecutor dartExecutor = engine.getDartExecutor();
+                FlutterLoader flutterLoader = FlutterInjector.instance().flutterLoader();
                 // The app bundle path is only known once the loader has been initialized.
-                if (!flutterLoader.initialized) {
+                if (!flutterLoader.initialized()) {
                     // AssertionError is an Error, not an Exception, so this case is not caught
                     // below and reaches the caller.
                     throw new AssertionError("DartEntrypoints can only be created once a FlutterEngine is created.");
                 }
-                String appBundlePath = flutterLoader.flutterApplicationInfo.flutterAssetsDir;
+                String appBundlePath = flutterLoader.findAppBundlePath();
                 // "addToApp" must name a top-level entrypoint function in the Dart code.
                 dartExecutor.executeDartEntrypoint(new DartExecutor.DartEntrypoint(appBundlePath, "addToApp"));
                 ReportInitializer.flutterEngine = engine;
-                q_2 engineCache = q_2.b();
+                FlutterEngineCache engineCache = FlutterEngineCache.getInstance();
                 FlutterEngine cachedEngine = ReportInitializer.flutterEngine;
                 if (cachedEngine != null) {
                     // The key is the literal "report_engine", which equals ENGINE_ID; keep the two
                     // in step.
-                    engineCache.a.put("report_engine", cachedEngine);
+                    engineCache.put("report_engine", cachedEngine);
                 } else {
-                    engineCache.a.remove("report_engine");
+                    engineCache.remove("report_engine");
                 }
 
                 // Set only after every step succeeded. Calling init again builds a second engine

@@ -1,6 +1,6 @@
 package com.talreto.med.base;
 
-import command.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 public final class BaseAction implements BindingAction {
 

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import bus.EventBus
+import com.talreto.bus.Messenger
 import com.talreto.base.BaseViewModel
 import com.talreto.http.BaseResponse
 import com.talreto.http.ResponseCallback
@@ -31,7 +31,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.kennyc.view.MultiStateView
 import io.reactivex.Observable
 import retrofit2.HttpException
-import toast.ToastUtils
+import app.util.ToastUtils
 import app.util.AppContext
 import app.util.ErrorHandlingTransformer
 import app.util.IoToMainTransformer
@@ -270,7 +270,7 @@ fun BaseViewModel<*>.isVip(block: () -> Unit?, noVip: () -> Unit?) {
 
 fun BaseViewModel<*>.showEnable(unEnable: Int?) {
     if (unEnable == Variables.UN_ENABLE) {
-        EventBus.getDefault().register(this, "un_enable_TOKEN", String::class.java) {
+        Messenger.getDefault().register(this, "un_enable_TOKEN", String::class.java) {
             finish()
         }
         startActivity(UnEnableActivity::class.java)
@@ -278,7 +278,7 @@ fun BaseViewModel<*>.showEnable(unEnable: Int?) {
 }
 
 fun Activity.showEnable() {
-    EventBus.getDefault().register(this, "un_enable_TOKEN", String::class.java) {
+    Messenger.getDefault().register(this, "un_enable_TOKEN", String::class.java) {
         finish()
     }
     startActivity(Intent(this, UnEnableActivity::class.java))

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableInt;
 
 import com.talreto.base.BaseViewModel;
 
-import command.BindingCommand;
-import model.BaseModel;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.base.BaseModel;
 import app.util.AppContext;
 
 /**

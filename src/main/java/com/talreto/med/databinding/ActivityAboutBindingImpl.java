@@ -9,9 +9,9 @@ import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.AboutViewModel;
 import com.talreto.med.view.ToolbarView;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding{
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
@@ -19,15 +19,14 @@ import com.talreto.med.ui.audio.viewmodel.AudioViewModel;
 import com.talreto.med.view.AliyunVideoPlayerView;
 import com.talreto.med.view.ToolbarView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import font.FontAdapter;
+import textadapter.CompoundDrawableAdapter;
 
-import image.ImageAdapter;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.StringFormatter;
+import text.StringFormatter;
 
 public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
 
@@ -972,57 +971,57 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
         if ((dirtyFlags & 0x3000000L) != 0) {
             // Clicks are rebound only on a new view model or full invalidation. Null commands from
             // a missing view model are passed on unchanged.
-            ViewAdapter.onClickCommand(this.appCompatImageView2, nextCommand, false);
-            ViewAdapter.onClickCommand(this.appCompatImageView4, playCommand, false);
-            ViewAdapter.onClickViewCommand(this.appCompatImageView5, commentCommand, false);
-            ViewAdapter.onClickCommand(this.appCompatImageView6, favoritesCommand, false);
-            ViewAdapter.onClickViewCommand(this.appCompatImageView7, shareCommand, false);
-            ViewAdapter.onClickViewCommand(this.appCompatTextView29, briefCommand, false);
+            ViewBindingAdapter.onClickCommand(this.appCompatImageView2, nextCommand, false);
+            ViewBindingAdapter.onClickCommand(this.appCompatImageView4, playCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.appCompatImageView5, commentCommand, false);
+            ViewBindingAdapter.onClickCommand(this.appCompatImageView6, favoritesCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.appCompatImageView7, shareCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.appCompatTextView29, briefCommand, false);
             // The seek bar gets both the update command and the move command in one call, and the
             // video view gets both the prepared and completion commands in one call. Both are
             // applied only in this block.
             AudioViewModel.onProgressSeek(this.audioProgress, updateProgressCommand, moveProgressCommand);
             ToolbarView.onBackClickCommand(this.audioToolbar, toolbarBackClickCommand);
-            ViewAdapter.onClickCommand(this.linearLayoutCompat4, ringLinkCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView14, beforeCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView21, buyCommand, false);
-            ViewAdapter.onClickViewCommand(this.mboundView31, loopCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView33, before15Command, false);
-            ViewAdapter.onClickCommand(this.mboundView34, suspendCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView35, next15Command, false);
-            ViewAdapter.onClickCommand(this.point, pointCommand, false);
-            ViewAdapter.onClickViewCommand(this.ringSwitch, ringCommand, false);
+            ViewBindingAdapter.onClickCommand(this.linearLayoutCompat4, ringLinkCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView14, beforeCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView21, buyCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.mboundView31, loopCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView33, before15Command, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView34, suspendCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView35, next15Command, false);
+            ViewBindingAdapter.onClickCommand(this.point, pointCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.ringSwitch, ringCommand, false);
             AudioViewModel.onPrepared(this.videoView, videoPreparedCommand, videoCompletionCommand);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             // Every view fed from the info bean is refreshed together whenever the info field or
             // its bean changes.
             this.appCompatImageView6.setImageResource(collectionIcon);
-            ImageAdapter.loadImage(this.audioImage, infoFieldGetBackgroundUrl, 0);
-            TextAdapter.setText(this.audioTitle, infoFieldGetName);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.audioImage, infoFieldGetBackgroundUrl, 0);
+            TextViewBindingAdapter.setText(this.audioTitle, infoFieldGetName);
             this.linearLayoutCompat3.setVisibility(orderVisibility);
             this.mboundView26.setTextColor(collectionTextColor);
-            TextAdapter.setText(this.mboundView28, infoFieldGetCommentNumString);
-            TextAdapter.setText(this.mboundView30, infoFieldGetShareNumString);
+            TextViewBindingAdapter.setText(this.mboundView28, infoFieldGetCommentNumString);
+            TextViewBindingAdapter.setText(this.mboundView30, infoFieldGetShareNumString);
             this.mboundView31.setVisibility(orderVisibility);
-            ImageAdapter.loadImage(this.mboundView41, infoFieldGetWechatMpQRUrl, 0);
-            TextAdapter.setText(this.point, infoFieldGetAnchorPointTips);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.mboundView41, infoFieldGetWechatMpQRUrl, 0);
+            TextViewBindingAdapter.setText(this.point, infoFieldGetAnchorPointTips);
             this.shareCoachAvatar.setVisibility(coachInfoVisibility);
             // The default avatar resource is used when the avatar URL is missing or fails to load.
             // Visibility is set first, so a hidden avatar still gets its image.
-            ImageAdapter.loadAvatar(this.shareCoachAvatar, infoFieldGetUserAvatar, R.mipmap.me_img_avatars_default);
-            TextAdapter.setText(this.shareCoachName, infoFieldGetUserNickName);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadAvatar(this.shareCoachAvatar, infoFieldGetUserAvatar, R.mipmap.me_img_avatars_default);
+            TextViewBindingAdapter.setText(this.shareCoachName, infoFieldGetUserNickName);
             this.shareCoachName.setVisibility(coachInfoVisibility);
-            TextAdapter.setText(this.shareDate, infoFieldGetToday);
+            TextViewBindingAdapter.setText(this.shareDate, infoFieldGetToday);
             this.shareDate.setVisibility(coachInfoVisibility);
-            TextAdapter.setText(this.shareDate1, infoFieldGetYearMonth);
+            TextViewBindingAdapter.setText(this.shareDate1, infoFieldGetYearMonth);
             this.shareDate1.setVisibility(coachInfoVisibility);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
             this.appCompatTextView29.setVisibility(briefShowFiledInt);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextAdapter.setText(this.audioName, infoContentText);
+            TextViewBindingAdapter.setText(this.audioName, infoContentText);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             SeekBar audioProgress = this.audioProgress;
@@ -1036,10 +1035,10 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
             this.audioProgress.setSecondaryProgress(secondaryProgressInt);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextAdapter.setText(this.audioStartTime, playTimeText);
+            TextViewBindingAdapter.setText(this.audioStartTime, playTimeText);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            ViewAdapter.setStatusBarHeight(this.audioToolbar, statusBarHeightGet);
+            ViewBindingAdapter.setStatusBarHeight(this.audioToolbar, statusBarHeightGet);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
             this.linearLayoutCompat.setVisibility(playVisibleFieldInt);
@@ -1051,7 +1050,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
             this.mboundView10.setVisibility(ringImgShowInt);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            TextAdapter.setText(this.mboundView18, audioTimeText);
+            TextViewBindingAdapter.setText(this.mboundView18, audioTimeText);
         }
         // This block tests only the full-invalidation bit. The fixed text is applied on
         // invalidateAll() but not on setViewModel, because it does not depend on the view model.
@@ -1059,7 +1058,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
             AudioViewModel.setTryRedColorText(this.mboundView21, "\u6b63\u5728\u8bd5\u542c\uff0c\u8d2d\u4e70\u540e\u7545\u542c\u5b8c\u6574\u7248 >");
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            TextAdapter.setText(this.mboundView26, collectionNumText);
+            TextViewBindingAdapter.setText(this.mboundView26, collectionNumText);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             this.mboundView31.setImageResource(loopIcon);
@@ -1071,18 +1070,18 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
             this.mboundView8.setImageResource(ringIconFieldGet);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            TextAdapter.setText(this.mboundView9, ringText);
+            TextViewBindingAdapter.setText(this.mboundView9, ringText);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
             // The text and the font of meditationNumber come from two separate fields and bits, so
             // each is applied only when its own field changes.
-            TextAdapter.setText(this.meditationNumber, meditationNumberText);
+            TextViewBindingAdapter.setText(this.meditationNumber, meditationNumberText);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            FontAdapter.setFont(this.meditationNumber, numberFontText);
+            CompoundDrawableAdapter.setFont(this.meditationNumber, numberFontText);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextAdapter.setText(this.meditationNumberTips, meditationStateText);
+            TextViewBindingAdapter.setText(this.meditationNumberTips, meditationStateText);
         }
         // pointVisibility is 0 unless the block above ran. That block uses the same mask, so the
         // value written here is always freshly computed.
@@ -1093,7 +1092,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
             this.ringSwitch.setImageResource(ringSwitchIconFieldGet);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-            TextAdapter.setText(this.shareTitle, showTitleText);
+            TextViewBindingAdapter.setText(this.shareTitle, showTitleText);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
             // videoBack and videoView always share one visibility value.

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import textchange.TextChangedAdapter;
+import com.talreto.binding.viewadapter.edittext.ViewAdapter;
 
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
@@ -432,13 +432,13 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             com.talreto.med.view.ToolbarView.onBackClickCommand(this.loginBack, loginBackOnClickBackCommandViewModelToolbarBackClickCommand);
-            TextChangedAdapter.bindTextChanged(this.loginCode, loginCodeandroidTextAttrChangedViewModelCodeTextChanged);
+            ViewAdapter.bindTextChanged(this.loginCode, loginCodeandroidTextAttrChangedViewModelCodeTextChanged);
 
             ViewBindingAdapter.bindClick(this.loginCountryCode, loginCountryCodeOnClickCommandViewModelCodeCommand, false);
 
             ViewBindingAdapter.bindClick(this.loginGet, loginGetOnClickCommandViewModelGetCodeClickCommand, false);
 
-            TextChangedAdapter.bindTextChanged(this.loginMobile, loginMobileandroidTextAttrChangedViewModelMobileTextChanged);
+            ViewAdapter.bindTextChanged(this.loginMobile, loginMobileandroidTextAttrChangedViewModelMobileTextChanged);
 
             // mboundView10 fires the same command as loginGet and shares its enabled state, so the
             // two stay in step.

@@ -15,13 +15,13 @@ import com.talreto.med.net.entity.CourseOderItemBean;
 import com.talreto.med.ui.home.viewmodel.BuyCourseResultViewModel;
 import com.talreto.med.view.ToolbarView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
-import textview.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -307,14 +307,14 @@ public class ActivityBuyCourseResultBindingImpl extends ActivityBuyCourseResultB
             // The extra price view and the cash price view share one visibility. Both are hidden
             // when the cash price is null.
             this.orderCourseAdd.setVisibility(orderCourseRmbVisibility);
-            TextBindingAdapter.setText(this.orderCourseCoin, viewModelOrderFieldScorePrice);
-            ImageBindingAdapter.loadImageUrl(this.orderCourseCover, viewModelOrderFieldCoverUrl, 0);
-            TextBindingAdapter.setText(this.orderCourseRmb, orderCourseRmbText);
+            TextViewBindingAdapter.setText(this.orderCourseCoin, viewModelOrderFieldScorePrice);
+            ViewAdapter.loadImageUrl(this.orderCourseCover, viewModelOrderFieldCoverUrl, 0);
+            TextViewBindingAdapter.setText(this.orderCourseRmb, orderCourseRmbText);
             this.orderCourseRmb.setVisibility(orderCourseRmbVisibility);
-            TextBindingAdapter.setText(this.orderCourseTitle, viewModelOrderFieldName);
-            TextBindingAdapter.setText(this.orderCourseValue, viewModelOrderFieldEffectiveTime);
-            TextBindingAdapter.setText(this.orderDateValue, viewModelOrderFieldOrderNo);
-            TextBindingAdapter.setText(this.orderTypeValue, viewModelOrderFieldPurchaseTime);
+            TextViewBindingAdapter.setText(this.orderCourseTitle, viewModelOrderFieldName);
+            TextViewBindingAdapter.setText(this.orderCourseValue, viewModelOrderFieldEffectiveTime);
+            TextViewBindingAdapter.setText(this.orderDateValue, viewModelOrderFieldOrderNo);
+            TextViewBindingAdapter.setText(this.orderTypeValue, viewModelOrderFieldPurchaseTime);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Reapplied whenever the view model changes or the height observable reports a change.

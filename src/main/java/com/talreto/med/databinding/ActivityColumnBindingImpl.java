@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.BR;
 
-import command.BindingCommand;
-import imagebinding.ImageBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -558,11 +558,11 @@ public class ActivityColumnBindingImpl extends ActivityColumnBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelColumnFieldGetName);
             this.mboundView11.setVisibility(topViewVisibility);
             this.mboundView12.setVisibility(introductionVisibility);
-            ImageBindingAdapter.loadImage(this.mboundView5, viewModelColumnFieldGetWxCodeUnLimit, 0);
+            ViewAdapter.loadImage(this.mboundView5, viewModelColumnFieldGetWxCodeUnLimit, 0);
             this.mboundView7.setVisibility(topViewVisibility);
-            ImageBindingAdapter.loadImageWithSize(this.mboundView7, viewModelColumnFieldGetIntroductionUrl, 0, 0);
+            ViewAdapter.loadImageWithSize(this.mboundView7, viewModelColumnFieldGetIntroductionUrl, 0, 0);
             this.shareCoachAvatar.setVisibility(shareInfoVisibility);
-            ImageBindingAdapter.loadImage(this.shareCoachAvatar, viewModelColumnFieldGetUserAvatar, com.talreto.med.R.mipmap.me_img_avatars_default);
+            ViewAdapter.loadImage(this.shareCoachAvatar, viewModelColumnFieldGetUserAvatar, com.talreto.med.R.mipmap.me_img_avatars_default);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCoachName, viewModelColumnFieldGetUserNickName);
             this.shareCoachName.setVisibility(shareInfoVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareDate, viewModelColumnFieldGetToday);

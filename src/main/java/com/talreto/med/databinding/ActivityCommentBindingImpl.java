@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.ui.personal.viewmodel.CommentViewModel;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds only the toolbar's back click. No fields are observed, so the local field count is 0 and

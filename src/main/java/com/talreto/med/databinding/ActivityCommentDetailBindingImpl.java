@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import clickbinding.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import com.talreto.med.R;
 import com.talreto.med.net.entity.CommentDialogBean;
@@ -21,11 +21,11 @@ import com.talreto.med.ui.home.adapter.CommentReplyAdapter;
 import com.talreto.med.ui.home.viewmodel.CommentDetailViewModel;
 import com.kennyc.view.MultiStateView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import imagebinding.ImageBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
-import recyclerbinding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
 /**
  * Pushes view-model values into the layout's views. Bits 0–9 of mDirtyFlags track the ten
@@ -616,7 +616,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         if ((dirtyFlags & 0xc04L) != 0) {
 
             // Passes a default mipmap for the avatar alongside the possibly null URL.
-            ImageBindingAdapter.setImageUrl(this.detailAvatar, viewModelCommentFieldGetUserAvatarUrl, R.mipmap.me_img_avatars_default);
+            ViewAdapter.setImageUrl(this.detailAvatar, viewModelCommentFieldGetUserAvatarUrl, R.mipmap.me_img_avatars_default);
             TextViewBindingAdapter.setText(this.detailContent, viewModelCommentFieldGetContent);
             // showDel is a View visibility constant. The default 0 equals View.VISIBLE, so the
             // delete icon shows when no comment is loaded.

@@ -2,13 +2,13 @@ package com.talreto.med.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingcommand.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import recyclerbinding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import viewbinding.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 public class ActivityCouponBuyBindingImpl extends ActivityCouponBuyBinding  {
 
@@ -22,13 +22,13 @@ public class ActivityCouponBuyBindingImpl extends ActivityCouponBuyBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     // standard creation
-    public ActivityCouponBuyBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityCouponBuyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of views mapped from the layout, indices 0 to 4 of the bindings array
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     // base constructor
-    private ActivityCouponBuyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCouponBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed fields. It must match local field ids 0 to 7, used by
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 8

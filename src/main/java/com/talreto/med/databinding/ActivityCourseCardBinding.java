@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.CourseCardViewModel;
@@ -37,7 +37,7 @@ public abstract class ActivityCourseCardBinding extends ViewDataBinding {
 
     public static ActivityCourseCardBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The binding component passed on is null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,7 +58,7 @@ public abstract class ActivityCourseCardBinding extends ViewDataBinding {
     }
 
     public static ActivityCourseCardBinding inflate(LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ActivityCourseCardBinding extends ViewDataBinding {
      * is null.
      */
     public static ActivityCourseCardBinding bind(View root) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(root, null);
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import recycler.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 

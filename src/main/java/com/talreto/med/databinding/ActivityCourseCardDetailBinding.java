@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.CourseCardDetailViewModel;
@@ -74,7 +74,7 @@ public abstract class ActivityCourseCardDetailBinding extends ViewDataBinding {
      */
     public static ActivityCourseCardDetailBinding inflate(LayoutInflater inflater) {
         // the default component is read but not passed on
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ActivityCourseCardDetailBinding extends ViewDataBinding {
      */
     public static ActivityCourseCardDetailBinding inflate(LayoutInflater inflater, android.view.ViewGroup root,  boolean attachToRoot) {
         // the default component is read but not passed on
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
 
     }
@@ -106,7 +106,7 @@ public abstract class ActivityCourseCardDetailBinding extends ViewDataBinding {
      */
     public static ActivityCourseCardDetailBinding bind(View view) {
         // the default component is read but not passed on
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a CourseCardDetailViewModel to the course card detail layout. Each observable the view
@@ -277,7 +277,7 @@ public class ActivityCourseCardDetailBindingImpl extends ActivityCourseCardDetai
 
                 if(viewModelCourseCardField != null) {
                     // read viewModel.getCourseCardField().get()
-                    viewModelCourseCardFieldGet = (com.talreto.med.net.entity.CourseCardBean) viewModelCourseCardField.a;
+                    viewModelCourseCardFieldGet = (com.talreto.med.net.entity.CourseCardBean) viewModelCourseCardField.get();
                 }
 
 
@@ -344,7 +344,7 @@ public class ActivityCourseCardDetailBindingImpl extends ActivityCourseCardDetai
                 updateRegistration(1, viewModelErrorMessageField);
                 if(viewModelErrorMessageField != null) {
                     // read viewModel.getErrorMessageField().get()
-                    viewModelErrorMessageFieldGet = (java.lang.String) viewModelErrorMessageField.a;
+                    viewModelErrorMessageFieldGet = (java.lang.String) viewModelErrorMessageField.get();
                 }
             }
             // 0x64 means the loading state field changed, the view model was replaced, or
@@ -355,7 +355,7 @@ public class ActivityCourseCardDetailBindingImpl extends ActivityCourseCardDetai
                 updateRegistration(2, viewModelLoadingStateField);
                 if(viewModelLoadingStateField != null) {
                     // read viewModel.getLoadingStateField().get()
-                    viewModelLoadingStateFieldGet = (com.kennyc.view.MultiStateView.ViewState) viewModelLoadingStateField.a;
+                    viewModelLoadingStateFieldGet = (com.kennyc.view.MultiStateView.ViewState) viewModelLoadingStateField.get();
                 }
             }
             // Bits 3 and 4 share one block because setEmptyState takes the message and the image
@@ -371,29 +371,29 @@ public class ActivityCourseCardDetailBindingImpl extends ActivityCourseCardDetai
                 updateRegistration(4, viewModelEmptyImageField);
                 if(viewModelEmptyMessageField != null) {
                     // read viewModel.getEmptyMessageField().get()
-                    viewModelEmptyMessageFieldGet = (java.lang.String) viewModelEmptyMessageField.a;
+                    viewModelEmptyMessageFieldGet = (java.lang.String) viewModelEmptyMessageField.get();
                 }
                 // If the empty image field is null, 0 is passed as the image.
                 if(viewModelEmptyImageField != null) {
                     // read viewModel.getEmptyImageField().get()
-                    viewModelEmptyImageFieldGet = viewModelEmptyImageField.a;
+                    viewModelEmptyImageFieldGet = viewModelEmptyImageField.get();
                 }
             }
         }
         // Runs for a card change, a new view model or invalidate-all. The visibility of
         // mboundView5 comes from stateVisibility, and is 0 when there is no card.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBinding.setTextIfChanged(this.cardDescValue, viewModelCourseCardShowDesc);
+            TextViewBindingAdapter.setText(this.cardDescValue, viewModelCourseCardShowDesc);
             this.cardImg.setBackgroundResource(cardImgBackgroundResource);
-            TextViewBinding.setTextIfChanged(this.cardInfoValue, viewModelCourseCardIntroduction);
-            TextViewBinding.setTextIfChanged(this.cardName, viewModelCourseCardName);
-            TextViewBinding.setTextIfChanged(this.mboundView12, viewModelCourseCardShowHall);
-            TextViewBinding.setTextIfChanged(this.mboundView5, viewModelCourseCardShowState);
+            TextViewBindingAdapter.setText(this.cardInfoValue, viewModelCourseCardIntroduction);
+            TextViewBindingAdapter.setText(this.cardName, viewModelCourseCardName);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelCourseCardShowHall);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelCourseCardShowState);
             this.mboundView5.setVisibility(viewModelCourseCardStateVisibility);
-            TextViewBinding.setTextIfChanged(this.mboundView6, cardTypeText);
-            TextViewBinding.setTextIfChanged(this.mboundView7, viewModelCourseCardCardNo);
-            TextViewBinding.setTextIfChanged(this.mboundView8, viewModelCourseCardShowBalance);
-            TextViewBinding.setTextIfChanged(this.mboundView9, viewModelCourseCardShowDate);
+            TextViewBindingAdapter.setText(this.mboundView6, cardTypeText);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelCourseCardCardNo);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelCourseCardShowBalance);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelCourseCardShowDate);
         }
         // Back, right-text (record) and error-view clicks are rebound only when the view model is
         // replaced or everything is invalidated.

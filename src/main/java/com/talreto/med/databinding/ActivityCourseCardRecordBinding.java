@@ -2,8 +2,8 @@ package com.talreto.med.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 
@@ -36,7 +36,7 @@ public abstract class ActivityCourseCardRecordBinding extends androidx.databindi
      * result is attached to root follows attachToRoot.
      */
     public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ActivityCourseCardRecordBinding extends androidx.databindi
      * Inflates with no parent and does not attach the result.
      */
     public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityCourseCardRecordBinding extends androidx.databindi
      * null binding component.
      */
     public static ActivityCourseCardRecordBinding bind(android.view.View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

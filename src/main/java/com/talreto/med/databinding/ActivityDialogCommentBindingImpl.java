@@ -13,11 +13,10 @@ import com.talreto.med.BR;
 import com.talreto.med.R;
 import com.talreto.med.view.binding.smartrefresh.ViewAdapter;
 
-import command.BindingCommand;
-import edittext.EditTextBindingAdapter;
-import edittext.EditorActionListener;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.edittext.EditorActionListener;
 import recyclerview.RecyclerViewBindingAdapter;
-import view.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 public class ActivityDialogCommentBindingImpl extends ActivityDialogCommentBinding  {
 
@@ -293,7 +292,7 @@ public class ActivityDialogCommentBindingImpl extends ActivityDialogCommentBindi
                 // A new listener is built each time the model changes. The enter key here and the
                 // click on tvCommentReply both go to the same sendCommand.
                 this.etCommentReply.setOnEditorActionListener(new EditorActionListener(this.etCommentReply, viewModelSendCommand));
-                EditTextBindingAdapter.setTextChange(this.etCommentReply, viewModelTextChangeCommand);
+                com.talreto.binding.viewadapter.edittext.ViewAdapter.setTextChange(this.etCommentReply, viewModelTextChangeCommand);
                 RecyclerViewBindingAdapter.setAdapter(this.messageContent, viewModelItemAdapter);
                 ViewAdapter.setLoadMoreListener(this.messageRefresh, viewModelLoadMoreCommand);
                 ViewAdapter.setRefreshListener(this.messageRefresh, viewModelRefreshCommand);

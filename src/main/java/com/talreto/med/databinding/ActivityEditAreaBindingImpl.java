@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talreto.med.BR;
 import com.talreto.med.view.ToolbarView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 public class ActivityEditAreaBindingImpl extends ActivityEditAreaBinding  {
 

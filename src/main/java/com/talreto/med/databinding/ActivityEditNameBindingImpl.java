@@ -17,13 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.ui.personal.viewmodel.EditNameViewModel;
 import com.talreto.med.view.ToolbarView;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import stringformat.StringFormatter;
+import text.StringFormatter;
 
-import textformat.TextFormatter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -50,7 +49,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.nameField.get()
-            String viewModelNameFieldGet = TextViewBinding.getTextString(nameNick);
+            String viewModelNameFieldGet = TextViewBindingAdapter.getTextString(nameNick);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.nameField
@@ -223,7 +222,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding {
                     updateRegistration(0, viewModelCountField);
 
                     // remaining characters: 14 - viewModel.countField.get()
-                    viewModelCountFieldHint = StringFormatter.join(TextFormatter.format("可输入", (14) - (((viewModelCountField != null) ? viewModelCountField.get() : 0))), "位字符长度");
+                    viewModelCountFieldHint = StringFormatter.join(text.StringFormatter.format("可输入", (14) - (((viewModelCountField != null) ? viewModelCountField.get() : 0))), "位字符长度");
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -236,10 +235,10 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBinding.setTextIfChanged(this.mboundView3, viewModelCountFieldHint);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCountFieldHint);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBinding.setTextIfChanged(this.nameNick, viewModelNameFieldGet);
+            TextViewBindingAdapter.setText(this.nameNick, viewModelNameFieldGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.bindTextChanged(this.nameNick, viewModelNameTextChanged);
@@ -249,7 +248,7 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding {
         // Only a full rebind attaches the watcher, so it is installed once per invalidateAll
         // rather than on every model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBinding.bindTextWatcher(this.nameNick, null, null, null, nameNickandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameNick, null, null, null, nameNickandroidTextAttrChanged);
         }
     }
 }

@@ -11,15 +11,14 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.jiguang.ax.d_2;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.velvivan.viewmodel.EquipmentConnectViewModel;
 import com.talreto.med.view.BatteryView;
 import com.talreto.med.view.ToolbarView;
 
-import binding.ViewBindingAdapter;
-import command.BindingCommand;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
 
 @SuppressWarnings("unchecked")
 public class ActivityEquipmentConnectBindingImpl extends ActivityEquipmentConnectBinding  {
@@ -345,7 +344,7 @@ public class ActivityEquipmentConnectBindingImpl extends ActivityEquipmentConnec
                 deviceBatteryKnown = deviceBattery > -1;
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                batteryPercentText = d_2.a(deviceBattery, "%");
+                batteryPercentText = deviceBattery + "%";
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {

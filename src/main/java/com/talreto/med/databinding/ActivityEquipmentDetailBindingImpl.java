@@ -12,18 +12,17 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import cn.jiguang.ax.d_2;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
 import com.talreto.med.view.BatteryView;
 import com.talreto.med.view.ToolbarView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import resources.ResourceDrawableUtils;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -438,14 +437,14 @@ public class ActivityEquipmentDetailBindingImpl extends ActivityEquipmentDetailB
             }
         }
 
-        // 0x10000 is the local bit for battery != -1, so the d_2.a string is built only on the
+        // 0x10000 is the local bit for battery != -1, so the percent string is built only on the
         // branch that shows it. On the error branch it stays null.
         if ((dirtyFlags & 0x10000L) != 0) {
                 // read viewModel.deviceBatteryField.get() followed by "%"
-                viewModelDeviceBatteryFieldPercent = d_2.a(viewModelDeviceBatteryFieldGet, "%");
+                viewModelDeviceBatteryFieldPercent = viewModelDeviceBatteryFieldGet + "%";
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                // Example: a battery value of 80 sets bit 0x10000 and uses the d_2.a result; a
+                // Example: a battery value of 80 sets bit 0x10000 and uses the percent string; a
                 // value of -1 sets 0x20000 and uses the fixed string.
                 viewModelDeviceBatteryFieldText = ((viewModelDeviceBatteryFieldIsError) ? ("\u72b6\u6001\u9519\u8bef") : (viewModelDeviceBatteryFieldPercent));
         }
@@ -455,7 +454,7 @@ public class ActivityEquipmentDetailBindingImpl extends ActivityEquipmentDetailB
             // Icon visibility here and its power below come from different fields, so each is
             // updated in its own pass.
             this.equipmentBatteryIcon.setVisibility(viewModelDeviceBatteryFieldVisibility);
-            TextViewBinding.setText(this.equipmentBatteryValue, viewModelDeviceBatteryFieldText);
+            TextViewBindingAdapter.setText(this.equipmentBatteryValue, viewModelDeviceBatteryFieldText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -470,7 +469,7 @@ public class ActivityEquipmentDetailBindingImpl extends ActivityEquipmentDetailB
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.equipmentLightState.setImageResource(viewModelLightStateFieldImage);
-            TextViewBinding.setText(this.mboundView9, viewModelLightStateFieldText);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelLightStateFieldText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -484,14 +483,14 @@ public class ActivityEquipmentDetailBindingImpl extends ActivityEquipmentDetailB
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // The same name is written to both equipmentName and mboundView5.
-            TextViewBinding.setText(this.equipmentName, viewModelDeviceNameFieldGet);
-            TextViewBinding.setText(this.mboundView5, viewModelDeviceNameFieldGet);
+            TextViewBindingAdapter.setText(this.equipmentName, viewModelDeviceNameFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelDeviceNameFieldGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             this.equipmentVersion.setBackground(viewModelNewVersionFieldBackground);
             this.equipmentVersion.setTextColor(viewModelNewVersionFieldTextColor);
-            TextViewBinding.setText(this.equipmentVersion, viewModelNewVersionFieldText);
+            TextViewBindingAdapter.setText(this.equipmentVersion, viewModelNewVersionFieldText);
             // The version view is enabled only while newVersionField is true. With no view model
             // it stays disabled.
             this.equipmentVersion.setEnabled(viewModelNewVersionFieldGet);

@@ -12,7 +12,7 @@ import com.talreto.med.BR;
 import com.talreto.med.R;
 import com.talreto.med.view.ToolbarView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import recyclerview.RecyclerViewBindingAdapter;
 

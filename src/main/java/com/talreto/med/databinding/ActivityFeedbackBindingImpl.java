@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
-import listener.CheckedChangeListener;
-import recycler.RecyclerViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import app.listener.CheckedChangeListener;
+import recyclerview.RecyclerViewBindingAdapter;
 import resources.ResourceDrawableUtils;
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -417,7 +417,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         if ((dirtyFlags & 0x190L) != 0) {
 
             this.detailBottom.setBackground(detailBottomBackground);
-            TextViewBinding.setTextIfChanged(this.detailBottom, detailBottomText);
+            TextViewBindingAdapter.setText(this.detailBottom, detailBottomText);
             this.mboundView1.setBackgroundResource(topBackgroundRes);
         }
         if ((dirtyFlags & 0x180L) != 0) {

@@ -11,9 +11,9 @@ import com.talreto.med.R;
 import com.talreto.med.view.ToolbarView;
 import com.talreto.med.view.binding.smartrefresh.ViewAdapter;
 
-import binding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a FeedbackSelectedViewModel to the feedback selection layout: six observable fields each

@@ -19,13 +19,12 @@ import com.talreto.med.view.ToolbarView;
 import com.talreto.med.view.binding.stateview.ViewAdapter;
 import com.kennyc.view.MultiStateView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import recyclerbinding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import textbinding.TextChangedBindingAdapter;
 
-import viewbinding.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 public class ActivityFeedbackSubmitBindingImpl extends ActivityFeedbackSubmitBinding  {
 
@@ -707,12 +706,12 @@ public class ActivityFeedbackSubmitBindingImpl extends ActivityFeedbackSubmitBin
 
             // The city row and the hall row share one command.
             ViewBindingAdapter.onClickCommand(this.feedbackCity, viewModelFeedbackSelectedCommand, false);
-            TextChangedBindingAdapter.addTextChangedListener(this.feedbackContentContent, viewModelContentTextChanged);
+            com.talreto.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.feedbackContentContent, viewModelContentTextChanged);
             ViewBindingAdapter.onClickCommand(this.feedbackHall, viewModelFeedbackSelectedCommand, false);
             RecyclerViewBindingAdapter.setAdapter(this.feedbackImageContent, viewModelItemAdapter);
             ViewAdapter.setErrorClick(this.feedbackState, viewModelErrorViewClickCommand);
             ViewBindingAdapter.onClickCommand(this.feedbackSubmit, viewModelSubmitCommand, false);
-            TextChangedBindingAdapter.addTextChangedListener(this.feedbackTitleContent, viewModelTitleTextChanged);
+            com.talreto.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.feedbackTitleContent, viewModelTitleTextChanged);
             ToolbarView.onBackClickCommand(this.feedbackToolbar, viewModelToolbarBackClickCommand);
         }
         // Content text is written only when bit 3 or bit 11 or bit 12 changes, so typing that does

@@ -9,18 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import imagebinding.ImageBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 import java.util.Objects;
 
-import recycler.DividerLine;
-import recycler.DividerLineManager;
-import recycler.LineManager;
-import recycler.RecyclerViewBindingAdapter;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import recyclerview.LineManager;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -567,11 +566,11 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         // the shared 0x600 bits.
         if ((dirtyFlags & 0x640L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.appCompatImageView7, viewModelHeadFieldGet, 0);
+            ViewAdapter.loadImage(this.appCompatImageView7, viewModelHeadFieldGet, 0);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.appCompatTextView12, viewModelMyNameGet);
+            TextViewBindingAdapter.setText(this.appCompatTextView12, viewModelMyNameGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -595,8 +594,8 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
             com.talreto.med.view.ToolbarView.onBackClickCommand(this.mboundView1, viewModelToolbarBackClickCommand);
             ViewBindingAdapter.bindClickCommand(this.mboundView6, viewModelGoStore, false);
             // divider decoration supplied by the view model's line manager
-            Objects.requireNonNull((DividerLineManager) viewModelLineManager);
-            this.mboundView9.addItemDecoration(new DividerLine(this.mboundView9.getContext(), 1));
+            Objects.requireNonNull((recyclerview.LineManager) viewModelLineManager);
+            this.mboundView9.addItemDecoration(new DividerItemDecoration(this.mboundView9.getContext(), 1));
             // The adapter is set after the decoration, from the same view model read.
             RecyclerViewBindingAdapter.setAdapter(this.mboundView9, viewModelAdapter);
             com.talreto.med.view.binding.stateview.ViewAdapter.setEmptyClick(this.multiState, viewModelEmptyViewClickCommand);
@@ -606,11 +605,11 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         // 8 is set.
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.mboundView4, viewModelSuccessInveteNumGet);
-            TextViewBinding.setTextIfChanged(this.mboundView5, viewModelIssuedScoreGet);
-            TextViewBinding.setTextIfChanged(this.tvTip1, viewModelRuleTipGet);
-            TextViewBinding.setTextIfChanged(this.inIntegralNum, viewModelIntegralGet);
-            TextViewBinding.setTextIfChanged(this.inTodayNum, viewModelTodayNumGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelSuccessInveteNumGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelIssuedScoreGet);
+            TextViewBindingAdapter.setText(this.tvTip1, viewModelRuleTipGet);
+            TextViewBindingAdapter.setText(this.inIntegralNum, viewModelIntegralGet);
+            TextViewBindingAdapter.setText(this.inTodayNum, viewModelTodayNumGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

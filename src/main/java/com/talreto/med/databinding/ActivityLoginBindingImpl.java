@@ -23,11 +23,11 @@ import com.talreto.med.ui.login.viewmodel.LoginViewModel;
 import com.talreto.med.view.ToolbarView;
 import com.kenny.separatededittext.SeparatedEditText;
 
-import bindingadapter.ViewBindingAdapter;
-import command.BindingCommand;
-import edittext.EditTextBindingAdapter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.edittext.ViewAdapter;
 import app.listener.CheckedChangeListener;
-import strings.StringFormatter;
+import text.StringFormatter;
 
 /**
  * Binding for the login screen, which switches between phone-number entry and code entry.
@@ -517,10 +517,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Agreement-value changes alone go through the isChecked check above.
             this.loginAgreement.setOnCheckedChangeListener(new CheckedChangeListener(agreementCheckedCommand));
             ToolbarView.onBackClickCommand(this.loginBack, toolbarBackClickCommand);
-            EditTextBindingAdapter.addTextChangedCommand(this.loginCode, codeTextChanged);
+            ViewAdapter.addTextChangedCommand(this.loginCode, codeTextChanged);
             ViewBindingAdapter.onClickCommand(this.loginCountryCode, codeCommand, false);
             ViewBindingAdapter.onClickCommand(this.loginGet, getCodeClickCommand, false);
-            EditTextBindingAdapter.addTextChangedCommand(this.loginMobile, mobileTextChanged);
+            ViewAdapter.addTextChangedCommand(this.loginMobile, mobileTextChanged);
             ViewBindingAdapter.onClickCommand(this.loginWechat, wechatLoginCommand, false);
             // mboundView10 shares loginGet's command and enabled state, and it shows getCodeText.
             // It is visible only in code entry.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.LoginOutViewModel;
@@ -66,7 +66,7 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
     }
 
     public static ActivityLoginOutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // No binding component is passed here. Only the deprecated overload accepts one.
         return (ActivityLoginOutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_out, viewGroup, z, null);
     }
@@ -77,7 +77,7 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
     }
 
     public static ActivityLoginOutBinding inflate(LayoutInflater layoutInflater) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // The view is inflated with no parent and is not attached.
         return inflate(layoutInflater, (Object) null);
     }
@@ -92,7 +92,7 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
      * created for it is of this type.
      */
     public static ActivityLoginOutBinding bind(View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -50,12 +50,12 @@ public class ActivityLoginOutBindingImpl extends ActivityLoginOutBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatButton mboundView3;
 
-    public ActivityLoginOutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the bindings array size, slots 0 to 13; it must cover the highest slot used in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginOutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only userName, local field 0, is ever
         // registered.
         super(bindingComponent, root, 1
@@ -214,7 +214,7 @@ public class ActivityLoginOutBindingImpl extends ActivityLoginOutBinding {
 
             // Example: dirtyFlags 0x1 passes the 0x7 mask but not 0x6, so only this text is
             // rewritten.
-            TextViewBinding.setTextIfChanged(this.appCompatTextView48, javaLangStringViewModelUserName);
+            TextViewBindingAdapter.setText(this.appCompatTextView48, javaLangStringViewModelUserName);
         }
     }
     // dirty flag

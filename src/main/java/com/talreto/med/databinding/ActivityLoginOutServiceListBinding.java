@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the activity_login_out_service_list layout. It holds the layout's views as
@@ -115,14 +115,14 @@ public abstract class ActivityLoginOutServiceListBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivityLoginOutServiceListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument Object overload with a null binding component, so the
         // layout is inflated with no parent.
         return inflate(inflater, null);
     }
     @NonNull
     public static ActivityLoginOutServiceListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same inflation with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -141,7 +141,7 @@ public abstract class ActivityLoginOutServiceListBinding extends ViewDataBinding
     }
     @NonNull
     public static ActivityLoginOutServiceListBinding bind(@NonNull android.view.View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds with a null binding component.
         return bind(view, null);
     }

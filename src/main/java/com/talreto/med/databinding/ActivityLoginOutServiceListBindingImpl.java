@@ -16,7 +16,7 @@ import com.talreto.med.ui.personal.viewmodel.LoginOutServiceListViewModel;
 import com.talreto.med.view.ToolbarView;
 import com.talreto.med.view.binding.stateview.ViewAdapter;
 import com.kennyc.view.MultiStateView;
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 import viewadapter.ViewBindingAdapter;
 
 /**

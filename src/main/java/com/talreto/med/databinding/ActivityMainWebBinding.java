@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the activity_main_web layout: a MultiStateView, a WebView, a
@@ -62,13 +62,13 @@ public abstract class ActivityMainWebBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMainWebBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument Object overload with a null binding component.
         return inflate(inflater, null);
     }
     @NonNull
     public static ActivityMainWebBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same inflation with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -85,7 +85,7 @@ public abstract class ActivityMainWebBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMainWebBinding bind(@NonNull android.view.View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @NonNull

@@ -13,8 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
-import image.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
@@ -25,7 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.kennyc.view.MultiStateView;
 import com.tencent.smtt.sdk.WebView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Generated binding for the main web page. mDirtyFlags uses bits 1 to 256 for view model fields 0
@@ -319,7 +318,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 updateRegistration(0, viewModelShowCloseField);
                 if (viewModelShowCloseField != null) {
                     // With no view model or no field, the close button gets false.
-                    toolbarShowClose = viewModelShowCloseField.a;
+                    toolbarShowClose = viewModelShowCloseField.get();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -329,7 +328,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(1, viewModelUserAvatarField);
                 if (viewModelUserAvatarField != null) {
-                    userAvatarFieldGet = viewModelUserAvatarField.a;
+                    userAvatarFieldGet = viewModelUserAvatarField.get();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -339,7 +338,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(2, viewModelErrorMessageField);
                 if (viewModelErrorMessageField != null) {
-                    errorMessageFieldGet = viewModelErrorMessageField.a;
+                    errorMessageFieldGet = viewModelErrorMessageField.get();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -349,7 +348,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(3, viewModelShareQRCodeField);
                 if (viewModelShareQRCodeField != null) {
-                    shareQRCodeFieldGet = viewModelShareQRCodeField.a;
+                    shareQRCodeFieldGet = viewModelShareQRCodeField.get();
                 }
 
                 // 没有二维码时隐藏图片
@@ -374,7 +373,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(4, viewModelTitle);
                 if (viewModelTitle != null) {
-                    titleGet = viewModelTitle.a;
+                    titleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -384,7 +383,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(5, viewModelUserNickNameField);
                 if (viewModelUserNickNameField != null) {
-                    userNickNameFieldGet = viewModelUserNickNameField.a;
+                    userNickNameFieldGet = viewModelUserNickNameField.get();
                 }
                 // Only null hides the coach row; an empty nickname keeps it visible.
                 boolean userNickNameFieldGetIsEmpty = userNickNameFieldGet == null;
@@ -408,7 +407,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(6, viewModelShareTitleField);
                 if (viewModelShareTitleField != null) {
-                    shareTitleFieldGet = viewModelShareTitleField.a;
+                    shareTitleFieldGet = viewModelShareTitleField.get();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -418,7 +417,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(7, viewModelLoadingStateField);
                 if (viewModelLoadingStateField != null) {
-                    loadingStateFieldGet = viewModelLoadingStateField.a;
+                    loadingStateFieldGet = viewModelLoadingStateField.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -428,7 +427,7 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
                 }
                 updateRegistration(8, viewModelTodayField);
                 if (viewModelTodayField != null) {
-                    todayFieldGet = viewModelTodayField.a;
+                    todayFieldGet = viewModelTodayField.get();
                 }
             }
         }
@@ -449,27 +448,27 @@ public class ActivityMainWebBindingImpl extends ActivityMainWebBinding {
             ViewAdapter.setErrorState(this.layout, errorMessageFieldGet, 0);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBinding.setTextIfChanged(this.mboundView1, shareTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, shareTitleFieldGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // Visibility is set first, then the image is loaded; both use the values worked out
             // under the same 0x608 mask.
             this.mboundView5.setVisibility(shareQRCodeFieldGetViewVISIBLEViewGONE);
-            ImageBindingAdapter.setPngImageOrDrawble(this.mboundView5, shareQRCodeFieldGet, 0);
+            com.talreto.binding.viewadapter.image.ViewAdapter.setPngImageOrDrawble(this.mboundView5, shareQRCodeFieldGet, 0);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // The avatar and the date follow the nickname's visibility, not their own values.
             this.shareCoachAvatar.setVisibility(textViewVisibilityUserNickNameField);
-            TextViewBinding.setTextIfChanged(this.shareCoachName, userNickNameFieldGet);
+            TextViewBindingAdapter.setText(this.shareCoachName, userNickNameFieldGet);
             this.shareCoachName.setVisibility(textViewVisibilityUserNickNameField);
             this.shareDate.setVisibility(textViewVisibilityUserNickNameField);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // 缺省图片
-            ImageBindingAdapter.setPngImageOrDrawble(this.shareCoachAvatar, userAvatarFieldGet, R.mipmap.me_img_avatars_default);
+            com.talreto.binding.viewadapter.image.ViewAdapter.setPngImageOrDrawble(this.shareCoachAvatar, userAvatarFieldGet, R.mipmap.me_img_avatars_default);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextViewBinding.setTextIfChanged(this.shareDate, todayFieldGet);
+            TextViewBindingAdapter.setText(this.shareDate, todayFieldGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             ToolbarView.onCloseVisible(this.toolbarWeb, toolbarShowClose);

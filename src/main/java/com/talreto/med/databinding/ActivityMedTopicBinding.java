@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.audio.viewmodel.MedTopicViewModel;
@@ -111,7 +111,7 @@ public abstract class ActivityMedTopicBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMedTopicBinding bind(@NonNull View view) {
         // 读取静态字段以触发 DataBindingUtil 的初始化
-        e_2 ignored = DataBindingUtil.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component, so the default one is used.
         return bind(view, null);
     }
@@ -127,7 +127,7 @@ public abstract class ActivityMedTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMedTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 ignored = DataBindingUtil.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Resolves to the overload taking a binding component, so the view is inflated with no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -135,7 +135,7 @@ public abstract class ActivityMedTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMedTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 ignored = DataBindingUtil.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

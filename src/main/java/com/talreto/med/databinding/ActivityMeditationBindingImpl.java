@@ -30,11 +30,11 @@ import com.talreto.med.view.binding.smartrefresh.ViewAdapter;
 import com.kennyc.view.MultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import recycleradapter.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import bindingadapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 public class ActivityMeditationBindingImpl extends ActivityMeditationBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 import viewadapter.ViewBindingAdapter;
 
 /**

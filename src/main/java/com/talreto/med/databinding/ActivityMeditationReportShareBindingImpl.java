@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
-import imageadapter.ImageBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -235,7 +235,7 @@ public class ActivityMeditationReportShareBindingImpl extends ActivityMeditation
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelUserFieldNickname);
-            ImageBindingAdapter.loadImage(this.shareAvatar, viewModelUserFieldGetAvatar, R.mipmap.me_img_avatars_default);
+            ViewAdapter.loadImage(this.shareAvatar, viewModelUserFieldGetAvatar, R.mipmap.me_img_avatars_default);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

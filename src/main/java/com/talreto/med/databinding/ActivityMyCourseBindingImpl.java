@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kennyc.view.MultiStateView;
 
-import recyclerbinding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds MyCourseViewModel to the course list screen. Each observable the view model exposes owns

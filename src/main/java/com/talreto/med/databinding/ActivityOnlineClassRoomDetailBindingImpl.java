@@ -21,11 +21,10 @@ import com.talreto.med.view.binding.stateview.ViewAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.kennyc.view.MultiStateView;
 
-import adapter.ViewBindingAdapter;
-import command.BindingCommand;
-import format.StringFormatter;
-import image.ImageBindingAdapter;
-import text.TextBindingAdapter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import text.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the online classroom detail layout to OnlineClassRoomDetailViewModel. Dirty bits: 0x1
@@ -513,15 +512,15 @@ public class ActivityOnlineClassRoomDetailBindingImpl extends ActivityOnlineClas
             this.signOutText.setVisibility(signOutVisibility);
             this.signInText.setVisibility(signInVisibility);
             /// 加载教练头像
-            ImageBindingAdapter.loadImage(this.roomCoachAvatar, roomCoachAvatarImageUrl, 0);
-            TextBindingAdapter.setText(this.roomCoachName, roomCoachNameText);
-            TextBindingAdapter.setText(this.roomCourseName, roomCourseNameText);
-            TextBindingAdapter.setText(this.roomDate, roomCourseDate);
-            TextBindingAdapter.setText(this.roomPeopleValue, roomPeopleValueText);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.roomCoachAvatar, roomCoachAvatarImageUrl, 0);
+            TextViewBindingAdapter.setText(this.roomCoachName, roomCoachNameText);
+            TextViewBindingAdapter.setText(this.roomCourseName, roomCourseNameText);
+            TextViewBindingAdapter.setText(this.roomDate, roomCourseDate);
+            TextViewBindingAdapter.setText(this.roomPeopleValue, roomPeopleValueText);
             // The resource is never 0 here, because each coach type maps to one of three icons.
             this.roomStateImage.setImageResource(roomSignInStatusImage);
-            TextBindingAdapter.setText(this.roomStateName, roomCoachType);
-            TextBindingAdapter.setText(this.roomTotalPeopleValue, roomTotalPeopleValueText);
+            TextViewBindingAdapter.setText(this.roomStateName, roomCoachType);
+            TextViewBindingAdapter.setText(this.roomTotalPeopleValue, roomTotalPeopleValueText);
         }
         // endregion
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.home.viewmodel.PlayVideoViewModel;
@@ -46,7 +46,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPlayVideoBinding bind(@NonNull View view) {
         // 读取默认配置，结果不使用
-        e_2 holder = g_2.a;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return bind(view, null);
     }
@@ -67,7 +67,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // 读取默认配置，结果不使用
-        e_2 holder = g_2.a;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the layout_* attributes on the layout root have nothing to
         // apply to.
         return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // 读取默认配置，结果不使用
-        e_2 holder = g_2.a;
+        DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         // attachToRoot only takes effect when root is non-null.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import recycler.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import views.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Keeps the statistics screen in step with PracticeStatisticsViewModel. Each observable sets one

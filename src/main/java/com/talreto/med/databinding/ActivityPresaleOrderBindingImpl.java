@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.BR;
 import com.talreto.med.view.binding.smartrefresh.ViewAdapter;
 
-import bindingadapter.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binding for the pre-sale order screen. Each dirty bit marks one input: 0x1 load-more enabled,

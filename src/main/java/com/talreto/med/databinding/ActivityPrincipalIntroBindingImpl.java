@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import adapter.ViewBindingAdapter;
-import command.BindingCommand;
-import image.ImageBindingAdapter;
-import app.binding.TextViewBinding;
-import util.StringFormatter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.StringFormatter;
 
 /**
  * Binds a PrincipalIntroViewModel to the principal intro layout. Pending work is tracked as bits
@@ -587,21 +587,21 @@ public class ActivityPrincipalIntroBindingImpl extends ActivityPrincipalIntroBin
 
             // detailCover gets 0 as its fallback image, while the background cover and avatar
             // below fall back to mipmap resources.
-            ImageBindingAdapter.loadImage(this.detailCover, viewModelMasterInfoFieldWroteVideoCoverUrl, 0);
-            TextViewBinding.setTextIfChanged(this.detailInfo1, viewModelMasterInfoFieldDescribe);
-            TextViewBinding.setTextIfChanged(this.detailName, viewModelMasterInfoFieldHeaderName);
-            TextViewBinding.setTextIfChanged(this.mboundView15, viewModelMasterInfoFieldHeaderNameText);
-            ImageBindingAdapter.loadImage(this.mboundView19, viewModelMasterInfoFieldWechatMpQRUrl, 0);
-            TextViewBinding.setTextIfChanged(this.mboundView4, viewModelMasterInfoFieldViewNumText);
-            TextViewBinding.setTextIfChanged(this.mboundView6, viewModelMasterInfoFieldShareNumText);
-            ImageBindingAdapter.loadImage(this.mboundView7, viewModelMasterInfoFieldBackgroundCoverUrl, R.mipmap.zone_img_top_bg);
+            ViewAdapter.loadImage(this.detailCover, viewModelMasterInfoFieldWroteVideoCoverUrl, 0);
+            TextViewBindingAdapter.setText(this.detailInfo1, viewModelMasterInfoFieldDescribe);
+            TextViewBindingAdapter.setText(this.detailName, viewModelMasterInfoFieldHeaderName);
+            TextViewBindingAdapter.setText(this.mboundView15, viewModelMasterInfoFieldHeaderNameText);
+            ViewAdapter.loadImage(this.mboundView19, viewModelMasterInfoFieldWechatMpQRUrl, 0);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelMasterInfoFieldViewNumText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelMasterInfoFieldShareNumText);
+            ViewAdapter.loadImage(this.mboundView7, viewModelMasterInfoFieldBackgroundCoverUrl, R.mipmap.zone_img_top_bg);
             // A null nickname makes the avatar, name and date INVISIBLE rather than GONE, so they
             // keep their layout space. For example, a nickname of "A" makes all three VISIBLE.
             this.shareCoachAvatar.setVisibility(viewModelMasterInfoFieldUserNickNameNullViewINVISIBLEViewVISIBLE);
-            ImageBindingAdapter.loadImage(this.shareCoachAvatar, viewModelMasterInfoFieldUserAvatar, R.mipmap.me_img_avatars_default);
-            TextViewBinding.setTextIfChanged(this.shareCoachName, viewModelMasterInfoFieldUserNickName);
+            ViewAdapter.loadImage(this.shareCoachAvatar, viewModelMasterInfoFieldUserAvatar, R.mipmap.me_img_avatars_default);
+            TextViewBindingAdapter.setText(this.shareCoachName, viewModelMasterInfoFieldUserNickName);
             this.shareCoachName.setVisibility(viewModelMasterInfoFieldUserNickNameNullViewINVISIBLEViewVISIBLE);
-            TextViewBinding.setTextIfChanged(this.shareDate, viewModelMasterInfoFieldToday);
+            TextViewBindingAdapter.setText(this.shareDate, viewModelMasterInfoFieldToday);
             this.shareDate.setVisibility(viewModelMasterInfoFieldUserNickNameNullViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
@@ -637,7 +637,7 @@ public class ActivityPrincipalIntroBindingImpl extends ActivityPrincipalIntroBin
 
             // The praise label is formatted from masterPraise. A null value still goes through
             // StringFormatter.format.
-            TextViewBinding.setTextIfChanged(this.mboundView3, viewModelMasterPraiseText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMasterPraiseText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import clickbinding.ViewBindingAdapter;
-import command.BindingCommand;
-import recyclerbinding.RecyclerViewBindingAdapter;
-import app.binding.TextViewBinding;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import recyclerview.RecyclerViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps views in step with RechargeViewModel through six dirty bits. Bits 0–3 are the four
@@ -327,7 +327,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.rechargeStaffValue, selectedStaffFieldGetName);
+            TextViewBindingAdapter.setText(this.rechargeStaffValue, selectedStaffFieldGetName);
         }
         // Both stateview calls target rechargeState. When both masks are dirty, setViewState runs
         // before setErrorState.

@@ -14,7 +14,7 @@ import recyclerview.RecyclerViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 error message, 0x2 status bar height, 0x4 finish-refresh, 0x8 enable-load-more,

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import edittext.EditorActionListener;
+import com.talreto.binding.viewadapter.edittext.EditorActionListener;
 
-import image.ImageBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 import recyclerview.RecyclerViewBindingAdapter;
 
@@ -272,7 +272,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             // The cover string may be null when there is no view model or no value, and it is
             // passed on unchanged.
-            ImageBindingAdapter.loadImage(this.masterCover, viewModelMasterCoverGet, 0);
+            ViewAdapter.loadImage(this.masterCover, viewModelMasterCoverGet, 0);
         }
         if ((dirtyFlags & 0x18) != 0) {
 

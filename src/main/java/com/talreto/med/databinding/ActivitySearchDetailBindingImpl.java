@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import edittext.EditorActionListener;
+import com.talreto.binding.viewadapter.edittext.EditorActionListener;
 
 import viewadapter.ViewBindingAdapter;
 

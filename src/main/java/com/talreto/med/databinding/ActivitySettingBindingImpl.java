@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.BR;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import recyclerview.RecyclerViewBindingAdapter;
 

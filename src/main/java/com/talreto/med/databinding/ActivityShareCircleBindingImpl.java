@@ -10,8 +10,8 @@ import com.talreto.med.BR;
 import com.talreto.med.R;
 import com.talreto.med.ui.audio.viewmodel.ShareCircleViewModel;
 
-import command.BindingCommand;
-import imageadapter.ImageBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -343,7 +343,7 @@ public class ActivityShareCircleBindingImpl extends ActivityShareCircleBinding {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ImageBindingAdapter.loadImageWithFlag(this.mboundView6, viewModelWechatMpQRUrlFieldGet, 0);
+            ViewAdapter.loadImageWithFlag(this.mboundView6, viewModelWechatMpQRUrlFieldGet, 0);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -357,7 +357,7 @@ public class ActivityShareCircleBindingImpl extends ActivityShareCircleBinding {
 
             // The avatar image follows userAvatarField alone, while its visibility above follows
             // the nickname.
-            ImageBindingAdapter.loadImage(this.shareCoachAvatar, viewModelUserAvatarFieldGet, R.mipmap.me_img_avatars_default);
+            ViewAdapter.loadImage(this.shareCoachAvatar, viewModelUserAvatarFieldGet, R.mipmap.me_img_avatars_default);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.talreto.med.R;
 
-import l4.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import command.BindingCommand;
-import adapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import viewadapter.ViewBindingAdapter;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -287,12 +287,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
                 if (!viewModelAdFieldGetCoverUrl.equals(this.mboundView5.getTag())) {
                     this.mboundView5.setTag(viewModelAdFieldGetCoverUrl);
                     Glide.with(this.mboundView5.getContext())
-                            .b()
+                            .asBitmap()
                             .load(viewModelAdFieldGetCoverUrl)
-                            .d()
-                            .i(R.mipmap.reserve_img_default_gray)
-                            .s(R.mipmap.reserve_img_default_gray)
-                            .G_2(new g_2().s(R.mipmap.reserve_img_default_gray))
+                            .centerCrop()
+                            .error(R.mipmap.reserve_img_default_gray)
+                            .placeholder(R.mipmap.reserve_img_default_gray)
+                            .apply(new RequestOptions().placeholder(R.mipmap.reserve_img_default_gray))
                             .into(this.mboundView5);
                 }
             } else {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 import textadapter.CompoundDrawableAdapter;
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -535,7 +535,7 @@ public class ActivityStartMeditationBindingImpl extends ActivityStartMeditationB
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.mboundView5, viewModelEquipmentStateTextFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelEquipmentStateTextFieldGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -558,7 +558,7 @@ public class ActivityStartMeditationBindingImpl extends ActivityStartMeditationB
 
             // meditationNumber takes text from bit 0x8 and font from bit 0x100, so a font change
             // alone leaves its text untouched.
-            TextViewBinding.setTextIfChanged(this.meditationNumber, viewModelMeditationNumberFieldGet);
+            TextViewBindingAdapter.setText(this.meditationNumber, viewModelMeditationNumberFieldGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -567,11 +567,11 @@ public class ActivityStartMeditationBindingImpl extends ActivityStartMeditationB
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.meditationState, viewModelMeditationStateFieldGet);
+            TextViewBindingAdapter.setText(this.meditationState, viewModelMeditationStateFieldGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.meditationTime, viewModelEndTimeFieldGet);
+            TextViewBindingAdapter.setText(this.meditationTime, viewModelEndTimeFieldGet);
         }
     }
     // dirty flag

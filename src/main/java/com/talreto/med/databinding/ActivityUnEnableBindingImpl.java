@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 import viewadapter.ViewBindingAdapter;
 
 /**

@@ -17,10 +17,10 @@ import com.talreto.med.R;
 import com.talreto.med.net.entity.VersionBean;
 import com.talreto.med.ui.main.viewmodel.UpdateViewModel;
 
-import adapter.ViewBindingAdapter;
-import app.binding.TextViewBinding;
-import command.BindingCommand;
-import util.StringFormatter;
+import viewadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import text.StringFormatter;
 
 /**
  * Dirty bits 0x1–0x20 are the six observable slots: progress, isDownload, progressText, isDownload
@@ -391,11 +391,11 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         cancelVisibility = hideCancel ? View.GONE : View.VISIBLE;
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        TextViewBinding.setText(this.mboundView1, versionTitle);
-        TextViewBinding.setText(this.mboundView2, viewModelVersionTextGet);
+        TextViewBindingAdapter.setText(this.mboundView1, versionTitle);
+        TextViewBindingAdapter.setText(this.mboundView2, viewModelVersionTextGet);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        TextViewBinding.setText(this.mboundView6, viewModelProgressTextFieldGet);
+        TextViewBindingAdapter.setText(this.mboundView6, viewModelProgressTextFieldGet);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
         // The text under the bar shares the bar's visibility.

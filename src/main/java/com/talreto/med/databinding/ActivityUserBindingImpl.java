@@ -15,10 +15,9 @@ import com.talreto.med.view.ToolbarView;
 import com.talreto.med.view.binding.stateview.ViewAdapter;
 import com.kennyc.view.MultiStateView;
 
-import click.ClickBindingAdapter;
-import command.BindingCommand;
-import image.ImageBindingAdapter;
-import app.binding.TextViewBinding;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the user profile screen. Dirty bits: 0x1 user field, 0x2 error message field, 0x4 loading
@@ -249,7 +248,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
 
                 if (viewModelUser != null) {
                     // read viewModel.user.get()
-                    viewModelUserGet = (UserBean) viewModelUser.a;
+                    viewModelUserGet = (UserBean) viewModelUser.get();
                 }
 
                 // With no view model or no user, sex stays 0 and the texts and avatar stay null.
@@ -285,7 +284,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
                 updateRegistration(1, viewModelErrorMessageField);
                 if (viewModelErrorMessageField != null) {
                     // read viewModel.errorMessage.get()
-                    viewModelErrorMessageFieldGet = (String) viewModelErrorMessageField.a;
+                    viewModelErrorMessageFieldGet = (String) viewModelErrorMessageField.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -296,7 +295,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
                 updateRegistration(2, viewModelLoadingStateField);
                 if (viewModelLoadingStateField != null) {
                     // read viewModel.loadingState.get()
-                    viewModelLoadingStateFieldGet = (MultiStateView.ViewState) viewModelLoadingStateField.a;
+                    viewModelLoadingStateFieldGet = (MultiStateView.ViewState) viewModelLoadingStateField.get();
                 }
             }
         }
@@ -321,32 +320,32 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
             viewModelUserSexText = viewModelUserSexJavaLangObjectNull ? "\u672a\u77e5" : viewModelUserSexJavaLangStringMale;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ClickBindingAdapter.onClickViewCommand(this.aboutAreaKey, viewModelAreaCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutAreaValue, viewModelAreaCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutBirthdayKey, viewModelBirthdayCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutBirthdayValue, viewModelBirthdayCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutNameKey, viewModelNameCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutNameValue, viewModelNameCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutSexKey, viewModelSexCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.aboutSexValue, viewModelSexCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutAreaKey, viewModelAreaCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutAreaValue, viewModelAreaCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutBirthdayKey, viewModelBirthdayCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutBirthdayValue, viewModelBirthdayCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutNameKey, viewModelNameCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutNameValue, viewModelNameCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutSexKey, viewModelSexCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.aboutSexValue, viewModelSexCommand, false);
             // The retry click on the state view uses the same view-model-only mask as the other
             // commands.
             ViewAdapter.setErrorClick(courseState, viewModelErrorViewClickCommand);
-            ClickBindingAdapter.onClickViewCommand(this.infoHeaderArrow, viewModelHeaderCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.infoHeaderKey, viewModelHeaderCommand, false);
-            ClickBindingAdapter.onClickViewCommand(this.infoHeaderValue, viewModelHeaderCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.infoHeaderArrow, viewModelHeaderCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.infoHeaderKey, viewModelHeaderCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.infoHeaderValue, viewModelHeaderCommand, false);
             ToolbarView.onBackClickCommand(infoToolbar, viewModelToolbarBackClickCommand);
             // The image button shares the header command with the header row views.
-            ClickBindingAdapter.onClickViewCommand(this.mboundView6, viewModelHeaderCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.mboundView6, viewModelHeaderCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBinding.setTextIfChanged(this.aboutAreaValue, viewModelUserAreaInfo);
-            TextViewBinding.setTextIfChanged(this.aboutBirthdayValue, viewModelUserBirthday);
-            TextViewBinding.setTextIfChanged(this.aboutNameValue, viewModelUserNickname);
-            TextViewBinding.setTextIfChanged(this.aboutSexValue, viewModelUserSexText);
+            TextViewBindingAdapter.setText(this.aboutAreaValue, viewModelUserAreaInfo);
+            TextViewBindingAdapter.setText(this.aboutBirthdayValue, viewModelUserBirthday);
+            TextViewBindingAdapter.setText(this.aboutNameValue, viewModelUserNickname);
+            TextViewBindingAdapter.setText(this.aboutSexValue, viewModelUserSexText);
             // The avatar is null when no user is loaded, and the default avatar mipmap is passed
             // along with it.
-            ImageBindingAdapter.loadImage(this.infoHeaderValue, viewModelUserAvatar, R.mipmap.me_img_avatars_default);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.infoHeaderValue, viewModelUserAvatar, R.mipmap.me_img_avatars_default);
         }
         // Loading state and error message are applied separately. Each runs only when its own
         // field, the view model or a full invalidate is dirty.

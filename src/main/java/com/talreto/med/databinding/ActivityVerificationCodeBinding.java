@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.VerificationCodeViewModel;
@@ -60,7 +60,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the overload with no root, so the inflated view is not
         // attached to any parent.
         return inflate(inflater, null);
@@ -68,7 +68,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityVerificationCodeBinding bind(@NonNull View view) {
-        e_2 defaultComponent = g_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

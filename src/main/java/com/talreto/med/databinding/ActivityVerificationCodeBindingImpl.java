@@ -13,10 +13,10 @@ import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.VerificationCodeViewModel;
 import com.talreto.med.view.ToolbarView;
 
-import click.ClickBindingAdapter;
-import command.BindingCommand;
-import app.binding.TextViewBinding;
-import util.StringFormatter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.StringFormatter;
 
 /**
  * Dirty bits: 0x1 getCode field, 0x2 enableGetCode, 0x4 code field, 0x8 mobile field, 0x10 view
@@ -192,7 +192,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
                 updateRegistration(0, viewModelGetCode);
                 if (viewModelGetCode != null) {
                     // read viewModel.getCode.get()
-                    viewModelGetCodeFieldGet = (String) viewModelGetCode.a;
+                    viewModelGetCodeFieldGet = (String) viewModelGetCode.get();
                 }
             }
             // Commands are rebound only when the view model changes or on a full invalidate, never
@@ -217,7 +217,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
                 updateRegistration(1, viewModelEnableGetCode);
                 if (viewModelEnableGetCode != null) {
                     // read viewModel.enableGetCode.get()
-                    viewModelEnableGetCodeGet = viewModelEnableGetCode.a;
+                    viewModelEnableGetCodeGet = viewModelEnableGetCode.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -228,7 +228,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
                 updateRegistration(2, viewModelCode);
                 if (viewModelCode != null) {
                     // read viewModel.code.get()
-                    viewModelCodeFieldGet = (String) viewModelCode.a;
+                    viewModelCodeFieldGet = (String) viewModelCode.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -239,7 +239,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
                 updateRegistration(3, viewModelMobile);
                 if (viewModelMobile != null) {
                     // read viewModel.mobile.get()
-                    viewModelMobileFieldGet = (String) viewModelMobile.a;
+                    viewModelMobileFieldGet = (String) viewModelMobile.get();
                 }
                 // The subtitle is rebuilt from the fixed prefix and the mobile value whenever
                 // mobile, the view model or a full invalidate is dirty.
@@ -253,22 +253,22 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             this.appCompatTextView49.setEnabled(viewModelEnableGetCodeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBinding.setTextIfChanged(this.appCompatTextView49, viewModelGetCodeFieldGet);
+            TextViewBindingAdapter.setText(this.appCompatTextView49, viewModelGetCodeFieldGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.appCompatTextView49, viewModelGetCodeClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.appCompatTextView49, viewModelGetCodeClickCommand, false);
             ToolbarView.onBackClickCommand(loginBack, viewModelToolbarBackClickCommand);
-            ClickBindingAdapter.onClickCommand(this.mboundView5, viewModelLogoutCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView5, viewModelLogoutCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBinding.setTextIfChanged(this.loginSubtitle, loginSubtitleText);
+            TextViewBindingAdapter.setText(this.loginSubtitle, loginSubtitleText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBinding.setTextIfChanged(this.logoutCode, viewModelCodeFieldGet);
+            TextViewBindingAdapter.setText(this.logoutCode, viewModelCodeFieldGet);
         }
         // A view model change alone does not reattach the watcher.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBinding.bindTextWatcher(this.logoutCode, null, null, null, logoutCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.logoutCode, null, null, null, logoutCodeandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -281,7 +281,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             @Override
             public void onChange() {
                 // writes the edited text back into viewModel.code
-                java.lang.String callbackArg_0 = TextViewBinding.getTextString(logoutCode);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(logoutCode);
                 // mViewModel is read on each edit, so the listener follows later setViewModel
                 // calls without being reattached.
                 VerificationCodeViewModel viewModel = mViewModel;
@@ -291,7 +291,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
                     // viewModel.code
                     androidx.databinding.ObservableField<java.lang.String> viewModelCode = viewModel.getCodeField();
                     if (viewModelCode != null) {
-                        viewModelCode.c(callbackArg_0);
+                        viewModelCode.set(callbackArg_0);
                     }
                 }
             }

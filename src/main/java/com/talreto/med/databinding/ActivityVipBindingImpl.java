@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import app.binding.TextViewBinding;
-import command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -48,10 +48,10 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     @NonNull
     private final com.kennyc.view.MultiStateView mboundView2;
 
-    public ActivityVipBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityVipBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields tracked, which are local ids 0–3 in onFieldChange
         // and updateRegistration. Each bindings index must line up with the matching parameter in
         // ActivityVipBinding's constructor.
@@ -344,7 +344,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
 
             // setTextIfChanged is used so that setting the same price again does not reset the
             // text.
-            TextViewBinding.setTextIfChanged(this.vipPrice, viewModelPriceFiledMemberTypePrice);
+            TextViewBindingAdapter.setText(this.vipPrice, viewModelPriceFiledMemberTypePrice);
         }
     }
     // dirty flag

@@ -9,15 +9,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.VipBuyViewModel;
 import com.talreto.med.view.ToolbarView;
 
-import textformat.StringFormatter;
+import text.StringFormatter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -271,8 +271,8 @@ public class ActivityVipBuyBindingImpl extends ActivityVipBuyBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The same formatted price goes to both mboundView2 and vipPrice.
-            TextViewBinding.setTextIfChanged(this.mboundView2, viewModelPriceBaseMoneySymbolViewModelPriceGet);
-            TextViewBinding.setTextIfChanged(this.vipPrice, viewModelPriceBaseMoneySymbolViewModelPriceGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPriceBaseMoneySymbolViewModelPriceGet);
+            TextViewBindingAdapter.setText(this.vipPrice, viewModelPriceBaseMoneySymbolViewModelPriceGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -11,9 +11,9 @@ import com.talreto.med.ui.personal.adapter.VipOrderAdapter;
 import com.talreto.med.ui.personal.viewmodel.VipOrderViewModel;
 import com.kennyc.view.MultiStateView;
 
-import recyclerbinding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds the order list page to a VipOrderViewModel: refresh and load-more listeners, the adapter,

@@ -17,13 +17,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import recyclerview.RecyclerViewBindingAdapter;
 
-import textview.CompoundDrawableAdapter;
+import textadapter.CompoundDrawableAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
 import text.StringFormatter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
 

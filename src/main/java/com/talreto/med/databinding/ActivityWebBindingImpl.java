@@ -16,7 +16,7 @@ import com.talreto.med.view.ToolbarView;
 import com.talreto.med.view.binding.stateview.ViewAdapter;
 import com.kennyc.view.MultiStateView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds MainWebViewModel to the web screen's MultiStateView `layout` and ToolbarView `toolbarWeb`.

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.BR;
 
-import adapter.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Bits of mDirtyFlags: 0x1 isEnableLoadMoreField, 0x2 typeField, 0x4 errorMessageField, 0x8

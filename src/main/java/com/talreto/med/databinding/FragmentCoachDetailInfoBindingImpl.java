@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.BR;
 
-import binding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a CoachDetailInfoViewModel to three views: the scroll root, a MultiStateView and a
@@ -173,7 +173,7 @@ public class FragmentCoachDetailInfoBindingImpl extends FragmentCoachDetailInfoB
 
                     if (viewModelErrorMessageField != null) {
                         // read viewModel.errorMessageField.get()
-                        viewModelErrorMessageFieldGet = viewModelErrorMessageField.a;
+                        viewModelErrorMessageFieldGet = viewModelErrorMessageField.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -187,7 +187,7 @@ public class FragmentCoachDetailInfoBindingImpl extends FragmentCoachDetailInfoB
 
                     if (viewModelLoadingStateField != null) {
                         // read viewModel.loadingStateField.get()
-                        viewModelLoadingStateFieldGet = viewModelLoadingStateField.a;
+                        viewModelLoadingStateFieldGet = viewModelLoadingStateField.get();
                     }
             }
         }

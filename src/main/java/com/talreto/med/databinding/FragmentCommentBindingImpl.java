@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import binding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a CommentContentViewModel to a state view, a refresh layout and a list. Dirty bits: 0x1
@@ -221,7 +221,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
 
                     if (viewModelEmptyMessageField != null) {
                         // read viewModel.emptyMessageField.get()
-                        viewModelEmptyMessageFieldGet = viewModelEmptyMessageField.a;
+                        viewModelEmptyMessageFieldGet = viewModelEmptyMessageField.get();
                     }
             }
             // The adapter and the three commands are not observable. They are read only on full
@@ -252,7 +252,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
                     // refresh layout.
                     if (viewModelIsEnableLoadMoreField != null) {
                         // read viewModel.isEnableLoadMoreField.get()
-                        viewModelIsEnableLoadMoreFieldGet = viewModelIsEnableLoadMoreField.a;
+                        viewModelIsEnableLoadMoreFieldGet = viewModelIsEnableLoadMoreField.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -266,7 +266,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
 
                     if (viewModelErrorMessageField != null) {
                         // read viewModel.errorMessageField.get()
-                        viewModelErrorMessageFieldGet = viewModelErrorMessageField.a;
+                        viewModelErrorMessageFieldGet = viewModelErrorMessageField.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -280,7 +280,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
 
                     if (viewModelIsFinishRefreshField != null) {
                         // read viewModel.isFinishRefreshField.get()
-                        viewModelIsFinishRefresh = viewModelIsFinishRefreshField.a;
+                        viewModelIsFinishRefresh = viewModelIsFinishRefreshField.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -294,7 +294,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
 
                     if (viewModelIsFinishLoadMoreField != null) {
                         // read viewModel.isFinishLoadMoreField.get()
-                        viewModelIsFinishLoadMore = viewModelIsFinishLoadMoreField.a;
+                        viewModelIsFinishLoadMore = viewModelIsFinishLoadMoreField.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -308,7 +308,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
 
                     if (viewModelLoadingStateField != null) {
                         // read viewModel.loadingStateField.get()
-                        viewModelLoadingStateFieldGet = viewModelLoadingStateField.a;
+                        viewModelLoadingStateFieldGet = viewModelLoadingStateField.get();
                     }
             }
         }

@@ -15,9 +15,9 @@ import com.talreto.med.ui.personal.viewmodel.MeiyeCouponContentViewModel;
 import com.talreto.med.view.binding.stateview.ViewAdapter;
 import com.kennyc.view.MultiStateView;
 
-import bindingadapter.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds MeiyeCouponContentViewModel to a MultiStateView holding a SmartRefreshLayout and a

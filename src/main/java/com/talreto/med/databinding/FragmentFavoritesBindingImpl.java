@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.talreto.med.BR;
 import com.talreto.med.ui.personal.adapter.FavoritesAdapter;
 
-import adapter.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a FavoritesContentViewModel to a MultiStateView, a SmartRefreshLayout and a

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import command.BindingCommand;
-import image.ImageBindingAdapter;
-import recycler.RecyclerViewBindingAdapter;
-import app.binding.TextViewBinding;
-import view.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Binds the home fragment layout to a HomeViewModel. Each watched observable owns one bit of
@@ -575,7 +575,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.homeDesc, androidxDatabindingViewDataBindingSafeUnboxViewModelSloganFieldGet);
+            TextViewBindingAdapter.setText(this.homeDesc, androidxDatabindingViewDataBindingSafeUnboxViewModelSloganFieldGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
@@ -583,7 +583,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            ImageBindingAdapter.bindImageUrl(this.homePrincipal, androidxDatabindingViewDataBindingSafeUnboxViewModelPrincipalImageFieldGet, 0);
+            ViewAdapter.bindImageUrl(this.homePrincipal, androidxDatabindingViewDataBindingSafeUnboxViewModelPrincipalImageFieldGet, 0);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
@@ -593,7 +593,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
 
             // The top image takes its URL from topImageField. The currency_img_default_square
             // mipmap resource is passed along with it.
-            ImageBindingAdapter.bindImageUrlWithDefault(this.homeTop, viewModelTopImageFieldGet, com.talreto.med.R.mipmap.currency_img_default_square, 0);
+            ViewAdapter.bindImageUrlWithDefault(this.homeTop, viewModelTopImageFieldGet, com.talreto.med.R.mipmap.currency_img_default_square, 0);
         }
         // The root MultiStateView takes both a view state and an error message. In one pass the
         // state is applied first, then the message.
@@ -627,7 +627,7 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
         // 0x7000 = 0x4000 | 0x2000 | 0x1000. The welcome text is rewritten only for those bits.
         if ((dirtyFlags & 0x7000L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.mboundView5, viewModelWelcomeFieldName);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelWelcomeFieldName);
         }
     }
     // dirty flag

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import recycler.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 

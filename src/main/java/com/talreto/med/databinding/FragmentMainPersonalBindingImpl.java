@@ -11,10 +11,10 @@ import com.talreto.med.R;
 import com.talreto.med.net.entity.UserBean;
 import com.talreto.med.ui.main.viewmodel.PersonalViewModel;
 
-import command.BindingCommand;
-import imagebinding.ImageBindingAdapter;
-import app.binding.TextViewBinding;
-import viewbinding.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Binding for the personal page: copies PersonalViewModel state onto the views. Bits 0x1, 0x2 and
@@ -435,12 +435,12 @@ public class FragmentMainPersonalBindingImpl extends FragmentMainPersonalBinding
         // avatar URL, phone and member days at once.
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView4.setVisibility(loginHintVisibility);
-            ImageBindingAdapter.loadImage(this.personalAvatar, viewModelUserFieldGetAvatar, R.mipmap.me_img_avatars_default);
-            TextViewBinding.setText(this.personalName, displayName);
-            TextViewBinding.setText(this.personalPhone, viewModelUserFieldGetPhone);
+            ViewAdapter.loadImage(this.personalAvatar, viewModelUserFieldGetAvatar, R.mipmap.me_img_avatars_default);
+            TextViewBindingAdapter.setText(this.personalName, displayName);
+            TextViewBindingAdapter.setText(this.personalPhone, viewModelUserFieldGetPhone);
             this.personalPhone.setVisibility(phoneVisibility);
             this.personalVip.setImageResource(vipImageRes);
-            TextViewBinding.setText(this.personalVipDate2, viewModelUserFieldGetMemberDays);
+            TextViewBindingAdapter.setText(this.personalVipDate2, viewModelUserFieldGetMemberDays);
         }
         // 0x1a leaves out the user bit, because the badge's visibility depends only on vipShow.
         if ((dirtyFlags & 0x1aL) != 0) {

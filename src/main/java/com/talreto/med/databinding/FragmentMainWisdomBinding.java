@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.main.viewmodel.WisdomViewModel;
@@ -60,13 +60,13 @@ public abstract class FragmentMainWisdomBinding extends ViewDataBinding {
 
     public static FragmentMainWisdomBinding inflate(LayoutInflater inflater) {
         // static read kept for class initialization
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // With no parent the root is not attached to anything, and the caller has to add it.
         return inflate(inflater, null);
     }
 
     public static FragmentMainWisdomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class FragmentMainWisdomBinding extends ViewDataBinding {
      * For a view already inflated from fragment_main_wisdom; the component is null.
      */
     public static FragmentMainWisdomBinding bind(View view) {
-        e_2 ignored = g_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

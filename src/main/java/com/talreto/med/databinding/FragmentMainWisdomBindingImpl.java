@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import recyclerbinding.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import viewbinding.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Binds WisdomViewModel to the wisdom fragment layout. Dirty bits 0–5 track the six observable

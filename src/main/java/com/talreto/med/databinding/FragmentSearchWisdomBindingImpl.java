@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talreto.med.ui.home.adapter.WisdomItemAdapter;
 import com.kennyc.view.MultiStateView;
 
-import bindingadapter.RecyclerViewBindingAdapter;
+import recyclerview.RecyclerViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds the "Wisdom" members of SearchDetailViewModel to the refresh layout, the state view and

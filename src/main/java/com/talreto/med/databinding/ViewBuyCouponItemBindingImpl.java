@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
-import textstyle.CompoundDrawableAdapter;
+import textadapter.CompoundDrawableAdapter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 (itemField value), 0x2 (numberFontField value), 0x4 (view model replaced) and
@@ -224,9 +224,9 @@ public class ViewBuyCouponItemBindingImpl extends ViewBuyCouponItemBinding {
             ViewBindingAdapter.clickWithFlag(this.itemBuy, viewModelBuyCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBinding.setText(this.itemDiscount, viewModelItemFieldGetValueDiscount);
+            TextViewBindingAdapter.setText(this.itemDiscount, viewModelItemFieldGetValueDiscount);
             CompoundDrawableAdapter.setText(this.itemPrice, priceText, 0.74F, 0.74F);
-            TextViewBinding.setText(this.itemTitle, viewModelItemFieldGetValueName);
+            TextViewBindingAdapter.setText(this.itemTitle, viewModelItemFieldGetValueName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The font family applies to itemDiscount, the same view whose text is set under mask

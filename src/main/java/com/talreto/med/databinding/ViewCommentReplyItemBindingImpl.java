@@ -7,17 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
 import com.talreto.med.view.binding.lottie.ViewAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import image.ImageBindingAdapter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 (progress), 0x2 (itemField value), 0x4 (model replaced) and 0x8 (all). Mask
@@ -253,17 +252,17 @@ public class ViewCommentReplyItemBindingImpl extends ViewCommentReplyItemBinding
             ViewBindingAdapter.clickWithFlag(this.itemReport, viewModelReportCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBinding.setText(this.dialogComLikeNum, viewModelItemFieldGetValuePraiseCount);
+            TextViewBindingAdapter.setText(this.dialogComLikeNum, viewModelItemFieldGetValuePraiseCount);
             // The color was resolved from resources through dialogComLikeNum. With a null bean it
             // is color9.
             this.dialogComLikeNum.setTextColor(praiseCountColor);
-            TextViewBinding.setText(this.dialogComTime, viewModelItemFieldGetValueTimeInfo);
-            ImageBindingAdapter.loadImage(this.itemAvatar, viewModelItemFieldGetUserAvatarUrl, R.mipmap.me_img_avatars_default);
-            TextViewBinding.setText(this.itemContent, viewModelItemFieldGetValueContent);
+            TextViewBindingAdapter.setText(this.dialogComTime, viewModelItemFieldGetValueTimeInfo);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.itemAvatar, viewModelItemFieldGetUserAvatarUrl, R.mipmap.me_img_avatars_default);
+            TextViewBindingAdapter.setText(this.itemContent, viewModelItemFieldGetValueContent);
             // showDel() is used directly as a visibility value, so it must be one of the View
             // visibility constants. A null bean gives 0, which is View.VISIBLE.
             this.itemDel.setVisibility(viewModelItemFieldGetValueShowDel);
-            TextViewBinding.setText(this.itemName, viewModelItemFieldGetValueUserName);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemFieldGetValueUserName);
         }
     }
     /**

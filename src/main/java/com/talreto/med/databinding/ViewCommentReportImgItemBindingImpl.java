@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
-import imageadapter.ImageBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -159,7 +159,7 @@ public class ViewCommentReportImgItemBindingImpl extends ViewCommentReportImgIte
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.itemImage, viewModelImageFieldGet, com.talreto.med.R.mipmap.reason_img_add, com.talreto.med.R.mipmap.currency_img_default_square);
+            ViewAdapter.loadImage(this.itemImage, viewModelImageFieldGet, com.talreto.med.R.mipmap.reason_img_add, com.talreto.med.R.mipmap.currency_img_default_square);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

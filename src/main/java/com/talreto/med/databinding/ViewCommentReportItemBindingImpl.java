@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a reason's name and colors it by status: c_5b76ce when status is true, color3 otherwise.
@@ -157,7 +157,7 @@ public class ViewCommentReportItemBindingImpl extends ViewCommentReportItemBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemStr, viewModelItemFieldGetName);
+            TextViewBindingAdapter.setText(this.itemStr, viewModelItemFieldGetName);
             // The color is set on every pass, even when the status did not change.
             this.itemStr.setTextColor(viewModelItemFieldGetStatusViewColorRColorRC5b76ceViewColorRColor3);
         }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A country row: the name, "+" with the code, a check mark when the row is checked, and a divider.
@@ -211,8 +211,8 @@ public class ViewCountryCodeItemBindingImpl extends ViewCountryCodeItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemFieldGetCountry);
-            TextViewBinding.setTextIfChanged(this.codeView, viewModelItemFieldGetCodeKLangStringPlus2Blank);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemFieldGetCountry);
+            TextViewBindingAdapter.setText(this.codeView, viewModelItemFieldGetCodeKLangStringPlus2Blank);
             this.checkView.setVisibility(viewModelItemFieldGetCheckedVisibilityVISIBLEVisibilityGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import textadapter.CompoundDrawableAdapter;
 
-import viewadapter.MarginAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import text.StringFormatter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CouponMeiyeItemViewModel to the coupon item layout. Pending work is kept as bits in
@@ -34,12 +34,12 @@ public class ViewCouponMeiyeItemBindingImpl extends ViewCouponMeiyeItemBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
 
-    public ViewCouponMeiyeItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewCouponMeiyeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the number of view slots mapBindings fills, indices 0 through 6; it must cover the
         // highest index read in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewCouponMeiyeItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewCouponMeiyeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots, local ids 0 through 3, matching onFieldChange and
         // the updateRegistration calls.
         super(bindingComponent, root, 4
@@ -290,10 +290,10 @@ public class ViewCouponMeiyeItemBindingImpl extends ViewCouponMeiyeItemBinding  
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemDesc, viewModelItemDescription);
-            TextViewBinding.setTextIfChanged(this.itemMoney, viewModelItemVouvherMoney);
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemVouvherName);
-            TextViewBinding.setTextIfChanged(this.itemNo, viewModelItemVouvherIdConcatViewModelItemVouvherNumber);
+            TextViewBindingAdapter.setText(this.itemDesc, viewModelItemDescription);
+            TextViewBindingAdapter.setText(this.itemMoney, viewModelItemVouvherMoney);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemVouvherName);
+            TextViewBindingAdapter.setText(this.itemNo, viewModelItemVouvherIdConcatViewModelItemVouvherNumber);
             // The background is chosen from useStatus: 0 gives the red image, any other value the
             // gray one.
             this.mboundView1.setBackgroundResource(viewModelItemUseStatusInt0UseMipmapCouponsBgBeautyNotusedRedMipmapCouponsBgBeautyBeusedGray);
@@ -306,11 +306,11 @@ public class ViewCouponMeiyeItemBindingImpl extends ViewCouponMeiyeItemBinding  
 
             // A missing view model or field applies a top margin of 0 rather than leaving the old
             // margin.
-            MarginAdapter.setMarginTop(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelMarginTopField);
+            ViewBindingAdapter.setMarginTop(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelMarginTopField);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            MarginAdapter.setMarginBottom(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelMarginBottomField);
+            ViewBindingAdapter.setMarginBottom(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelMarginBottomField);
         }
     }
     // dirty flag

@@ -39,7 +39,7 @@ public abstract class ViewCourseCardItemBinding extends ViewDataBinding {
     @NonNull
     public static  ViewCourseCardItemBinding inflate(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ViewCourseCardItemBinding extends ViewDataBinding {
     @NonNull
     public static  ViewCourseCardItemBinding inflate(@NonNull  LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ViewCourseCardItemBinding extends ViewDataBinding {
     }
     public static  ViewCourseCardItemBinding bind(@NonNull  View view) {
         // the default component is read, but null is passed on
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

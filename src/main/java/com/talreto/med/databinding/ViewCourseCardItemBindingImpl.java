@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import text.StringFormatter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CourseCardItemViewModel to the course card item. Two observables are watched:
@@ -27,11 +27,11 @@ public class ViewCourseCardItemBindingImpl extends ViewCourseCardItemBinding  {
     private final androidx.appcompat.widget.AppCompatTextView mboundView4;
     private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
-    public ViewCourseCardItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewCourseCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 view slots, indices 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewCourseCardItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewCourseCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from the field order: itemBg is slot 1, itemNumber slot 2, itemName
         // slot 3.
         super(bindingComponent, root, 2
@@ -245,12 +245,12 @@ public class ViewCourseCardItemBindingImpl extends ViewCourseCardItemBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemName);
-            TextViewBinding.setTextIfChanged(this.itemNumber, viewModelItemCardNoWithPrefix);
-            TextViewBinding.setTextIfChanged(this.mboundView4, viewModelItemShowItemBalance);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemName);
+            TextViewBindingAdapter.setText(this.itemNumber, viewModelItemCardNoWithPrefix);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelItemShowItemBalance);
             // Background, text and visibility of the state label all come from the same item read.
             this.mboundView5.setBackgroundResource(viewModelItemStatusInt10Int0UseMipmapIcCourseCardStateGaryMipmapIcCourseCardStateRed);
-            TextViewBinding.setTextIfChanged(this.mboundView5, viewModelItemShowItemState);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelItemShowItemState);
             this.mboundView5.setVisibility(viewModelItemShowItemStateVisibility);
         }
     }

@@ -46,7 +46,7 @@ public abstract class ViewCourseCardLogItemBinding extends ViewDataBinding {
     @NonNull
     public static  ViewCourseCardLogItemBinding inflate(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot) {
         // the default component is read, but null is passed on
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ViewCourseCardLogItemBinding extends ViewDataBinding {
     @NonNull
     public static  ViewCourseCardLogItemBinding inflate(@NonNull  LayoutInflater inflater) {
         // the default component is read, but null is passed on
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ViewCourseCardLogItemBinding extends ViewDataBinding {
     }
     public static  ViewCourseCardLogItemBinding bind(@NonNull  View view) {
         // the default component is read, but null is passed on
-        androidx.databinding.e_2 defaultComponent = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

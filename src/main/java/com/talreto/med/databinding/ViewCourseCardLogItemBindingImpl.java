@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one course-card log row: date, time, content and amount text, the amount's color, and
@@ -256,12 +256,12 @@ public class ViewCourseCardLogItemBindingImpl extends ViewCourseCardLogItemBindi
 
             // With no record, the amount text becomes the string "null", because "" + a null
             // Integer concatenates it. The other three texts are set to null.
-            TextViewBinding.setTextIfChanged(this.itemDate, viewModelItemShowDate);
-            TextViewBinding.setTextIfChanged(this.itemTime, viewModelItemShowTime);
-            TextViewBinding.setTextIfChanged(this.mboundView4, viewModelItemShowContent);
+            TextViewBindingAdapter.setText(this.itemDate, viewModelItemShowDate);
+            TextViewBindingAdapter.setText(this.itemTime, viewModelItemShowTime);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelItemShowContent);
             // Color and text come from the same amount read in this pass, so they always match.
             this.mboundView5.setTextColor(colorBlack);
-            TextViewBinding.setTextIfChanged(this.mboundView5, javaLangStringViewModelItemAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, javaLangStringViewModelItemAmount);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a selectable course card row: card number with a label prefix, the card name, and a check
@@ -189,8 +189,8 @@ public class ViewCourseCardSelectedItemBindingImpl extends ViewCourseCardSelecte
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemDesc, javaLangStringViewModelItemFieldGetCardNo);
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemFieldGetName);
+            TextViewBindingAdapter.setText(this.itemDesc, javaLangStringViewModelItemFieldGetCardNo);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemFieldGetName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

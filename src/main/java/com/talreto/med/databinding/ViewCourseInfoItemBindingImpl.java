@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import imageloading.ImageBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds one course info image by loading viewModel.imageUrlField into the root image view.
@@ -136,7 +136,7 @@ public class ViewCourseInfoItemBindingImpl extends ViewCourseInfoItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null URL is still passed on when the view model or its field is missing.
-            ImageBindingAdapter.loadImage(this.mboundView0, viewModelImageUrlFieldGet, R.mipmap.currency_img_default_square, 30);
+            ViewAdapter.loadImage(this.mboundView0, viewModelImageUrlFieldGet, R.mipmap.currency_img_default_square, 30);
         }
     }
     // dirty flag

@@ -10,19 +10,17 @@ import com.talreto.med.dialog.adapter.CommentReplyAdapter;
 import com.talreto.med.dialog.viewmodel.CommentAdapterViewModel;
 import com.talreto.med.view.binding.lottie.ViewAdapter;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import image.ImageBindingAdapter;
 
 import recyclerview.RecyclerViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
-import strings.StringAppender;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a CommentAdapterViewModel to one comment row. Each bit of mDirtyFlags marks one input to
@@ -300,7 +298,7 @@ public class ViewDialogCommentItemBindingImpl extends ViewDialogCommentItemBindi
 
 
                 // "查看" + replyCount
-                viewModelItemFieldReplyCountNum = StringAppender.append("查看", viewModelItemFieldReplyCount);
+                viewModelItemFieldReplyCountNum = "查看" + viewModelItemFieldReplyCount;
             if ((dirtyFlags & 0x32L) != 0) {
                 if(viewModelItemFieldUserPraise) {
                         dirtyFlags |= 0x80L;
@@ -363,16 +361,16 @@ public class ViewDialogCommentItemBindingImpl extends ViewDialogCommentItemBindi
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.dialogComContent, viewModelItemFieldContent);
+            TextViewBindingAdapter.setText(this.dialogComContent, viewModelItemFieldContent);
             // showDel() goes straight into setVisibility, so it must return VISIBLE, INVISIBLE or
             // GONE.
             this.dialogComDel.setVisibility(viewModelItemFieldShowDel);
-            ImageBindingAdapter.loadImage(this.dialogComHead, viewModelItemFieldUserAvatarUrl, R.mipmap.me_img_avatars_default);
-            TextViewBinding.setTextIfChanged(this.dialogComLikeNum, viewModelItemFieldPraiseCount);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.dialogComHead, viewModelItemFieldUserAvatarUrl, R.mipmap.me_img_avatars_default);
+            TextViewBindingAdapter.setText(this.dialogComLikeNum, viewModelItemFieldPraiseCount);
             this.dialogComLikeNum.setTextColor(viewModelItemFieldUserPraiseColor);
-            TextViewBinding.setTextIfChanged(this.dialogComName, viewModelItemFieldUserName);
-            TextViewBinding.setTextIfChanged(this.dialogComShow, viewModelItemFieldReplyCountText);
-            TextViewBinding.setTextIfChanged(this.dialogComTime, viewModelItemFieldTimeInfo);
+            TextViewBindingAdapter.setText(this.dialogComName, viewModelItemFieldUserName);
+            TextViewBindingAdapter.setText(this.dialogComShow, viewModelItemFieldReplyCountText);
+            TextViewBindingAdapter.setText(this.dialogComTime, viewModelItemFieldTimeInfo);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

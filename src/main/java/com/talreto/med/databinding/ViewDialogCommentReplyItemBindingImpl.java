@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.BR;
 import com.talreto.med.dialog.viewmodel.CommentReplyViewModel;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -207,7 +207,7 @@ public class ViewDialogCommentReplyItemBindingImpl extends ViewDialogCommentRepl
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.mboundView1, viewModelItemContentFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelItemContentFieldGet);
         }
     }
     /* flag mapping

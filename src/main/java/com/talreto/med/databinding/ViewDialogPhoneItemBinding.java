@@ -1,7 +1,7 @@
 package com.talreto.med.databinding;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.dialog.viewmodel.PhoneItemViewModel;
@@ -30,12 +30,12 @@ public abstract class ViewDialogPhoneItemBinding extends androidx.databinding.Vi
      */
     public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater) {
         // reading the static field initializes the data binding utility class
-        e_2 mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
     public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        e_2 mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ViewDialogPhoneItemBinding extends androidx.databinding.Vi
         return androidx.databinding.ViewDataBinding.<ViewDialogPhoneItemBinding>inflateInternal(inflater, R.layout.view_dialog_phone_item, null, false, component);
     }
     public static ViewDialogPhoneItemBinding bind(android.view.View view) {
-        e_2 mapper = g_2.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
     @Deprecated

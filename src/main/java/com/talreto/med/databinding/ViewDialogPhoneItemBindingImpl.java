@@ -17,12 +17,9 @@ import com.talreto.med.dialog.viewmodel.PhoneItemViewModel;
 
 import java.util.Objects;
 
-import app.binding.TextViewBinding;
-import clickbinding.ClickBinder;
-import viewadapter.CommandListener;
-import clickconfig.ClickConfig;
-import functions.ClickTiming;
-import command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a PhoneItemViewModel to three views: the root layout (slot 0), a text view (slot 1) and a
@@ -203,11 +200,10 @@ public class ViewDialogPhoneItemBindingImpl extends ViewDialogPhoneItemBinding {
                 Objects.requireNonNull(clickView, "view == null");
                 // A new click subscription is made whenever a view model is set or all bindings
                 // are invalidated. With no view model, the listener receives a null command.
-                new ClickBinder(clickView, ClickConfig.DEFAULT).subscribe(new CommandListener(viewModelCopyCommand),
-                        ClickTiming.ON_ERROR, ClickTiming.ON_COMPLETE, ClickTiming.ON_SUBSCRIBE);
+                ViewBindingAdapter.onClickCommand(clickView, viewModelCopyCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                TextViewBinding.setTextIfChanged(this.mboundView1, viewModelItemFieldGet);
+                TextViewBindingAdapter.setText(this.mboundView1, viewModelItemFieldGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // The int goes straight to setVisibility, so the field must hold VISIBLE,

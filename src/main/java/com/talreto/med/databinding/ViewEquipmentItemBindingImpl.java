@@ -20,7 +20,7 @@ import com.talreto.med.BR;
 import com.talreto.med.R;
 import com.talreto.med.ui.velvivan.viewmodel.EquipmentItemViewModel;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an EquipmentItemViewModel: the device name and its color go to the text view, and the
@@ -219,7 +219,7 @@ public class ViewEquipmentItemBindingImpl extends ViewEquipmentItemBinding {
             this.mboundView1.setTextColor(mboundView1AndroidColorViewModelShowLoadingFieldGetInt0C5b76ceColor6);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBinding.setTextIfChanged(this.mboundView1, viewModelItemDeviceName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelItemDeviceName);
         }
     }
     // dirty flag

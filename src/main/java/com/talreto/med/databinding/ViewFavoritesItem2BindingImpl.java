@@ -19,11 +19,11 @@ import com.talreto.med.net.entity.CollectionBean;
 import com.talreto.med.ui.personal.viewmodel.FavoritesItemViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.binding.TextViewBinding;
-import image.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 import viewadapter.ViewBindingAdapter;
 import text.StringFormatter;
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds a FavoritesItemViewModel. The dirty bits are 0x1 difficulty, 0x2 item, 0x4 time, 0x8 view
@@ -314,12 +314,12 @@ public class ViewFavoritesItem2BindingImpl extends ViewFavoritesItem2Binding {
         // Cover, title and the slot 3 visibility share mask 0x1a because all three come from the
         // item field.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageBindingAdapter.setImageWithPlaceholder(this.itemImage, viewModelItemValueCoverUrl, R.mipmap.reserve_img_default_gray);
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemValueTitle);
+            ViewAdapter.setImageWithPlaceholder(this.itemImage, viewModelItemValueCoverUrl, R.mipmap.reserve_img_default_gray);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemValueTitle);
             this.mboundView3.setVisibility(rtnViewModelValue3VISIBLE8);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBinding.setTextIfChanged(this.itemNewsLike, viewModelTimeFieldValue);
+            TextViewBindingAdapter.setText(this.itemNewsLike, viewModelTimeFieldValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The item click goes on the inner container in slot 1, not the root. The cancel
@@ -328,7 +328,7 @@ public class ViewFavoritesItem2BindingImpl extends ViewFavoritesItem2Binding {
             ViewBindingAdapter.setClickCommand(this.mboundView7, viewModelCancelCollectCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBinding.setTextIfChanged(this.mboundView6, stringFormatterFormat1473106571);
+            TextViewBindingAdapter.setText(this.mboundView6, stringFormatterFormat1473106571);
             // Text and visibility share mask 0x19. A null difficulty gives 8 (GONE) and any other
             // value gives 0 (VISIBLE).
             this.mboundView6.setVisibility(rtnViewModelDifficultyValueVISIBLE8);

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.FavoritesItemViewModel;
 
-import app.binding.TextViewBinding;
-import clicks.ViewBindingAdapter;
-import command.BindingCommand;
-import imaging.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits are 0x1 for a new value in itemField, 0x2 for a new view model and 0x4 for a full
@@ -225,17 +225,17 @@ public class ViewFavoritesItemBindingImpl extends ViewFavoritesItemBinding {
                 viewModelItemReadingOrZero = ((viewModelItemReadingNotNull) ? (viewModelItemReading) : ("0"));
                 // currency_img_default_coach3 is passed together with the url, including when the
                 // url is null.
-                ImageBindingAdapter.loadImage(
+                ViewAdapter.loadImage(
                     this.itemImage,
                     viewModelItemCoverUrl,
                     R.mipmap.currency_img_default_coach3);
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemName,
                     viewModelItemTitle);
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemNewsLike,
                     viewModelItemPraiseOrZero);
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemNewsSee,
                     viewModelItemReadingOrZero);
             }

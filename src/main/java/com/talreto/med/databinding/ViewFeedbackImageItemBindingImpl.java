@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.FeedbackImageItemViewModel;
 
-import clicks.ViewBindingAdapter;
-import command.BindingCommand;
-import imaging.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty bits are 0x1 for a new value in imageField, 0x2 for a new view model and 0x4 for a full
@@ -166,7 +166,7 @@ public class ViewFeedbackImageItemBindingImpl extends ViewFeedbackImageItemBindi
 
                 // The add-photo and default resources are passed with the value. A null field or a
                 // null value reaches the adapter as null.
-                ImageBindingAdapter.loadImageWithFallback(
+                ViewAdapter.loadImageWithFallback(
                     this.itemImage,
                     viewModelImage,
                     R.mipmap.feedback_img_addphoto,

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.FeedbackItemViewModel;
 
-import app.binding.TextViewBinding;
-import drawables.ResourceDrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import resources.ResourceDrawableUtils;
 
 /**
  * Dirty bits are 0x1 for a new value in itemField, 0x2 for a new view model and 0x4 for a full
@@ -195,19 +195,19 @@ public class ViewFeedbackItemBindingImpl extends ViewFeedbackItemBinding {
 
             if ((dirtyFlags & 0x7L) != 0) {
 
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemContent,
                     viewModelItemContent);
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemDate,
                     viewModelItemCreateTime);
                 // Background and text colour are set on every pass, even when state is unchanged.
                 this.itemState.setBackground(viewModelItemStateBackground);
                 this.itemState.setTextColor(viewModelItemStateTextColor);
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemState,
                     viewModelItemStateText);
-                TextViewBinding.setTextIfChanged(
+                TextViewBindingAdapter.setText(
                     this.itemTitle,
                     viewModelItemTitle);
             }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.FeedbackSelectedItemViewModel;
 
-import g.ResourceDrawableUtils;
-import app.binding.b_2;
+import resources.ResourceDrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = content field changed, 2 = checked field changed, 4 = view model replaced, 8 =
@@ -93,7 +93,7 @@ public class ViewFeedbackSelectedItemBindingImpl extends ViewFeedbackSelectedIte
             this.mboundView1.setTextColor(i);
         }
         if ((j & 13) != 0) {
-            b_2.b(this.mboundView1, itemContent);
+            TextViewBindingAdapter.setText(this.mboundView1, itemContent);
         }
     }
 

@@ -14,10 +14,10 @@ import com.talreto.med.net.entity.HomeColumnBean;
 import com.talreto.med.ui.home.adapter.HomeMedItemAdapter;
 import com.talreto.med.ui.main.viewmodel.HomeColumnViewModel;
 
-import d5.RecyclerViewBindingAdapter;
-import f5.ViewBindingAdapter;
-import app.binding.b_2;
-import y4.BindingCommand;
+import recyclerview.RecyclerViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 1 = item field changed, 2 = view model replaced, 4 = full invalidation. Mask 7
@@ -73,7 +73,7 @@ public class ViewHomeColumnItemBindingImpl extends ViewHomeColumnItemBinding {
             RecyclerViewBindingAdapter.setAdapter(this.rvHome, itemAdapter);
         }
         if ((j & 7) != 0) {
-            b_2.b(this.itemName, itemName);
+            TextViewBindingAdapter.setText(this.itemName, itemName);
         }
     }
 

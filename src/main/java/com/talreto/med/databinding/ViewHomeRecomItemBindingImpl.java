@@ -15,9 +15,9 @@ import com.talreto.med.net.entity.HomeItemBean;
 import com.talreto.med.ui.main.viewmodel.HomeRecomViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import b5.ImageBindingAdapter;
-import k.StringFormatter;
-import app.binding.b_2;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
+import text.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = item field changed, 2 = view model replaced, 4 = full invalidation. Mask 7 means
@@ -95,12 +95,12 @@ public class ViewHomeRecomItemBindingImpl extends ViewHomeRecomItemBinding {
         }
         if ((j & 7) != 0) {
             // All six views are written together, because there is no finer mask.
-            ImageBindingAdapter.loadImage(this.itemCover, coverUrl, 0);
-            b_2.b(this.itemName, name);
-            b_2.b(this.itemTime, showTime);
-            b_2.b(this.mboundView2, resTypeName);
+            ViewAdapter.loadImage(this.itemCover, coverUrl, 0);
+            TextViewBindingAdapter.setText(this.itemName, name);
+            TextViewBindingAdapter.setText(this.itemTime, showTime);
+            TextViewBindingAdapter.setText(this.mboundView2, resTypeName);
             this.mboundView3.setVisibility(payVisibility);
-            b_2.b(this.mboundView6, playText);
+            TextViewBindingAdapter.setText(this.mboundView6, playText);
         }
     }
 

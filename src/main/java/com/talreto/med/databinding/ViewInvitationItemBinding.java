@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.viewmodel.InvitationItemViewModel;
@@ -65,7 +65,7 @@ public abstract class ViewInvitationItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewInvitationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Resolves to the two-argument overload with an Object component, so the layout is inflated
     // with no parent and is not attached.
     return inflate(inflater, null);
@@ -74,7 +74,7 @@ public abstract class ViewInvitationItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewInvitationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class ViewInvitationItemBinding extends ViewDataBinding {
    * The view is expected to be the root of a view_invitation_item layout.
    */
   public static ViewInvitationItemBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.home.viewmodel.MedItemViewModel;
@@ -57,7 +57,7 @@ public abstract class ViewMedItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Resolves to the Object-component overload, so there is no parent and the view is not
     // attached.
     return inflate(inflater, null);
@@ -66,7 +66,7 @@ public abstract class ViewMedItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewMedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class ViewMedItemBinding extends ViewDataBinding {
   }
 
   public static ViewMedItemBinding bind(@NonNull View view) {
-    e_2 defaultComponent = g_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talreto.med.BR;
 
-import adapters.MeditationReportItemBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows viewModel.itemField's startTime in itemDate and its name in mboundView2. A null view
@@ -163,8 +163,8 @@ public class ViewMeditationPracticeItemBindingImpl extends ViewMeditationPractic
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MeditationReportItemBindAdapter.setTextIfChanged(this.itemDate, viewModelItemFieldGetValueStartTime);
-            MeditationReportItemBindAdapter.setTextIfChanged(this.mboundView2, itemReport);
+            TextViewBindingAdapter.setText(this.itemDate, viewModelItemFieldGetValueStartTime);
+            TextViewBindingAdapter.setText(this.mboundView2, itemReport);
         }
     }
     // dirty flag

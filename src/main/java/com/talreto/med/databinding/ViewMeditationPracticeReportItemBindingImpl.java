@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talreto.med.BR;
 
-import adapters.MeditationReportItemBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills appCompatTextView16 with the report name and itemDate with the start time, both read from
@@ -160,8 +160,8 @@ public class ViewMeditationPracticeReportItemBindingImpl extends ViewMeditationP
 
             // The name and date are written to different views than in the other report items;
             // appCompatTextView16 gets the name here.
-            MeditationReportItemBindAdapter.setTextIfChanged(this.appCompatTextView16, itemReport);
-            MeditationReportItemBindAdapter.setTextIfChanged(this.itemDate, viewModelItemFieldGetValueStartTime);
+            TextViewBindingAdapter.setText(this.appCompatTextView16, itemReport);
+            TextViewBindingAdapter.setText(this.itemDate, viewModelItemFieldGetValueStartTime);
         }
     }
     // dirty flag

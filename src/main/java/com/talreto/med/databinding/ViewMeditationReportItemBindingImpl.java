@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.talreto.med.BR;
 import com.talreto.med.R;
 
-import adapters.MeditationReportItemBindAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds startTime to itemDate and name to mboundView2 from viewModel.itemField. A missing view
@@ -162,8 +162,8 @@ public class ViewMeditationReportItemBindingImpl extends ViewMeditationReportIte
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MeditationReportItemBindAdapter.setTextIfChanged(this.itemDate, viewModelItemFieldGetValueStartTime);
-            MeditationReportItemBindAdapter.setTextIfChanged(this.mboundView2, itemReport);
+            TextViewBindingAdapter.setText(this.itemDate, viewModelItemFieldGetValueStartTime);
+            TextViewBindingAdapter.setText(this.mboundView2, itemReport);
         }
     }
     // dirty flag

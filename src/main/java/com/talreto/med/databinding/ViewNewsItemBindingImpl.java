@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
@@ -202,10 +202,10 @@ public class ViewNewsItemBindingImpl extends ViewNewsItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.talreto.med.ui.home.viewmodel.NewsViewModel.setImageNewsRoundUri(this.itemNewsImage, viewModelItemNewsGetCoverListUrl, 0, false, 0x5);
-            TextViewBinding.setTextIfChanged(this.itemNewsLike, praiseText);
+            TextViewBindingAdapter.setText(this.itemNewsLike, praiseText);
             this.itemNewsLikeIcon.setImageResource(likeIconRes);
-            TextViewBinding.setTextIfChanged(this.itemNewsSee, readingText);
-            TextViewBinding.setTextIfChanged(this.itemNewsTitle, viewModelItemNewsGetTitle);
+            TextViewBindingAdapter.setText(this.itemNewsSee, readingText);
+            TextViewBindingAdapter.setText(this.itemNewsTitle, viewModelItemNewsGetTitle);
         }
     }
     // dirty flag

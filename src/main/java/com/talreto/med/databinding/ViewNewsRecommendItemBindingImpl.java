@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.BR;
 
@@ -173,9 +173,9 @@ public class ViewNewsRecommendItemBindingImpl extends ViewNewsRecommendItemBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.appCompatTextView4, viewModelItemNewsGetTitle);
-            TextViewBinding.setTextIfChanged(this.itemNewsLike, praiseText);
-            TextViewBinding.setTextIfChanged(this.itemNewsSee, readingText);
+            TextViewBindingAdapter.setText(this.appCompatTextView4, viewModelItemNewsGetTitle);
+            TextViewBindingAdapter.setText(this.itemNewsLike, praiseText);
+            TextViewBindingAdapter.setText(this.itemNewsSee, readingText);
             // 0xf differs from the 0x5 the news row passes to the same helper; the other two
             // arguments match.
             com.talreto.med.ui.home.viewmodel.NewsViewModel.setImageNewsRoundUri(this.itemNewsTitle, viewModelItemNewsGetCoverListUrl, 0, false, 0xf);

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import drawablebinding.CompoundDrawableAdapter;
-import imagebinding.ImageBindingAdapter;
-import app.binding.TextViewBinding;
+import textadapter.CompoundDrawableAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.BR;
 import com.talreto.med.R;
@@ -242,15 +242,15 @@ public class ViewOnlineClassRoomItemBindingImpl extends ViewOnlineClassRoomItemB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemCoach, viewModelItemFieldGetCoachName);
-            ImageBindingAdapter.loadImage(this.itemImage, viewModelItemFieldGetCoachAvatar, 0);
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemFieldGetCourseName);
+            TextViewBindingAdapter.setText(this.itemCoach, viewModelItemFieldGetCoachName);
+            ViewAdapter.loadImage(this.itemImage, viewModelItemFieldGetCoachAvatar, 0);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemFieldGetCourseName);
             this.itemState.setImageResource(stateImageRes);
             // Background, colour, text and icon all go to the time label; the icon resource is the
             // first of four arguments and the other three are 0.
             this.mboundView5.setBackground(timeBackground);
             this.mboundView5.setTextColor(timeTextColor);
-            TextViewBinding.setTextIfChanged(this.mboundView5, viewModelItemFieldGetCourseTime);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelItemFieldGetCourseTime);
             CompoundDrawableAdapter.setCompoundDrawables(this.mboundView5, timeIconRes, 0, 0, 0);
         }
     }

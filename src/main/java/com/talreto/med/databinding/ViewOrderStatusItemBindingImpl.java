@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds OrderStatusItemViewModel fields to the item's name, date and button views. Each observable
@@ -251,13 +251,13 @@ public class ViewOrderStatusItemBindingImpl extends ViewOrderStatusItemBinding  
             ViewBindingAdapter.bindClickCommand(this.itemButton, cancelCommandFieldReadViewModelCancelCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBinding.setTextIfChanged(this.itemDate, itemDateFieldReadViewModelItemDateField);
+            TextViewBindingAdapter.setText(this.itemDate, itemDateFieldReadViewModelItemDateField);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.itemName.setTextColor(viewModelItemTitleColorFieldReadViewModelItemTitleColorField);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemTitleFieldReadViewModelItemTitleField);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemTitleFieldReadViewModelItemTitleField);
         }
     }
     // dirty flag

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talreto.med.R;
 import com.talreto.med.net.entity.CouponBean;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Binds CardItemViewModel to the card: name, date, a status label whose text and colors follow
@@ -323,13 +323,13 @@ public class ViewPersonalCardItemBindingImpl extends ViewPersonalCardItemBinding
             this.itemName.setTextColor(nameTextColor);
             this.mboundView2.setTextColor(dateTextColor);
             this.mboundView3.setTextColor(statusTextColor);
-            TextViewBinding.setTextIfChanged(this.mboundView3, statusText);
+            TextViewBindingAdapter.setText(this.mboundView3, statusText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBinding.setTextIfChanged(this.itemName, itemNameFieldReadViewModelItemNameField);
+            TextViewBindingAdapter.setText(this.itemName, itemNameFieldReadViewModelItemNameField);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBinding.setTextIfChanged(this.mboundView2, itemDateFieldReadViewModelItemDateField);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDateFieldReadViewModelItemDateField);
         }
         // Rebound only on a model change or invalidate, the same cases in which useCommand is
         // read.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import adapter.ViewBindingAdapter;
-import app.binding.TextViewBinding;
+import viewadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talreto.med.R;
 import com.talreto.med.net.entity.AtComment;
 import com.talreto.med.net.entity.CommentBean;
-import command.BindingCommand;
-import image.ImageBindingAdapter;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Binds a CommentItemViewModel to one comment row. It watches three observable fields (bottom
@@ -261,14 +261,14 @@ public class ViewPersonalCommentItemBindingImpl extends ViewPersonalCommentItemB
         }
 
         if((dirtyFlags & 0x1cL) != 0) {
-            ImageBindingAdapter.setImageUrl(this.itemAvatar, ViewModelItemFieldGetUserAvatarUrl, R.mipmap.me_img_avatars_default);
-            TextViewBinding.setTextIfChanged(this.itemContent, ViewModelItemFieldGetContent);
-            TextViewBinding.setTextIfChanged(this.itemDate, ViewModelItemFieldGetTimeInfo);
+            ViewAdapter.setImageUrl(this.itemAvatar, ViewModelItemFieldGetUserAvatarUrl, R.mipmap.me_img_avatars_default);
+            TextViewBindingAdapter.setText(this.itemContent, ViewModelItemFieldGetContent);
+            TextViewBindingAdapter.setText(this.itemDate, ViewModelItemFieldGetTimeInfo);
             // showDel() goes straight to setVisibility, so it must return a View constant (VISIBLE
             // 0, INVISIBLE 4, GONE 8).
             this.itemDel.setVisibility(ViewModelItemFieldGetShowDel);
-            TextViewBinding.setTextIfChanged(this.itemName, ViewModelItemFieldGetUserName);
-            TextViewBinding.setTextIfChanged(this.mboundView6, ViewModelItemFieldGetQuoteContent);
+            TextViewBindingAdapter.setText(this.itemName, ViewModelItemFieldGetUserName);
+            TextViewBindingAdapter.setText(this.mboundView6, ViewModelItemFieldGetQuoteContent);
             // The quote line shows only when the comment carries an at-comment. Its text is still
             // set from getQuoteContent() either way.
             this.mboundView6.setVisibility(ViewModelItemFieldGetAtCommentNull ? android.view.View.GONE : android.view.View.VISIBLE);

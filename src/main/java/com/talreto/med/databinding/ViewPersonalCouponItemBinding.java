@@ -2,8 +2,8 @@ package com.talreto.med.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.ui.personal.viewmodel.CouponItemViewModel;
 
@@ -59,7 +59,7 @@ public abstract class ViewPersonalCouponItemBinding extends androidx.databinding
      * the cast to this type always matches.
      */
     public static ViewPersonalCouponItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ViewPersonalCouponItemBinding extends androidx.databinding
         return ((ViewPersonalCouponItemBinding)androidx.databinding.ViewDataBinding.<ViewPersonalCouponItemBinding>inflateInternal(inflater, com.talreto.med.R.layout.view_personal_coupon_item, root, attachToRoot, component));
     }
     public static ViewPersonalCouponItemBinding inflate(android.view.LayoutInflater inflater) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ViewPersonalCouponItemBinding extends androidx.databinding
      * view must be the root of a view_personal_coupon_item layout, or the binding lookup fails.
      */
     public static ViewPersonalCouponItemBinding bind(android.view.View view) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import adapter.ViewBindingAdapter;
-import app.binding.TextViewBinding;
+import viewadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talreto.med.R;
 import com.talreto.med.net.entity.CouponBean;
 import com.talreto.med.ui.personal.viewmodel.CouponItemViewModel;
-import command.BindingCommand;
-import text.CompoundDrawableAdapter;
+import com.talreto.binding.command.BindingCommand;
+import textadapter.CompoundDrawableAdapter;
 
 /**
  * Binds a CouponItemViewModel to one coupon row. The background depends on the coupon status,
@@ -345,15 +345,15 @@ public class ViewPersonalCouponItemBindingImpl extends ViewPersonalCouponItemBin
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBinding.setTextIfChanged(this.itemDate, viewModelItemDateFieldGet);
+            TextViewBindingAdapter.setText(this.itemDate, viewModelItemDateFieldGet);
         }
         // The background, name, price and remark change only with the item or model. A date change
         // (0x1) leaves them untouched.
         if ((dirtyFlags & 0x34L) != 0) {
             this.itemBg.setBackgroundResource(itemBgResource);
-            TextViewBinding.setTextIfChanged(this.itemName, viewModelItemFieldGetName);
+            TextViewBindingAdapter.setText(this.itemName, viewModelItemFieldGetName);
             CompoundDrawableAdapter.setPriceText(this.itemPrice, viewModelItemFieldGetDiscount, 0.0F);
-            TextViewBinding.setTextIfChanged(this.mboundView10, viewModelItemFieldGetRemark);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelItemFieldGetRemark);
         }
         // itemRight fires the use command and mboundView5 fires show-all. Neither tracks
         // observable changes.

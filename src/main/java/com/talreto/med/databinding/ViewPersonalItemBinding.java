@@ -2,8 +2,8 @@ package com.talreto.med.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.talreto.med.ui.main.viewmodel.PersonalItemViewModel;
 
@@ -30,7 +30,7 @@ public abstract class ViewPersonalItemBinding extends androidx.databinding.ViewD
      * view_personal_item.
      */
     public static ViewPersonalItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -38,7 +38,7 @@ public abstract class ViewPersonalItemBinding extends androidx.databinding.ViewD
         return ((ViewPersonalItemBinding)androidx.databinding.ViewDataBinding.<ViewPersonalItemBinding>inflateInternal(inflater, com.talreto.med.R.layout.view_personal_item, root, attachToRoot, component));
     }
     public static ViewPersonalItemBinding inflate(android.view.LayoutInflater inflater) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ViewPersonalItemBinding extends androidx.databinding.ViewD
      * view must be the root of a view_personal_item layout, or the binding lookup fails.
      */
     public static ViewPersonalItemBinding bind(android.view.View view) {
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.CompoundDrawableAdapter;
-import app.binding.TextViewBinding;
+import textadapter.CompoundDrawableAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SearchHotItemViewModel to one hot-search row: a keyword text, a number text and an image
@@ -51,7 +51,7 @@ public class ViewSearchHotItemBindingImpl extends ViewSearchHotItemBinding {
             );
         // Tags used to find views during mapping are cleared so the views' tags are free
         // afterwards.
-        this.searchHotContent.setTag(null);
+        this.appCompatTextView6.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -380,12 +380,12 @@ public class ViewSearchHotItemBindingImpl extends ViewSearchHotItemBinding {
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.searchHotContent, viewModelContentFieldGetKeyword);
+            TextViewBindingAdapter.setText(this.appCompatTextView6, viewModelContentFieldGetKeyword);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
             // setTextColor takes a color value. The default 0 is a fully transparent color.
-            this.searchHotContent.setTextColor(viewModelTextContentColorFieldGet);
+            this.appCompatTextView6.setTextColor(viewModelTextContentColorFieldGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -408,7 +408,7 @@ public class ViewSearchHotItemBindingImpl extends ViewSearchHotItemBinding {
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.searchHotNum, viewModelNumFieldGet);
+            TextViewBindingAdapter.setText(this.searchHotNum, viewModelNumFieldGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

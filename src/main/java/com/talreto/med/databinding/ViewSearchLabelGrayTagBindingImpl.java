@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the text field of a SearchHistoryItemViewModel to the single root text view. Bit 0x1 is
@@ -140,7 +140,7 @@ public class ViewSearchLabelGrayTagBindingImpl extends ViewSearchLabelGrayTagBin
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The text is null when the view model or its field is null.
-            TextViewBinding.setTextIfChanged(this.mboundView0, viewModelTextFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelTextFieldGet);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talreto.med.R;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SettingBean to a row with a title, a value and a dot view. Bit 0x1 is the item field,
@@ -180,8 +180,8 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.itemValue, viewModelItemFieldGetValue);
-            TextViewBinding.setTextIfChanged(this.mboundView1, viewModelItemFieldGetTitle);
+            TextViewBindingAdapter.setText(this.itemValue, viewModelItemFieldGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelItemFieldGetTitle);
             // mboundView3 is the dot view.
             this.mboundView3.setVisibility(viewModelItemFieldGetShowDotBooleanViewVISIBLEViewGONE);
         }

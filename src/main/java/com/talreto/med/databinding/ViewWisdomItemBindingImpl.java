@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import imagebinding.ImageBindingAdapter;
+import com.talreto.binding.viewadapter.image.ViewAdapter;
 
 import com.talreto.med.R;
 
@@ -276,20 +276,20 @@ public class ViewWisdomItemBindingImpl extends ViewWisdomItemBinding {
         // read in this same pass.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.mboundView2, viewModelItemViewNumGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelItemViewNumGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A type equal to 1 selects the audio icon; any other value, including the default 0,
             // selects the video icon.
             this.mboundView3.setImageResource(viewModelItemWisdomMTypeNumberLabelItem101);
-            TextViewBinding.setTextIfChanged(this.mboundView4, viewModelItemWisdomMTypeNumberLabel);
-            ImageBindingAdapter.setCardImgUrl(this.wikiItemImg, itemWikiDataCoverUrl, 0);
-            TextViewBinding.setTextIfChanged(this.wisdomItemTitle, viewModelItemWisdomMTypeNumberName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelItemWisdomMTypeNumberLabel);
+            ViewAdapter.setCardImgUrl(this.wikiItemImg, itemWikiDataCoverUrl, 0);
+            TextViewBindingAdapter.setText(this.wisdomItemTitle, viewModelItemWisdomMTypeNumberName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBinding.setTextIfChanged(this.mboundView6, viewModelItemPlayNumAndStarGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelItemPlayNumAndStarGet);
         }
     }
 

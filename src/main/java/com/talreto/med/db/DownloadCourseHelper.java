@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import textutil.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * SQLite store for course download records. Updates and deletes address a row by id together with
@@ -306,7 +306,7 @@ public final class DownloadCourseHelper extends SQLiteOpenHelper {
         if (str == null) {
             list = null;
         } else {
-            list = StringSplitter.split(str, new String[]{","}, false, 0, 6);
+            list = StringsKt.split(str, new String[]{","}, false, 0);
         }
         ArrayList<String> arrayList = new ArrayList<>();
         if (list != null) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.talreto.med.R;
 import com.talreto.med.base.BaseKt;
@@ -70,10 +71,10 @@ public final class BriefIntroductionDialog extends BottomSheetDialog {
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
-                Glide.with(context).b().load(url).i(R.mipmap.me_img_avatars_default)
-                        .s(R.mipmap.me_img_avatars_default)
-                        .apply(new RequestOptions().s(R.mipmap.me_img_avatars_default)
-                                .C(new c4.k_2()))
+                Glide.with(context).asBitmap().load(url).error(R.mipmap.me_img_avatars_default)
+                        .placeholder(R.mipmap.me_img_avatars_default)
+                        .apply(new RequestOptions().placeholder(R.mipmap.me_img_avatars_default)
+                                .transform(new CircleCrop()))
                         .into(this.authorHead);
             }
         }

@@ -8,9 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.talreto.med.R;
-import com.talreto.med.base.ClickDispatcher;
 
-import screen.ScreenSize;
+import com.talreto.utils.DensityUtils;
 
 public final class BuyVipDialog extends Dialog {
 
@@ -21,8 +20,8 @@ public final class BuyVipDialog extends Dialog {
     public BuyVipDialog(Context context) {
         super(context, R.style.DialogStyle);
 
-        int screenWidth = ScreenSize.getWidth();
-        int screenHeight = ScreenSize.getHeight();
+        int screenWidth = DensityUtils.getWidth();
+        int screenHeight = DensityUtils.getHeight();
         setContentView(R.layout.view_dialog_buy_vip);
         setCanceledOnTouchOutside(false);
 
@@ -43,7 +42,7 @@ public final class BuyVipDialog extends Dialog {
     }
 
     public final void initView() {
-        findViewById(R.id.dialog_close).setOnClickListener(new ClickDispatcher(this));
+        findViewById(R.id.dialog_close).setOnClickListener(view -> onCloseClick(this, view));
     }
 
     public static void onCloseClick(BuyVipDialog dialog, View view) {

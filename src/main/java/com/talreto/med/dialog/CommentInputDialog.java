@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import app.util.KeyboardUtils;
 import com.talreto.med.R;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 import runtime.Intrinsics;
 
 /**

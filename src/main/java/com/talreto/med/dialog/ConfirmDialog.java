@@ -10,10 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talreto.med.R;
-import screen.ScreenUtils;
-import theme.ThemeHelper;
-import runtime.Intrinsics;
-
+import com.talreto.utils.DensityUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Centred confirm dialog built with chained setters that each return this. Each setter fills one
  * section and sets it VISIBLE (0). Listeners are attached as given, so a button press closes the
@@ -43,8 +42,7 @@ public final class ConfirmDialog extends Dialog {
             TextView textView2 = this.confirmView;
             if (textView2 != null) {
                 Context context = getContext();
-                Object lock = ThemeHelper.lock;
-                textView2.setBackground(ThemeHelper.Drawables.getDrawable(context, backgroundRes));
+                textView2.setBackground(ContextCompat.getDrawable(context, backgroundRes));
                 TextView textView3 = this.confirmView;
                 if (textView3 != null) {
                     textView3.setOnClickListener(listener);
@@ -70,8 +68,8 @@ public final class ConfirmDialog extends Dialog {
         super(context, R.style.DialogStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         // Both screen sides are read so the width below can use the shorter one.
-        int screenWidth = ScreenUtils.getScreenWidth();
-        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = DensityUtils.getScreenWidth();
+        int screenHeight = DensityUtils.getScreenHeight();
         setContentView(R.layout.view_dialog_confirm);
         // Outside taps do not close the dialog. The back key still cancels it unless
         // setCancelable(false) is called.
@@ -193,7 +191,7 @@ public final class ConfirmDialog extends Dialog {
             imageView.setVisibility(0);
             ImageView imageView2 = this.closeView;
             if (imageView2 != null) {
-                imageView2.setOnClickListener(new ConfirmClickListener(this, 0));
+                imageView2.setOnClickListener(v -> onCloseClick(this, v));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("closeView");
                 throw null;

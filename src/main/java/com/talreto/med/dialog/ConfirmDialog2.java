@@ -10,10 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talreto.med.R;
-import screen.ScreenUtils;
-import theme.ThemeHelper;
-import runtime.Intrinsics;
-
+import com.talreto.utils.DensityUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Chained-setter confirm dialog with one action button and no cancel button. Each setter fills one
  * section and sets it VISIBLE (0). Listeners are attached as given, so pressing confirm closes the
@@ -40,8 +39,7 @@ public final class ConfirmDialog2 extends Dialog {
             TextView textView2 = this.confirmView;
             if (textView2 != null) {
                 Context context = getContext();
-                Object lock = ThemeHelper.lock;
-                textView2.setBackground(ThemeHelper.Drawables.getDrawable(context, backgroundRes));
+                textView2.setBackground(ContextCompat.getDrawable(context, backgroundRes));
                 TextView textView3 = this.confirmView;
                 if (textView3 != null) {
                     textView3.setOnClickListener(listener);
@@ -68,8 +66,8 @@ public final class ConfirmDialog2 extends Dialog {
         Intrinsics.checkNotNullParameter(context, "context");
         // The shorter of the two sides sets the width below, so portrait and landscape give the
         // same size.
-        int screenWidth = ScreenUtils.getScreenWidth();
-        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = DensityUtils.getScreenWidth();
+        int screenHeight = DensityUtils.getScreenHeight();
         setContentView(R.layout.view_dialog_confirm2);
         // Outside taps are ignored. The back key still cancels.
         setCanceledOnTouchOutside(false);
@@ -138,7 +136,7 @@ public final class ConfirmDialog2 extends Dialog {
             imageView.setVisibility(0);
             ImageView imageView2 = this.closeView;
             if (imageView2 != null) {
-                imageView2.setOnClickListener(new ConfirmDialog2ClickListener(this, 0));
+                imageView2.setOnClickListener(v -> onCloseClick(this, v));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("closeView");
                 throw null;

@@ -21,8 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import screen.ScreenUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * 选择国家区号弹窗
  */
@@ -46,7 +45,7 @@ public final class CountryCodeDialog extends Dialog {
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.dimAmount = 0.7f;
                 layoutParams.width = -1;
-                layoutParams.height = ScreenUtils.dp2px(550f);
+                layoutParams.height = DensityUtils.dp2px(550f);
             }
         }
         initView();

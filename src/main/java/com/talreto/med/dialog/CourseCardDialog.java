@@ -17,7 +17,7 @@ import com.talreto.med.R;
 import com.talreto.med.dialog.adapter.CourseCardAdapter;
 import com.talreto.med.net.entity.CourseCardsBean;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.talreto.med.R;
-import screen.ScreenUtils;
-import toast.ToastUtils;
+import com.talreto.utils.DensityUtils;
+import app.util.ToastUtils;
 
 /**
  * Centred dialog for entering an exchange code. The code is passed to the listener only when it is
@@ -41,7 +41,7 @@ public final class ExchangeCouponDialog extends Dialog {
         dialog.dismiss();
     }
 
-    private static void dismissOnClick(ExchangeCouponDialog dialog, View view) {
+    public static void dismissOnClick(ExchangeCouponDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -71,7 +71,7 @@ public final class ExchangeCouponDialog extends Dialog {
                 attributes.gravity = Gravity.CENTER;
                 attributes.dimAmount = .7f;
                 // 80% of the screen width, e.g. 1080 px gives 864 px.
-                attributes.width = (int) (ScreenUtils.getScreenWidth() * .8);
+                attributes.width = (int) (DensityUtils.getScreenWidth() * .8);
             }
         }
         initView();

@@ -12,8 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.talreto.med.R;
-import util.ToastUtils;
-
+import app.util.ToastUtils;
 /**
  * Bottom dialog that routes to a destination in one of three map apps. Set the destination,
  * latitude and longitude as strings before a choice is tapped.

@@ -15,7 +15,7 @@ import com.talreto.med.R
 import com.talreto.med.net.entity.CourseBean
 import com.talreto.med.utils.Utils
 import com.umeng.socialize.bean.SHARE_MEDIA
-import transform.ImageTransform
+import com.talreto.glide.GlideCircleWithBorder
 import app.util.DateUtils
 import app.util.SettingsStore
 import java.util.Date
@@ -85,7 +85,7 @@ class MedalsDialog(val activity: Activity): Dialog(activity, R.style.DialogStyle
                 .error(R.mipmap.me_img_avatars_default)
                 .apply(
                     RequestOptions().error(R.mipmap.me_img_avatars_default)
-                        .transform(ImageTransform(0f,  0))
+                        .transform(GlideCircleWithBorder(0f,  0))
                 )
                 .into(avatarView)
         }

@@ -79,7 +79,7 @@ public final class PhoneDialog extends Dialog {
         
         List<String> dataList = null;
         if (phones != null) {
-            dataList = ud.m_2.U(phones, new String[]{" / "}, false, 0, 6);
+            dataList = kotlin.text.StringsKt.split(phones, new String[]{" / "}, false, 0);
         }
         List<String> phoneList;
         if ((dataList == null || dataList.isEmpty()) &&
@@ -88,7 +88,7 @@ public final class PhoneDialog extends Dialog {
             // "(021)55501".
             String regex = "[^(0-9)]";
             Pattern p = Pattern.compile(regex);
-            phoneList = h7.c_2.a(new String[]{p.matcher(phones).replaceAll("")});
+            phoneList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{p.matcher(phones).replaceAll("")});
         } else {
             phoneList = new ArrayList<>();
             if (dataList != null) {

@@ -10,19 +10,21 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.talreto.med.R;
 
 import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Not a Dialog itself: it builds a p3.g_2 from the options below and routes showing and closing
+ * Not a Dialog itself: it builds a TimePickerView from the options below and routes showing and closing
  * through it.
  */
 public final class SelectedDateDialog {
     
     private final Context context;
-    private p3.g_2 dateDialog;
+    private TimePickerView dateDialog;
     private OnDateSelectedListener selectListener;
     
     public SelectedDateDialog(@NonNull Context context) {
@@ -46,44 +48,44 @@ public final class SelectedDateDialog {
         list[4] = false;
         list[5] = false;
         
-        m3.a_2 options = new m3.a_2(2);
-        options.p = context;
+        PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        options.context = context;
         // The chosen date reaches selectListener only if one is set; otherwise it is dropped.
-        options.a = (result, view) -> {
+        options.timeSelectListener = (result, view) -> {
             if (selectListener != null) {
                 selectListener.result(result);
             }
         };
-        options.n = R.layout.view_dialog_date_selected;
-        // Buttons come from the custom layout set in options.n, so both ids must exist there.
-        options.b = (view) -> {
+        options.layoutRes = R.layout.view_dialog_date_selected;
+        // Buttons come from the custom layout set in options.layoutRes, so both ids must exist there.
+        options.customListener = (view) -> {
             View close = view.findViewById(R.id.dialog_close);
             View confirm = view.findViewById(R.id.dialog_confirm);
             close.setOnClickListener(this::onCloseClick);
             confirm.setOnClickListener(this::onConfirmClick);
         };
-        options.c = list;
-        options.v = true;
-        options.g = true;
-        options.d = selectedDate;
-        options.e = startDate;
-        options.f = endDate;
-        options.q = 18;
-        options.s = context.getResources().getColor(R.color.color3);
-        options.r = context.getResources().getColor(R.color.color6);
-        options.t = context.getResources().getColor(R.color.c_e6e6e6);
+        options.type = list;
+        options.cancelable = true;
+        options.cyclic = true;
+        options.date = selectedDate;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.textSizeContent = 18;
+        options.textColorCenter = context.getResources().getColor(R.color.color3);
+        options.textColorOut = context.getResources().getColor(R.color.color6);
+        options.dividerColor = context.getResources().getColor(R.color.c_e6e6e6);
         // Unit suffixes for year, month, day, hour, minute and second.
-        options.h = "年";
-        options.i = "月";
-        options.j = "日";
-        options.k = "时";
-        options.l = "分";
-        options.m = "秒";
-        options.u = false;
-        dateDialog = new p3.g_2(options);
-        // Window settings are applied only when j exists; otherwise they are skipped.
-        if (dateDialog.j != null) {
-            Window window = dateDialog.j.getWindow();
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "时";
+        options.label_minutes = "分";
+        options.label_seconds = "秒";
+        options.isDialog = false;
+        dateDialog = new TimePickerView(options);
+        // Window settings are applied only when the dialog exists; otherwise they are skipped.
+        if (dateDialog.getDialog() != null) {
+            Window window = dateDialog.getDialog().getWindow();
             if (window != null) {
                 WindowManager.LayoutParams params = window.getAttributes();
                 if (params != null) {
@@ -97,44 +99,27 @@ public final class SelectedDateDialog {
         }
     }
     
-    /**
-     * Two paths chosen by picker.e.u: show the Dialog j, or add view c to e.o when c() returns
-     * false.
-     */
     public void show() {
-        p3.b_2 picker = dateDialog;
-        if (picker != null) {
-            if (picker.e.u) {
-                Dialog dialog = picker.j;
-                if (dialog != null) {
-                    dialog.show();
-                }
-            } else if (!picker.c()) {
-                // attach the picker view to the decor view and animate it in
-                picker.i = true;
-                ViewGroup rootView = picker.c;
-                picker.e.o.addView(rootView);
-                picker.b.startAnimation(picker.h);
-                picker.c.requestFocus();
-            }
+        if (dateDialog != null) {
+            dateDialog.show();
         }
     }
     
     void onCloseClick(View view) {
         if (dateDialog != null) {
-            dateDialog.a();
+            dateDialog.dismiss();
         }
     }
     
     /**
-     * d() is called before a(); a() alone is what the close button does.
+     * returnData() is called before dismiss(); dismiss() alone is what the close button does.
      */
     void onConfirmClick(View view) {
         if (dateDialog != null) {
-            dateDialog.d();
+            dateDialog.returnData();
         }
         if (dateDialog != null) {
-            dateDialog.a();
+            dateDialog.dismiss();
         }
     }
     

@@ -10,11 +10,11 @@ import android.view.WindowManager;
 import com.contrarywind.view.WheelView;
 import com.talreto.med.R;
 
-import h7.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import l3.a_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  *    desc   : 性别选择对话框
@@ -25,7 +25,7 @@ public final class SelectedSexDialog extends Dialog {
      * Wheel index maps directly to this list, so the order of the entries is the order shown.
      * Index 0 gives "男".
      */
-    private final ArrayList<String> sexList = c_2.a(new String[]{"男", "女"});
+    private final ArrayList<String> sexList = CollectionsKt.arrayListOf("男", "女");
     private OnSexSelectedListener selectedListener;
 
     public SelectedSexDialog(Context context) {
@@ -53,7 +53,7 @@ public final class SelectedSexDialog extends Dialog {
         final WheelView sexView = findViewById(R.id.dialog_sex);
         final View confirmView = findViewById(R.id.dialog_confirm);
 
-        sexView.setAdapter(new a_2<String>(sexList));
+        sexView.setAdapter(new ArrayWheelAdapter<String>(sexList));
         // Two visible rows, matching the two entries.
         sexView.setItemsVisibleCount(2);
         sexView.setCyclic(false);//循环滚动

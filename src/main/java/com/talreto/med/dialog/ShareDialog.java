@@ -16,7 +16,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.j_2;
+import app.util.ToastUtils;
 
 /**
  *    desc   : 分享弹窗
@@ -62,7 +62,7 @@ public final class ShareDialog extends BottomSheetDialog{
                     ClipData clip = ClipData.newPlainText("Label", url);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(clip);
-                        j_2.c("复制成功");
+                        ToastUtils.showFormatted("复制成功");
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package com.talreto.med.dialog;
 import android.view.View;
 
 /**
- * Kind 0 calls closeDialog and 1 resetFilter; any other value calls confirmSelection on the
+ * Kind 0 calls onCloseClick and 1 onResetClick; any other value calls onConfirmClick on the
  * StaffDialog.
  */
 public final class StaffClickListener implements View.OnClickListener 
@@ -16,13 +16,13 @@ public final class StaffClickListener implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                StaffDialog.closeDialog(dialog, view);
+                StaffDialog.onCloseClick(dialog, view);
                 return;
             case 1:
-                StaffDialog.resetFilter(dialog, view);
+                StaffDialog.onResetClick(dialog, view);
                return;
             default:
-                StaffDialog.confirmSelection(dialog, view);
+                StaffDialog.onConfirmClick(dialog, view);
              return;
         }
     }

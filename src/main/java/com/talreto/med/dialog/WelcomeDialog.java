@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talreto.med.R;
-import com.talreto.med.base.ClickDispatcher;
 import com.talreto.med.ui.web.activity.WebActivity;
 
 /**
@@ -61,7 +60,7 @@ public final class WelcomeDialog extends Dialog {
         TextView cancelView = findViewById(R.id.dialog_cancel);
         confirmView = findViewById(R.id.dialog_confirm);
 
-        cancelView.setOnClickListener(new ClickDispatcher(this));
+        cancelView.setOnClickListener(v -> finishAndDismiss(this, v));
 
         // Without LinkMovementMethod the ClickableSpans would receive no clicks.
         contentV.setMovementMethod(LinkMovementMethod.getInstance());

@@ -97,16 +97,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import tb.d_2
+import io.reactivex.Observable
 
-import x4.b_2
+import com.talreto.base.BaseModel
 
 /**
  * Wraps every endpoint of Request in one method each. GET-style calls pass their arguments
  * straight through. Body calls build a JSONObject and send it through getRequestParams. Each
  * method returns what Request gives back, unchanged.
  */
-class Service : b_2() {
+class Service : BaseModel() {
     /**
      * Assigned once in init and used by every method below.
      */
@@ -122,7 +122,7 @@ class Service : b_2() {
         request = ApiManager.retrofit.create(Request::class.java)
     }
 
-    fun uploadAvatar(file: File, path: String = "avatar"): d_2<BaseResponse<UploadBean>> {
+    fun uploadAvatar(file: File, path: String = "avatar"): Observable<BaseResponse<UploadBean>> {
         // The whole file is read into memory before any request is built. An unreadable file
         // throws IOException here, and nothing is sent.
         val file1 = file.readBytes()
@@ -138,29 +138,29 @@ class Service : b_2() {
         return request.upload(pathPart, part)
     }
 
-    fun adList(code: String?): d_2<BaseResponse<ArrayList<AdBean>>> {
+    fun adList(code: String?): Observable<BaseResponse<ArrayList<AdBean>>> {
         return request.adList(code)
     }
 
-    fun assistantExplain(): d_2<BaseResponse<ExplainBean>> {
+    fun assistantExplain(): Observable<BaseResponse<ExplainBean>> {
         return request.assistantExplain()
     }
 
-    fun banner(): d_2<BaseResponse<ArrayList<HomeYogaBannerBean>>> {
+    fun banner(): Observable<BaseResponse<ArrayList<HomeYogaBannerBean>>> {
         return request.banner()
     }
 
     /**
      * org.json drops a key whose value is null, so a null uuid sends only clientId.
      */
-    fun bindThird(uuid: String? = null): d_2<BaseResponse<Any>> {
+    fun bindThird(uuid: String? = null): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("clientId", "meditation-app")
         obj.put("uuid", uuid)
         return request.bindThird(getRequestParams(obj))
     }
 
-    fun buyCoupon(appid: String?, couponId: String?, amount: String): d_2<BaseResponse<PayBean>> {
+    fun buyCoupon(appid: String?, couponId: String?, amount: String): Observable<BaseResponse<PayBean>> {
         val obj = JSONObject()
         obj.put("appid", appid)
         obj.put("couponId", couponId)
@@ -168,36 +168,36 @@ class Service : b_2() {
         return request.buyCoupon(getRequestParams(obj))
     }
 
-    fun buyCouponList(page: Int, size: Int): d_2<BaseResponse<PageEntity<BuyCouponBean>>> {
+    fun buyCouponList(page: Int, size: Int): Observable<BaseResponse<PageEntity<BuyCouponBean>>> {
         return request.buyCouponList(page, size)
     }
 
-    fun cancelMasterPraise(): d_2<BaseResponse<Any>> {
+    fun cancelMasterPraise(): Observable<BaseResponse<Any>> {
         return request.cancelMasterPraise()
     }
 
     /**
      * appid is fixed here, whereas buyCoupon and recharge take it from the caller.
      */
-    fun cancelOrder(id: String?): d_2<BaseResponse<Any>> {
+    fun cancelOrder(id: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         obj.put("appid", "YOUR_WECHAT_APP_ID")
         return request.cancelOrder(getRequestParams(obj))
     }
 
-    fun cancelQueue(id: String?): d_2<BaseResponse<Any>> {
+    fun cancelQueue(id: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         obj.put("appid", "YOUR_WECHAT_APP_ID")
         return request.cancelQueue(getRequestParams(obj))
     }
 
-    fun cityList(): d_2<BaseResponse<ArrayList<CityEntity>>> {
+    fun cityList(): Observable<BaseResponse<ArrayList<CityEntity>>> {
         return request.cityList()
     }
 
-    fun cloudRoomEnter(roomId: String?, im: Boolean = true, force: Boolean = true): d_2<BaseResponse<RoomSettingInfoBean>> {
+    fun cloudRoomEnter(roomId: String?, im: Boolean = true, force: Boolean = true): Observable<BaseResponse<RoomSettingInfoBean>> {
         val obj = JSONObject()
         obj.put("roomId", roomId)
         obj.put("im", im)
@@ -205,7 +205,7 @@ class Service : b_2() {
         return request.cloudRoomEnter(getRequestParams(obj))
     }
 
-    fun cloudRoomLeave(id: String?, token: String): d_2<BaseResponse<Any>> {
+    fun cloudRoomLeave(id: String?, token: String): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         obj.put("token", token)
@@ -221,7 +221,7 @@ class Service : b_2() {
         status: Int? = null,
         muteAudio: Boolean? = null,
         muteVideo: Boolean? = null
-    ): d_2<BaseResponse<Any>> {
+    ): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("muteAudio", muteAudio)
         obj.put("muteVideo", muteVideo)
@@ -230,17 +230,17 @@ class Service : b_2() {
         return request.cloudRoomState(getRequestParams(obj))
     }
 
-    fun coachDetail(id: String?): d_2<BaseResponse<CoachDetailBean>> {
+    fun coachDetail(id: String?): Observable<BaseResponse<CoachDetailBean>> {
         return request.coachDetail(id)
     }
 
-    fun coachSignIn(coursePlanId: String?): d_2<BaseResponse<Any>> {
+    fun coachSignIn(coursePlanId: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("coursePlanId", coursePlanId)
         return request.coachSignIn(getRequestParams(obj))
     }
 
-    fun coachSignOut(coursePlanId: String?): d_2<BaseResponse<Any>> {
+    fun coachSignOut(coursePlanId: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("coursePlanId", coursePlanId)
         return request.coachSignOut(getRequestParams(obj))
@@ -249,30 +249,30 @@ class Service : b_2() {
     /**
      * resourceId is non-null here, so both keys are always present.
      */
-    fun collection(resourceId: String, resourceType: Int): d_2<BaseResponse<String>> {
+    fun collection(resourceId: String, resourceType: Int): Observable<BaseResponse<String>> {
         val obj = JSONObject()
         obj.put("resourceId", resourceId)
         obj.put("resourceType", resourceType)
         return request.collection(getRequestParams(obj))
     }
 
-    fun collectionList(page: Int, size: Int, resourceType: Int): d_2<BaseResponse<PageEntity<CollectionBean>>> {
+    fun collectionList(page: Int, size: Int, resourceType: Int): Observable<BaseResponse<PageEntity<CollectionBean>>> {
         return request.collectionList(page, size, resourceType)
     }
 
-    fun columnDetail(id: String?): d_2<BaseResponse<ColumnBean>> {
+    fun columnDetail(id: String?): Observable<BaseResponse<ColumnBean>> {
         return request.columnDetail(id)
     }
 
-    fun commentChildList(pid: String?, page: Int, size: Int): d_2<BaseResponse<PageEntity<CommentDialogBean>>> {
+    fun commentChildList(pid: String?, page: Int, size: Int): Observable<BaseResponse<PageEntity<CommentDialogBean>>> {
         return request.commentChildList(pid, page, size)
     }
 
-    fun commentDetail(id: String?): d_2<BaseResponse<CommentDialogBean>> {
+    fun commentDetail(id: String?): Observable<BaseResponse<CommentDialogBean>> {
         return request.commentDetail(id)
     }
 
-    fun commentPraise(id: String): d_2<BaseResponse<Any>> {
+    fun commentPraise(id: String): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         return request.commentPraise(getRequestParams(obj))
@@ -287,7 +287,7 @@ class Service : b_2() {
         content: String?,
         sourceName: String?,
         pid: String?
-    ): d_2<BaseResponse<EndpointBean>> {
+    ): Observable<BaseResponse<EndpointBean>> {
         val obj = JSONObject()
         obj.put("pid", pid)
         obj.put("content", content)
@@ -297,27 +297,27 @@ class Service : b_2() {
         return request.commentSubmit(getRequestParams(obj))
     }
 
-    fun couponList(page: Int, size: Int, type: Int): d_2<BaseResponse<PageEntity<CouponBean>>> {
+    fun couponList(page: Int, size: Int, type: Int): Observable<BaseResponse<PageEntity<CouponBean>>> {
         return request.couponList(page, size, type)
     }
 
-    fun courseCardDetail(id: String?): d_2<BaseResponse<CourseCardBean>> {
+    fun courseCardDetail(id: String?): Observable<BaseResponse<CourseCardBean>> {
         return request.courseCardDetail(id)
     }
 
-    fun courseCardList(valid: Boolean, page: Int, size: Int): d_2<BaseResponse<PageEntity<CourseCardBean>>> {
+    fun courseCardList(valid: Boolean, page: Int, size: Int): Observable<BaseResponse<PageEntity<CourseCardBean>>> {
         return request.courseCardList(valid, page, size)
     }
 
-    fun courseCardRecord(id: String?, page: Int, size: Int): d_2<BaseResponse<PageEntity<CourseCardRecordBean>>> {
+    fun courseCardRecord(id: String?, page: Int, size: Int): Observable<BaseResponse<PageEntity<CourseCardRecordBean>>> {
         return request.courseCardRecord(id, page, size)
     }
 
-    fun courseDetail(id: String?): d_2<BaseResponse<CourseBean>> {
+    fun courseDetail(id: String?): Observable<BaseResponse<CourseBean>> {
         return request.courseDetail(id)
     }
 
-    fun courseFilter(): d_2<BaseResponse<CourseFilterBean>> {
+    fun courseFilter(): Observable<BaseResponse<CourseFilterBean>> {
         return request.courseFilter()
     }
 
@@ -332,43 +332,43 @@ class Service : b_2() {
         sort: String? = null,
         coachId: String? = null,
         hallId: String? = null
-    ): d_2<BaseResponse<PageEntity<CourseBean>>> {
+    ): Observable<BaseResponse<PageEntity<CourseBean>>> {
         // Every filter is passed by position, so this list must keep the exact order of
         // Request.courseList. Null filters go through as null.
         return request.courseList(page, size, keyword,
             categoryId, subCategoryId, courseLanguageId, levelId, sort, coachId, hallId)
     }
 
-    fun courseOrderDetail(id: String?): d_2<BaseResponse<CourseOderItemBean>> {
+    fun courseOrderDetail(id: String?): Observable<BaseResponse<CourseOderItemBean>> {
         return request.courseOrderDetail(id)
     }
 
-    fun courseOrderList(page: Int, size: Int): d_2<BaseResponse<PageEntity<CourseOderItemBean>>> {
+    fun courseOrderList(page: Int, size: Int): Observable<BaseResponse<PageEntity<CourseOderItemBean>>> {
         return request.courseOrderList(page, size)
     }
 
-    fun courseOrderPayCallback(orderNo: String?): d_2<BaseResponse<OrderStatusBean>> {
+    fun courseOrderPayCallback(orderNo: String?): Observable<BaseResponse<OrderStatusBean>> {
         return request.courseOrderPayCallback(orderNo)
     }
 
-    fun courseOrderPayScore(courseId: String): d_2<BaseResponse<OrderNoBean>> {
+    fun courseOrderPayScore(courseId: String): Observable<BaseResponse<OrderNoBean>> {
         val obj = JSONObject()
         obj.put("courseId", courseId)
         return request.courseOrderPayScore(getRequestParams(obj))
     }
 
-    fun courseOrderPayScoreAndCash(courseId: String): d_2<BaseResponse<PayBean>> {
+    fun courseOrderPayScoreAndCash(courseId: String): Observable<BaseResponse<PayBean>> {
         val obj = JSONObject()
         obj.put("courseId", courseId)
         obj.put("appid", "YOUR_WECHAT_APP_ID")
         return request.courseOrderPayScoreAndCash(getRequestParams(obj))
     }
 
-    fun coursePurchase(courseId: String): d_2<BaseResponse<PurchaseCourseBean>> {
+    fun coursePurchase(courseId: String): Observable<BaseResponse<PurchaseCourseBean>> {
         return request.coursePurchase(courseId)
     }
 
-    fun courseVideo(coursePlanId: String?): d_2<BaseResponse<ArrayList<VideoBean>>> {
+    fun courseVideo(coursePlanId: String?): Observable<BaseResponse<ArrayList<VideoBean>>> {
         return request.courseVideo(coursePlanId)
     }
 
@@ -385,7 +385,7 @@ class Service : b_2() {
         orderType: Int?,
         quantity: String?,
         remark: String?
-    ): d_2<BaseResponse<PayBean>> {
+    ): Observable<BaseResponse<PayBean>> {
         val obj = JSONObject()
         obj.put("appId", appId)
         obj.put("channel", channel)
@@ -402,7 +402,7 @@ class Service : b_2() {
      * This overload returns CreateOrderInfoBean. The six-argument overload below returns
      * CrateOrderInfoBean, and the two are separate types.
      */
-    fun createOrderInfo(id: String?): d_2<BaseResponse<CreateOrderInfoBean>> {
+    fun createOrderInfo(id: String?): Observable<BaseResponse<CreateOrderInfoBean>> {
         return request.createOrderInfo(id)
     }
 
@@ -417,103 +417,103 @@ class Service : b_2() {
         hallId: String?,
         orderType: Int?,
         channel: String?
-    ): d_2<BaseResponse<CrateOrderInfoBean>> {
+    ): Observable<BaseResponse<CrateOrderInfoBean>> {
         return request.createOrderInfo(appId, coursePlanId, coachId, hallId, orderType, channel)
     }
 
     /**
      * Both values are fixed, so callers cannot choose the member type.
      */
-    fun createVip(): d_2<BaseResponse<PayBean>> {
+    fun createVip(): Observable<BaseResponse<PayBean>> {
         val obj = JSONObject()
         obj.put("appid", "YOUR_WECHAT_APP_ID")
         obj.put("memberType", 1)
         return request.createVip(getRequestParams(obj))
     }
 
-    fun deleteComment(id: String?): d_2<BaseResponse<Any>> {
+    fun deleteComment(id: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         return request.deleteComment(getRequestParams(obj))
     }
 
-    fun deleteCommentPraise(id: String): d_2<BaseResponse<Any>> {
+    fun deleteCommentPraise(id: String): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         return request.deleteCommentPraise(getRequestParams(obj))
     }
 
-    fun deleteMeditationInfo(id: String): d_2<BaseResponse<Any>> {
+    fun deleteMeditationInfo(id: String): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         return request.deleteMeditationInfo(getRequestParams(obj))
     }
 
-    fun dialogClick(id: String?): d_2<BaseResponse<Any>> {
+    fun dialogClick(id: String?): Observable<BaseResponse<Any>> {
         return request.dialogClick(id)
     }
 
-    fun dialogInfo(): d_2<BaseResponse<DialogBean>> {
+    fun dialogInfo(): Observable<BaseResponse<DialogBean>> {
         return request.dialogInfo()
     }
 
     /**
      * The caller's code is sent under the key "redeemCode", and a null type is dropped.
      */
-    fun exchangeCoupon(code: String?, type: Int?): d_2<BaseResponse<Any>> {
+    fun exchangeCoupon(code: String?, type: Int?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("redeemCode", code)
         obj.put("type", type)
         return request.exchangeCoupon(getRequestParams(obj))
     }
 
-    fun exerciseCourse(page: Int, size: Int, keyword: String? = null): d_2<BaseResponse<PageEntity<ExerciseBean>>> {
+    fun exerciseCourse(page: Int, size: Int, keyword: String? = null): Observable<BaseResponse<PageEntity<ExerciseBean>>> {
         return request.exerciseCourse(page, size, keyword)
     }
 
-    fun exerciseDetail(id: String?): d_2<BaseResponse<CourseBean>> {
+    fun exerciseDetail(id: String?): Observable<BaseResponse<CourseBean>> {
         return request.exerciseDetail(id)
     }
 
     /**
      * The id is sent as "practiceId".
      */
-    fun exerciseExit(id: String?): d_2<BaseResponse<Any>> {
+    fun exerciseExit(id: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("practiceId", id)
         return request.exerciseExit(getRequestParams(obj))
     }
 
-    fun exerciseHome(): d_2<BaseResponse<ExerciseHomeBean>> {
+    fun exerciseHome(): Observable<BaseResponse<ExerciseHomeBean>> {
         return request.exerciseHome()
     }
 
     /**
      * The id is sent as "courseId", not "id".
      */
-    fun exerciseJoin(id: String?): d_2<BaseResponse<Any>> {
+    fun exerciseJoin(id: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("courseId", id)
         return request.exerciseJoin(getRequestParams(obj))
     }
 
-    fun exerciseRecomCourse(page: Int, size: Int): d_2<BaseResponse<PageEntity<CourseBean>>> {
+    fun exerciseRecomCourse(page: Int, size: Int): Observable<BaseResponse<PageEntity<CourseBean>>> {
         return request.exerciseRecomCourse(page, size)
     }
 
-    fun exerciseStart(id: String?): d_2<BaseResponse<Any>> {
+    fun exerciseStart(id: String?): Observable<BaseResponse<Any>> {
         return request.exerciseStart(id)
     }
 
-    fun feedbackDetail(id: String?): d_2<BaseResponse<FeedbackBean>> {
+    fun feedbackDetail(id: String?): Observable<BaseResponse<FeedbackBean>> {
         return request.feedbackDetail(id)
     }
 
-    fun feedbackList(page: Int, size: Int): d_2<BaseResponse<PageEntity<FeedbackBean>>> {
+    fun feedbackList(page: Int, size: Int): Observable<BaseResponse<PageEntity<FeedbackBean>>> {
         return request.feedbackList(page, size)
     }
 
-    fun feedbackTopics(): d_2<BaseResponse<Any>> {
+    fun feedbackTopics(): Observable<BaseResponse<Any>> {
         return request.feedbackTopics()
     }
 
@@ -525,7 +525,7 @@ class Service : b_2() {
         courseTypes: ArrayList<String>? = null,
         levels: ArrayList<String>? = null,
         keyword: String? = null
-    ): d_2<BaseResponse<PageEntity<CoachItemBean>>> {
+    ): Observable<BaseResponse<PageEntity<CoachItemBean>>> {
         // The list filters are handed over as they are. A null list goes through as null, which is
         // different from an empty list.
         return request.coachesList(cityId, hallId, page, size, courseTypes, levels, keyword)
@@ -536,23 +536,23 @@ class Service : b_2() {
         page: Int,
         size: Int,
         sourceId: String?,
-    ): d_2<BaseResponse<CommentPageBean>> {
+    ): Observable<BaseResponse<CommentPageBean>> {
         return request.commentList(tabId, page, size, sourceId)
     }
 
-    fun getCourseFee(coursePlanId: String?): d_2<BaseResponse<CourseFeeBean>> {
+    fun getCourseFee(coursePlanId: String?): Observable<BaseResponse<CourseFeeBean>> {
         return request.getCourseFee(coursePlanId)
     }
 
-    fun getMasterCover(): d_2<BaseResponse<MasterCoverBean>> {
+    fun getMasterCover(): Observable<BaseResponse<MasterCoverBean>> {
         return request.getMasterCover()
     }
 
-    fun getMedColumns(): d_2<BaseResponse<ArrayList<HomeTabBean>>> {
+    fun getMedColumns(): Observable<BaseResponse<ArrayList<HomeTabBean>>> {
         return request.medColumns()
     }
 
-    fun getMedDetail(id: String): d_2<BaseResponse<AudioDetailBean>> {
+    fun getMedDetail(id: String): Observable<BaseResponse<AudioDetailBean>> {
         return request.medDetail(id)
     }
 
@@ -561,36 +561,36 @@ class Service : b_2() {
         page: Int,
         size: Int,
         keyword2: String? = null
-    ): d_2<BaseResponse<PageEntity<MeditationBean>>> {
+    ): Observable<BaseResponse<PageEntity<MeditationBean>>> {
         // keyword and keyword2 are separate positional arguments. Swapping them at a call site
         // changes which one Request receives first.
         return request.meditationList(keyword, page, size, keyword2)
     }
 
-    fun getNewsList(page: Int, size: Int): d_2<BaseResponse<PageEntity<NewsItemBean>>> {
+    fun getNewsList(page: Int, size: Int): Observable<BaseResponse<PageEntity<NewsItemBean>>> {
         return request.newsList(page, size)
     }
 
-    fun getRecommended(): d_2<BaseResponse<RecommendBean>> {
+    fun getRecommended(): Observable<BaseResponse<RecommendBean>> {
         return request.recommended()
     }
 
     /**
      * The result type is Any, not a BaseResponse, so callers get the raw body shape.
      */
-    fun getRegion(): d_2<Any> {
+    fun getRegion(): Observable<Any> {
         return request.getRegion()
     }
 
-    fun getRegionCode(): d_2<Any> {
+    fun getRegionCode(): Observable<Any> {
         return request.getRegionCode()
     }
 
-    fun getServiceList(): d_2<BaseResponse<ServiceListBean>> {
+    fun getServiceList(): Observable<BaseResponse<ServiceListBean>> {
         return request.getServiceList()
     }
 
-    fun getWikiColumns(): d_2<BaseResponse<ArrayList<HomeTabBean>>> {
+    fun getWikiColumns(): Observable<BaseResponse<ArrayList<HomeTabBean>>> {
         return request.wikiColumns()
     }
 
@@ -599,11 +599,11 @@ class Service : b_2() {
         page: Int,
         size: Int,
         keyword: String? = null
-    ): d_2<BaseResponse<PageEntity<WikiItemBean>>> {
+    ): Observable<BaseResponse<PageEntity<WikiItemBean>>> {
         return request.wikiList(tabId, page, size, keyword)
     }
 
-    fun getWisDetail(id: String): d_2<BaseResponse<AudioDetailBean>> {
+    fun getWisDetail(id: String): Observable<BaseResponse<AudioDetailBean>> {
         return request.wisDetail(id)
     }
 
@@ -612,29 +612,29 @@ class Service : b_2() {
         page: Int,
         size: Int,
         keyword2: String? = null
-    ): d_2<BaseResponse<PageEntity<MeditationBean>>> {
+    ): Observable<BaseResponse<PageEntity<MeditationBean>>> {
         return request.wisdomList(keyword, page, size, keyword2)
     }
 
-    fun hallCityList(): d_2<BaseResponse<ArrayList<CityBean>>> {
+    fun hallCityList(): Observable<BaseResponse<ArrayList<CityBean>>> {
         return request.hallCityList()
     }
 
-    fun hallCommentDetail(id: String?): d_2<BaseResponse<HallCommentBean>> {
+    fun hallCommentDetail(id: String?): Observable<BaseResponse<HallCommentBean>> {
         return request.hallCommentDetail(id)
     }
 
-    fun hallCourseDetail(id: String?): d_2<BaseResponse<HallCourseBean>> {
+    fun hallCourseDetail(id: String?): Observable<BaseResponse<HallCourseBean>> {
         return request.hallCourseDetail(id)
     }
 
-    fun hallCourseList(cityId: String?, hallId: String?, page: Int, size: Int): d_2<BaseResponse<PageEntity<HallCourseBean>>> {
+    fun hallCourseList(cityId: String?, hallId: String?, page: Int, size: Int): Observable<BaseResponse<PageEntity<HallCourseBean>>> {
         // hallId moves from second place to last here, because Request.hallCourseList takes
         // cityId, page, size, hallId.
         return request.hallCourseList(cityId, page, size, hallId)
     }
 
-    fun hallDetail(id: String?): d_2<BaseResponse<HallBean>> {
+    fun hallDetail(id: String?): Observable<BaseResponse<HallBean>> {
         return request.hallDetail(id)
     }
 
@@ -644,7 +644,7 @@ class Service : b_2() {
         title: String?,
         content: String?,
         imageUrls: ArrayList<String>
-    ): d_2<BaseResponse<Any>> {
+    ): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("cityId", cityId)
         obj.put("content", content)
@@ -660,47 +660,47 @@ class Service : b_2() {
         return request.hallFeedback(getRequestParams(obj))
     }
 
-    fun hallFeedbackDetail(id: String?): d_2<BaseResponse<FeedbackBean>> {
+    fun hallFeedbackDetail(id: String?): Observable<BaseResponse<FeedbackBean>> {
         return request.hallFeedbackDetail(id)
     }
 
-    fun hallFeedbackList(page: Int, size: Int): d_2<BaseResponse<PageEntity<FeedbackBean>>> {
+    fun hallFeedbackList(page: Int, size: Int): Observable<BaseResponse<PageEntity<FeedbackBean>>> {
         return request.hallFeedbackList(page, size)
     }
 
-    fun hallList(cityId: String?, keyword: String?, page: Int, size: Int): d_2<BaseResponse<PageEntity<HallBean>>> {
+    fun hallList(cityId: String?, keyword: String?, page: Int, size: Int): Observable<BaseResponse<PageEntity<HallBean>>> {
         return request.hallList(cityId, keyword, page, size)
     }
 
-    fun homeBanner(tabId: String): d_2<BaseResponse<ArrayList<HomeYogaBannerBean>>> {
+    fun homeBanner(tabId: String): Observable<BaseResponse<ArrayList<HomeYogaBannerBean>>> {
         return request.homeBanner(tabId)
     }
 
-    fun homeRecom(): d_2<BaseResponse<ArrayList<HomeItemBean>>> {
+    fun homeRecom(): Observable<BaseResponse<ArrayList<HomeItemBean>>> {
         return request.homeRecom()
     }
 
-    fun homeTabs(): d_2<BaseResponse<HomeBean>> {
+    fun homeTabs(): Observable<BaseResponse<HomeBean>> {
         return request.homeTabs()
     }
 
-    fun homeTopic(page: Int, size: Int): d_2<BaseResponse<PageEntity<HomeColumnBean>>> {
+    fun homeTopic(page: Int, size: Int): Observable<BaseResponse<PageEntity<HomeColumnBean>>> {
         return request.homeTopic(page, size)
     }
 
-    fun homeYogaItem(): d_2<BaseResponse<ArrayList<YogaItemBean>>> {
+    fun homeYogaItem(): Observable<BaseResponse<ArrayList<YogaItemBean>>> {
         return request.homeYogaItem()
     }
 
-    fun inviteDetail(): d_2<BaseResponse<InviteDetailBean>> {
+    fun inviteDetail(): Observable<BaseResponse<InviteDetailBean>> {
         return request.inviteDetail()
     }
 
-    fun inviteList(page: Int, size: Int): d_2<BaseResponse<PageEntity<InvitationItemBean>>> {
+    fun inviteList(page: Int, size: Int): Observable<BaseResponse<PageEntity<InvitationItemBean>>> {
         return request.inviteList(page, size)
     }
 
-    fun inviteRule(): d_2<BaseResponse<String>> {
+    fun inviteRule(): Observable<BaseResponse<String>> {
         return request.inviteRule()
     }
 
@@ -711,7 +711,7 @@ class Service : b_2() {
         type: String?,
         uuid: String? = null,
         authType: String? = "phone",
-    ): d_2<BaseResponse<LoginBean>> {
+    ): Observable<BaseResponse<LoginBean>> {
         // phone is sent as "username", type as "codeType" and authType as "grant_type". A null for
         // any of these drops that key.
         val obj = JSONObject()
@@ -733,7 +733,7 @@ class Service : b_2() {
     /**
      * type defaults to "LOGIN". Passing null explicitly removes the key.
      */
-    fun loginCode(phone: String?, countryCode: String?, type: String? = "LOGIN"): d_2<BaseResponse<Any>> {
+    fun loginCode(phone: String?, countryCode: String?, type: String? = "LOGIN"): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("phone", phone)
         obj.put("type", type)
@@ -744,38 +744,38 @@ class Service : b_2() {
     /**
      * This overload sends no body. The one below posts the uuid argument.
      */
-    fun logout(): d_2<BaseResponse<Any>> {
+    fun logout(): Observable<BaseResponse<Any>> {
         return request.logout()
     }
 
-    fun logout(uuid: String?): d_2<BaseResponse<Any>> {
+    fun logout(uuid: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         // The uuid argument is sent under the key "code".
         obj.put("code", uuid)
         return request.logout(getRequestParams(obj))
     }
 
-    fun managerEnter(id: String?): d_2<BaseResponse<ManagerEnterBean>> {
+    fun managerEnter(id: String?): Observable<BaseResponse<ManagerEnterBean>> {
         return request.managerEnter(id)
     }
 
-    fun managerList(mobile: String, page: Int, size: Int): d_2<BaseResponse<PageEntity<ManagerListBean>>> {
+    fun managerList(mobile: String, page: Int, size: Int): Observable<BaseResponse<PageEntity<ManagerListBean>>> {
         return request.managerList(mobile, page, size)
     }
 
-    fun masterDetail(): d_2<BaseResponse<MasterBean>> {
+    fun masterDetail(): Observable<BaseResponse<MasterBean>> {
         return request.masterDetail()
     }
 
-    fun masterPraise(): d_2<BaseResponse<Any>> {
+    fun masterPraise(): Observable<BaseResponse<Any>> {
         return request.masterPraise()
     }
 
-    fun medMonitor(): d_2<BaseResponse<String>> {
+    fun medMonitor(): Observable<BaseResponse<String>> {
         return request.medMonitor()
     }
 
-    fun meditationDetail(id: String?): d_2<BaseResponse<MeditationResultBean>> {
+    fun meditationDetail(id: String?): Observable<BaseResponse<MeditationResultBean>> {
         return request.meditationDetail(id)
     }
 
@@ -787,7 +787,7 @@ class Service : b_2() {
         size: Int,
         type: String? = null,
         types: ArrayList<Int>
-    ): d_2<BaseResponse<PageEntity<MeditationReportBean>>> {
+    ): Observable<BaseResponse<PageEntity<MeditationReportBean>>> {
         return request.meditationList(page, size, type, types)
     }
 
@@ -799,7 +799,7 @@ class Service : b_2() {
         endTimestamp: Long,
         resourceId: String? = null,
         type: Int = 0
-    ): d_2<BaseResponse<MeditationResultBean>> {
+    ): Observable<BaseResponse<MeditationResultBean>> {
         // Each list is wrapped element by element. Nothing checks that the two lists have the same
         // length. For example, 3 timestamps with 2 data points are sent as they are.
         val array = JSONArray(meditationTimeList)
@@ -815,36 +815,36 @@ class Service : b_2() {
         return request.meditationUpdate(id, getRequestParams(obj))
     }
 
-    fun memberStatistics(): d_2<BaseResponse<Statistics>> {
+    fun memberStatistics(): Observable<BaseResponse<Statistics>> {
         return request.memberStatistics()
     }
 
-    fun myCommentList(page: Int, size: Int, type: Int): d_2<BaseResponse<PageEntity<CommentBean>>> {
+    fun myCommentList(page: Int, size: Int, type: Int): Observable<BaseResponse<PageEntity<CommentBean>>> {
         return request.myCommentList(page, size, type)
     }
 
-    fun newsDetail(id: String?): d_2<BaseResponse<NewsItemBean>> {
+    fun newsDetail(id: String?): Observable<BaseResponse<NewsItemBean>> {
         return request.newsDetail(id)
     }
 
-    fun newsPraise(id: String?): d_2<BaseResponse<Any>> {
+    fun newsPraise(id: String?): Observable<BaseResponse<Any>> {
         return request.newsPraise(id)
     }
 
-    fun nodeVideo(id: String?): d_2<BaseResponse<VideoBean>> {
+    fun nodeVideo(id: String?): Observable<BaseResponse<VideoBean>> {
         return request.nodeVideo(id)
     }
 
-    fun notice(page: Int, size: Int): d_2<BaseResponse<PageEntity<MessageBean>>> {
+    fun notice(page: Int, size: Int): Observable<BaseResponse<PageEntity<MessageBean>>> {
         // The third argument is always "1", so callers cannot pick another value.
         return request.notice(page, size, "1")
     }
 
-    fun noticeDetail(id: String?): d_2<BaseResponse<MessageBean>> {
+    fun noticeDetail(id: String?): Observable<BaseResponse<MessageBean>> {
         return request.noticeDetail(id)
     }
 
-    fun onlineCourseDetail(courseScheduleId: String?): d_2<BaseResponse<OnlineCourseBean>> {
+    fun onlineCourseDetail(courseScheduleId: String?): Observable<BaseResponse<OnlineCourseBean>> {
         return request.onlineCourseDetail(courseScheduleId)
     }
 
@@ -852,35 +852,35 @@ class Service : b_2() {
         keyword: String?,
         page: Int,
         size: Int
-    ): d_2<BaseResponse<PageEntity<OnlineCourseBean>>> {
+    ): Observable<BaseResponse<PageEntity<OnlineCourseBean>>> {
         return request.onlineCourseList(keyword, page, size)
     }
 
-    fun orderDetail(id: String?): d_2<BaseResponse<OrderDetailBean>> {
+    fun orderDetail(id: String?): Observable<BaseResponse<OrderDetailBean>> {
         return request.orderDetail(id)
     }
 
-    fun orderList(status: String?, page: Int, size: Int): d_2<BaseResponse<PageEntity<OrderPageEntity>>> {
+    fun orderList(status: String?, page: Int, size: Int): Observable<BaseResponse<PageEntity<OrderPageEntity>>> {
         return request.orderList(status, page, size)
     }
 
-    fun presaleOrderList(page: Int, size: Int): d_2<BaseResponse<PageEntity<PresaleOrderBean>>> {
+    fun presaleOrderList(page: Int, size: Int): Observable<BaseResponse<PageEntity<PresaleOrderBean>>> {
         return request.presaleOrderList(page, size)
     }
 
-    fun readAll(type: Int): d_2<BaseResponse<Any>> {
+    fun readAll(type: Int): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("type", type)
         return request.readAll(getRequestParams(obj))
     }
 
-    fun readNotice(id: String?): d_2<BaseResponse<Any>> {
+    fun readNotice(id: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("id", id)
         return request.readNotice(getRequestParams(obj))
     }
 
-    fun recharge(chargeSpecId: String?, appid: String?, saleId: String?): d_2<BaseResponse<RechargeResultBean>> {
+    fun recharge(chargeSpecId: String?, appid: String?, saleId: String?): Observable<BaseResponse<RechargeResultBean>> {
         val obj = JSONObject()
         obj.put("appid", appid)
         obj.put("chargeSpecId", chargeSpecId)
@@ -888,7 +888,7 @@ class Service : b_2() {
         return request.recharge(getRequestParams(obj))
     }
 
-    fun rechargeParams(): d_2<BaseResponse<ArrayList<RechargeBean>>> {
+    fun rechargeParams(): Observable<BaseResponse<ArrayList<RechargeBean>>> {
         return request.rechargeParams()
     }
 
@@ -900,7 +900,7 @@ class Service : b_2() {
         reason: String?,
         reasonTag: Int?,
         userCommentId: String?
-    ): d_2<BaseResponse<Any>> {
+    ): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("imageUrls", imageUrls)
         obj.put("reason", reason)
@@ -909,27 +909,27 @@ class Service : b_2() {
         return request.reportIncrease(getRequestParams(obj))
     }
 
-    fun roomInfo(id: String?): d_2<BaseResponse<RoomBean>> {
+    fun roomInfo(id: String?): Observable<BaseResponse<RoomBean>> {
         return request.roomInfo(id)
     }
 
-    fun searchHotList(): d_2<BaseResponse<ArrayList<SearchHotBean>>> {
+    fun searchHotList(): Observable<BaseResponse<ArrayList<SearchHotBean>>> {
         return request.searchHotList()
     }
 
-    fun shareMaster(): d_2<BaseResponse<Any>> {
+    fun shareMaster(): Observable<BaseResponse<Any>> {
         return request.shareMaster()
     }
 
-    fun shareMed(id: String): d_2<BaseResponse<Any>> {
+    fun shareMed(id: String): Observable<BaseResponse<Any>> {
         return request.shareMed(id)
     }
 
-    fun shareWis(id: String): d_2<BaseResponse<Any>> {
+    fun shareWis(id: String): Observable<BaseResponse<Any>> {
         return request.shareWis(id)
     }
 
-    fun signList(qrcode: String?): d_2<BaseResponse<ArrayList<SignCourseBean>>> {
+    fun signList(qrcode: String?): Observable<BaseResponse<ArrayList<SignCourseBean>>> {
         val obj = JSONObject()
         // The argument is sent as "qrCodeId".
         obj.put("qrCodeId", qrcode)
@@ -940,7 +940,7 @@ class Service : b_2() {
      * This two-argument form calls Request.signIn. The three-argument form below calls
      * Request.signin, which is a different method.
      */
-    fun signin(coursePlanId: String?, itemId: String?): d_2<BaseResponse<Any>> {
+    fun signin(coursePlanId: String?, itemId: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("coursePlanId", coursePlanId)
         obj.put("itemId", itemId)
@@ -950,7 +950,7 @@ class Service : b_2() {
     /**
      * This uses Request.signin, lowercase, not the signIn used by the overload above.
      */
-    fun signin(coachId: String?, coursePlanId: String?, itemId: String?): d_2<BaseResponse<Any>> {
+    fun signin(coachId: String?, coursePlanId: String?, itemId: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("coachId", coachId)
         obj.put("coursePlanId", coursePlanId)
@@ -958,7 +958,7 @@ class Service : b_2() {
         return request.signin(getRequestParams(obj))
     }
 
-    fun staff(): d_2<BaseResponse<ArrayList<StaffBean>>> {
+    fun staff(): Observable<BaseResponse<ArrayList<StaffBean>>> {
         return request.staff()
     }
 
@@ -968,7 +968,7 @@ class Service : b_2() {
         fileType: String,
         mode: Int,
         createdTime: String
-    ): d_2<BaseResponse<MedContactDataBean>> {
+    ): Observable<BaseResponse<MedContactDataBean>> {
         val obj = JSONObject()
         obj.put("createdTime", createdTime)
         obj.put("fileType", fileType)
@@ -978,7 +978,7 @@ class Service : b_2() {
         return request.startMedContactData(getRequestParams(obj))
     }
 
-    fun storeList(): d_2<BaseResponse<ArrayList<StoreEntity>>> {
+    fun storeList(): Observable<BaseResponse<ArrayList<StoreEntity>>> {
         return request.storeList()
     }
 
@@ -992,7 +992,7 @@ class Service : b_2() {
         studyKey: String?,
         time: Long? = 0,
         exit: Boolean = false,
-    ): d_2<BaseResponse<StudyRecordBean>> {
+    ): Observable<BaseResponse<StudyRecordBean>> {
         val obj = JSONObject()
         obj.put("complete", complete)
         obj.put("courseNodeId", courseNodeId)
@@ -1009,7 +1009,7 @@ class Service : b_2() {
         coachId: String?,
         coachScore: Int?,
         content: String?,
-    ): d_2<BaseResponse<Any>> {
+    ): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("coachId", coachId)
         obj.put("coachScore", coachScore)
@@ -1019,7 +1019,7 @@ class Service : b_2() {
         return request.submitComment(getRequestParams(obj))
     }
 
-    fun submitFeedback(title: String?, content: String?, topicId: String?, ideaUrl: String?): d_2<BaseResponse<Any>> {
+    fun submitFeedback(title: String?, content: String?, topicId: String?, ideaUrl: String?): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("title", title)
         obj.put("content", content)
@@ -1028,7 +1028,7 @@ class Service : b_2() {
         return request.submitFeedback(getRequestParams(obj))
     }
 
-    fun taskEndpoint(type: String, resourceId: String? = null): d_2<BaseResponse<EndpointBean>> {
+    fun taskEndpoint(type: String, resourceId: String? = null): Observable<BaseResponse<EndpointBean>> {
         val obj = JSONObject()
         // The type argument is sent under the key "rule". A null resourceId is dropped.
         obj.put("rule", type)
@@ -1036,25 +1036,25 @@ class Service : b_2() {
         return request.taskEndpoint(getRequestParams(obj))
     }
 
-    fun topicList(keyword: String?, page: Int, size: Int): d_2<BaseResponse<TopicBean>> {
+    fun topicList(keyword: String?, page: Int, size: Int): Observable<BaseResponse<TopicBean>> {
         return request.topicList(keyword, page, size)
     }
 
     /**
      * Both values are fixed, so this call takes no input.
      */
-    fun unbindThird(): d_2<BaseResponse<Any>> {
+    fun unbindThird(): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("subject", "meditation")
         obj.put("appId", "YOUR_WECHAT_APP_ID")
         return request.unbindThird(getRequestParams(obj))
     }
 
-    fun unreadCount(): d_2<BaseResponse<UnreadCountBean>> {
+    fun unreadCount(): Observable<BaseResponse<UnreadCountBean>> {
         return request.unreadCount()
     }
 
-    fun uploadMedContactData(id: String, endTime: String?, status: Int? = null): d_2<BaseResponse<Any>> {
+    fun uploadMedContactData(id: String, endTime: String?, status: Int? = null): Observable<BaseResponse<Any>> {
         val obj = JSONObject()
         obj.put("endTime", endTime)
         obj.put("id", id)
@@ -1062,11 +1062,11 @@ class Service : b_2() {
         return request.uploadMedContactData(getRequestParams(obj))
     }
 
-    fun usableCouponList(type: Int, id: String?, amount: String?): d_2<BaseResponse<ArrayList<CouponBean>>> {
+    fun usableCouponList(type: Int, id: String?, amount: String?): Observable<BaseResponse<ArrayList<CouponBean>>> {
         return request.usableCouponList(type, id, amount)
     }
 
-    fun user(): d_2<BaseResponse<UserBean>> {
+    fun user(): Observable<BaseResponse<UserBean>> {
         return request.user()
     }
 
@@ -1083,7 +1083,7 @@ class Service : b_2() {
         provinceId: String? = null,
         cityId: String? = null,
         areaId: String? = null
-    ): d_2<BaseResponse<UserBean>> {
+    ): Observable<BaseResponse<UserBean>> {
         val obj = JSONObject()
         // Each field is sent only when it is non-empty. If every argument is null or "", the body
         // is "{}".
@@ -1114,37 +1114,37 @@ class Service : b_2() {
         return request.user(getRequestParams(obj))
     }
 
-    fun userAccount(): d_2<BaseResponse<AccountInfoBean>> {
+    fun userAccount(): Observable<BaseResponse<AccountInfoBean>> {
         return request.userAccount()
     }
 
-    fun version(versionCode: Int?): d_2<BaseResponse<VersionBean>> {
+    fun version(versionCode: Int?): Observable<BaseResponse<VersionBean>> {
         return request.version(versionCode)
     }
 
-    fun vipDetail(): d_2<BaseResponse<VipBean>> {
+    fun vipDetail(): Observable<BaseResponse<VipBean>> {
         return request.vipDetail()
     }
 
-    fun vipOrderList(page: Int, size: Int): d_2<BaseResponse<PageEntity<VipListBean>>> {
+    fun vipOrderList(page: Int, size: Int): Observable<BaseResponse<PageEntity<VipListBean>>> {
         return request.vipOrderList(page, size)
     }
 
-    fun vipPrice(): d_2<BaseResponse<VipPriceBean>> {
+    fun vipPrice(): Observable<BaseResponse<VipPriceBean>> {
         // The argument is always 1.
         return request.vipPrice(1)
     }
 
-    fun vipShow(): d_2<BaseResponse<ArrayList<SwitchBean>>> {
+    fun vipShow(): Observable<BaseResponse<ArrayList<SwitchBean>>> {
         // The key is fixed, so this returns only the entries for "switch_info".
         return request.vipShow("switch_info")
     }
 
-    fun vouvherList(page: Int, size: Int): d_2<BaseResponse<PageEntity<VouvherBean>>> {
+    fun vouvherList(page: Int, size: Int): Observable<BaseResponse<PageEntity<VouvherBean>>> {
         return request.vouvherList(page, size)
     }
 
-    fun walletRecord(page: Int, size: Int): d_2<BaseResponse<PageEntity<WalletRecordBean>>> {
+    fun walletRecord(page: Int, size: Int): Observable<BaseResponse<PageEntity<WalletRecordBean>>> {
         return request.walletRecord(page, size)
     }
 
@@ -1152,7 +1152,7 @@ class Service : b_2() {
      * This uses the same Request.login as phone login, but sends no username or countryCode, with
      * grant_type "wx_sub".
      */
-    fun wechatLogin(code: String?): d_2<BaseResponse<LoginBean>> {
+    fun wechatLogin(code: String?): Observable<BaseResponse<LoginBean>> {
         val obj = JSONObject()
         obj.put("code", code)
         obj.put("grant_type", "wx_sub")
@@ -1160,11 +1160,11 @@ class Service : b_2() {
         return request.login(getRequestParams(obj))
     }
 
-    fun wikiDetail(id: String?): d_2<BaseResponse<WikiItemBean>> {
+    fun wikiDetail(id: String?): Observable<BaseResponse<WikiItemBean>> {
         return request.wikiDetail(id)
     }
 
-    fun wisTabList(): d_2<BaseResponse<ArrayList<HomeTabBean>>> {
+    fun wisTabList(): Observable<BaseResponse<ArrayList<HomeTabBean>>> {
         return request.wisTabList()
     }
 

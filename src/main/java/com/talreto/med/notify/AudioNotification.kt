@@ -11,23 +11,17 @@ import android.media.AudioAttributes
 import android.os.Build
 import android.widget.RemoteViews
 
-import c4.w_2
-
-import com.bumptech.glide.c_2
+import androidx.core.app.NotificationCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.talreto.med.R
 import com.talreto.med.service.AudioService
 
-import utils.ToastUtils
-
+import app.util.ToastUtils
 import java.util.Date
-
-import l4.g_2
-
-import app.transition.f_2
-
-import p4.e_2
-
-import w0.j_2
 
 class AudioNotification(context: AudioService) {
 
@@ -66,52 +60,45 @@ class AudioNotification(context: AudioService) {
         }
 
         //使用glide加载圆角图片
-        val c  = c_2.f(context).b().Q(url).let {
-            val corners = w_2(20)
-            val value = g_2().D(corners, true)
-            it.G_2(value)
+        val c  = Glide.with(context).asBitmap().load(url).let {
+            val corners = RoundedCorners(20)
+            val value = RequestOptions().transform(corners)
+            it.apply(value)
         }
-        c.L(
-            object : m4.g_2<Bitmap>() {
+        c.into(
+            object : SimpleTarget<Bitmap>() {
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The notification is built and posted only here, after the cover bitmap
                     // loads, so nothing appears until the image is ready.
-                    val builder = j_2(context,channelOneId)
-                    builder.s.icon = R.mipmap.ic_launcher
+                    val builder = NotificationCompat.Builder(context,channelOneId)
+                    builder.setSmallIcon(R.mipmap.ic_launcher)
                     //自定义的RemoteViews，也可以使用系统提供的
                     val remoteView = getRemoteViewInfo(context, title, resource, isPlay)
-                    builder.p = remoteView
+                    builder.setCustomContentView(remoteView)
                     //下面可以仅用RemoteViews就足够了，也可以添加以下字段，任您选择。
-                    builder.s.`when` = Date().time
+                    builder.setWhen(Date().time)
                     //设置通知标题
-                    builder.d(title)
+                    builder.setContentTitle(title)
                     //设置通知内容
-                    builder.c(info)
-                    builder.i = false
-                    builder.e(Notification.FLAG_ONGOING_EVENT, false)
-                    builder.h  = Notification.PRIORITY_MAX
-                    builder.o = Notification.VISIBILITY_PUBLIC
+                    builder.setContentText(info)
+                    builder.setShowWhen(false)
+                    builder.setOngoing(false)
+                    builder.priority = Notification.PRIORITY_MAX
+                    builder.setVisibility(Notification.VISIBILITY_PUBLIC)
                     // 设置静音模式
-                    val notifyObj = builder.s
-                    notifyObj.defaults = 8
+                    builder.setDefaults(8)
                     // Sound is cleared and the vibration pattern holds only a zero delay, so
                     // repeated play/pause updates stay silent.
-                    notifyObj.vibrate = longArrayOf(0);
-                    notifyObj.sound = null
-                    // 静音
-                    notifyObj.audioStreamType = -1
-                    val audioAttributes = AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)//设置音频流的合适属性
-                        .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                        .build()
-                    notifyObj.audioAttributes = audioAttributes
-                    context.startForeground(foregroundId, builder.a())
+                    builder.setVibrate(longArrayOf(0));
+                    // 静音 (setSound(null) also sets the default stream and sonification/notification attributes)
+                    builder.setSound(null)
+                    context.startForeground(foregroundId, builder.build())
                 }
-            }, null, c, e_2.a)
+            })
     }
 
 

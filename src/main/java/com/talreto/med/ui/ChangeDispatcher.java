@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talreto.med.net.entity.DialogBean;
 
-import binding.BindingConsumer;
-
+import com.talreto.binding.command.BindingConsumer;
 // Routes observer and binding callbacks to the MainActivity handler selected by type.
 public final class ChangeDispatcher implements Observer, BindingConsumer<Object> {
    public final MainActivity activity;

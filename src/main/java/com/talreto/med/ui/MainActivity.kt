@@ -15,11 +15,11 @@ import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import bus.EventBus
+import com.talreto.bus.Messenger
 import cn.jpush.android.api.JPushInterface
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
-import app.transition.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.talreto.base.BaseActivity
 import com.talreto.med.R
 import com.talreto.med.app.MedApplication
@@ -43,11 +43,11 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import la.f_2
-import notice.ToastUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
+import app.util.ToastUtils
 import toast.ToastDialog
-import tracker.ActivityCounter
-import units.DimensionUtils
+import com.talreto.base.AppBaseApplication
+import com.talreto.utils.DensityUtils
 import app.util.SettingsStore
 import app.util.StatusBarUtils
 
@@ -63,10 +63,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     private var toastDialog: ToastDialog? = null
     
     // 轮播图宽度
-    val dialogWidth = DimensionUtils.dpToPx(300f)
+    val dialogWidth = DensityUtils.dpToPx(300f)
     
     // 轮播图高度
-    val dialogHeight = DimensionUtils.dpToPx(400f)
+    val dialogHeight = DensityUtils.dpToPx(400f)
     
     //选中的Tab
     private var oldCheckedMenuId = R.id.navigation_home
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         //初始化Tab
         initNavigation()
         // preInit runs only when Variables reports the app not yet initialised.
-        if (!Variables.isAppInit()) {
+        if (!Variables.INSTANCE.isAppInit()) {
             val yogaApp: MedApplication =
                 application as MedApplication
             yogaApp.preInit()
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     
     //初始化状态栏
     private fun initStatusBar() {
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setTransparentStatusBar(this)
     }
     
     private fun adjustNavigationIconSize(navigationView: BottomNavigationView) {
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         val menuView = navigationView.getChildAt(0) as BottomNavigationMenuView
         for (i in 0 until menuView.childCount) {
             val itemView =
-                menuView.getChildAt(i).findViewById<View>(R.id.navigation_bar_item_icon_view)
+                menuView.getChildAt(i).findViewById<View>(R.id.navigation_bar_item_icon_view)!!
             val lp = itemView.layoutParams
             lp.height = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 19f, resources.displayMetrics
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     
     //注册消息
     private fun initMessenger() {
-        EventBus.getDefault()
+        Messenger.getDefault()
             .register(this, MESSAGE_TOKEN_HOME, String::class.java) {
                 // The handler touches views, so it is run on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                 }
             }
         
-        EventBus.getDefault()
+        Messenger.getDefault()
             .register(this, "message_logout_success", String::class.java) {
                 val dialog = ConfirmDialog2(this)
                 dialog.setIcon(R.mipmap.logout_success)
@@ -239,13 +239,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                         }
                         toastDialog?.image?.setImageBitmap(resource)
                         toastDialog?.image?.setOnClickListener {
-                            setBannerItemSkip(
-                                viewModel,
+                            viewModel.setBannerItemSkip(
                                 HomeYogaBannerBean(
                                     bean.h5Url,
                                     bean.id,
                                     bean.pictureUrl,
-                                    bean.relevanceId,
+                                    bean.getRelevanceId(),
                                     bean.tabId,
                                     bean.type,
                                     bean.payType
@@ -273,7 +272,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             // From API 31 the BLUETOOTH_SCAN, ADVERTISE and CONNECT runtime permissions take the
             // place of the legacy Bluetooth ones.
             var requestObus = if (Build.VERSION.SDK_INT < 31) {
-                f_2(this).b(
+                RxPermissions(this).request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -285,7 +284,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                     Manifest.permission.BLUETOOTH_PRIVILEGED
                 )
             } else {
-                f_2(this).b(
+                RxPermissions(this).request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -297,7 +296,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
                     Manifest.permission.BLUETOOTH_CONNECT
                 )
             }
-            requestObus.h({ }, { })
+            requestObus.subscribe({ }, { })
         }
     }
     
@@ -431,7 +430,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     override fun onResume() {
         super.onResume()
         // Set back to 0 on every resume of this screen.
-        ActivityCounter.openActivityCount = 0;
+        AppBaseApplication.openActivityCount = 0;
     }
     
     /**
@@ -488,7 +487,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     fun initLaunch() {
         var extras = intent.extras
         // The constant is on the left, so missing extras or a missing launchType compare as false.
-        if (Variables.LAUNCH_TYPE_MED_REPORT.equals(extras?.getString("launchType"))) {
+        if (Variables.INSTANCE.getLAUNCH_TYPE_MED_REPORT().equals(extras?.getString("launchType"))) {
             
             var navigationMenu = viewBinding.mainNavigation.menu
             // Selects the personal tab before the report screen is opened through isLogin.
@@ -496,7 +495,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             var personal = navigationMenu.findItem(R.id.navigation_personal)
             onNavigationItemSelected(personal)
             
-            isLogin(this) {
+            isLogin {
                 val goIntent =
                     Intent(this@MainActivity, RingReportActivity::class.java)
                 startActivity(goIntent)

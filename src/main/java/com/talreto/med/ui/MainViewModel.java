@@ -1,6 +1,7 @@
 package com.talreto.med.ui;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.talreto.base.BaseViewModel;
@@ -12,7 +13,6 @@ import com.talreto.med.ui.main.activity.UpdateActivity;
 
 import event.LiveEvent;
 
-import util.AppUtils;
 
 /**
  * Drives the startup checks: version first, then either the update screen or the dialog,
@@ -62,7 +62,7 @@ public final class MainViewModel extends BaseViewModel<Service> {
       // If the version check fails or returns null, startup continues: the dialog info is fetched
       // and the permission and notification events fire. If it returns a version, only the update
       // screen opens, and none of those steps run here.
-      this.request(((Service)this.model).version(AppUtils.getVersionName()), new ResponseCallback<VersionBean>() {
+      this.request(((Service)this.model).version(getVersionCode()), new ResponseCallback<VersionBean>() {
          @Override
          public void onFailure(Throwable throwable) {
             MainViewModel.this.getDialogInfo();
@@ -84,6 +84,16 @@ public final class MainViewModel extends BaseViewModel<Service> {
             }
          }
       });
+   }
+
+   // 当前安装包的 versionCode，版本检查接口按它比较
+   private Integer getVersionCode() {
+      try {
+         Application app = this.getApplication();
+         return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+      } catch (PackageManager.NameNotFoundException e) {
+         return null;
+      }
    }
 
    @Override

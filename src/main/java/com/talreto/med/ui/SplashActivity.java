@@ -16,7 +16,6 @@ import com.talreto.med.dialog.DialogClickDispatcher;
 import com.talreto.med.dialog.WelcomeDialog;
 import com.talreto.med.utils.ViewModelFactory;
 
-import app.camera.ActionDispatcher;
 import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 
@@ -70,7 +69,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
          }
       }
 
-      ((SplashViewModel)this.getViewModel()).getSkipMailEvent().observe(this, new ActionDispatcher(this));
+      ((SplashViewModel)this.getViewModel()).getSkipMailEvent().observe(this, v -> callSkipMail(this, v));
    }
 
    @Override

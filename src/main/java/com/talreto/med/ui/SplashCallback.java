@@ -1,7 +1,6 @@
 package com.talreto.med.ui;
 
-import binding.BindingAction;
-
+import com.talreto.binding.command.BindingAction;
 public final class SplashCallback implements BindingAction {
 
     // 选择要执行的回调
@@ -13,16 +12,16 @@ public final class SplashCallback implements BindingAction {
         this.viewModel = splashViewModel;
     }
 
-    @Override // binding.BindingAction
+    @Override // BindingAction
     public final void call() {
         // Type 0 runs the primary action. Any other value, negative ones included, runs the
         // secondary action.
         switch (this.type) {
             case 0:
-                SplashViewModel.onPrimaryAction(this.viewModel);
+                SplashViewModel.callOpenMain(this.viewModel);
                 return;
             default:
-                SplashViewModel.onSecondaryAction(this.viewModel);
+                SplashViewModel.callRequestSkip(this.viewModel);
                 return;
         }
     }

@@ -16,19 +16,16 @@ import com.talreto.med.net.entity.AdBean;
 
 import java.util.ArrayList;
 
-import camera.AdClickRunnable;
-
 import event.LiveEvent;
 
-import binding.BindingCommand;
-
+import com.talreto.binding.command.BindingCommand;
 /**
  * Loads one splash ad and switches the background depending on whether an ad exists.
  */
 public final class SplashViewModel extends BaseViewModel<Service> {
-   private final BindingCommand<Object> adCommand = new BindingCommand(new Splash(this, 0));
+   private final BindingCommand<Object> adCommand = new BindingCommand(new SplashCallback(this, 0));
    private final ObservableField<AdBean> adField;
-   private final BindingCommand<Object> enterCommand = new BindingCommand(new Splash(this, 1));
+   private final BindingCommand<Object> enterCommand = new BindingCommand(new SplashCallback(this, 1));
    private final Handler handler;
    private final ObservableBoolean showAdField;
    private final LiveEvent<Void> skipMailEvent;
@@ -58,7 +55,7 @@ public final class SplashViewModel extends BaseViewModel<Service> {
       viewModel.startActivity(MainActivity.class);
       // The ad action is posted 10 ms later instead of running inline. It runs after startActivity
       // and finish have been requested.
-      viewModel.handler.postDelayed(new AdClickRunnable(viewModel), 10L);
+      viewModel.handler.postDelayed(() -> callAdClick(viewModel), 10L);
       viewModel.finish();
    }
 

@@ -10,13 +10,13 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import log.LogUtil;
+import log.Logger;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Singleton that reads the last known network location and reports a city name through
@@ -42,22 +42,22 @@ public class LocationUtils {
     private LocationListener locationListener = new LocationListener() {
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            LogUtil.INSTANCE.d("---------------> onStatusChanged   " + provider);
+            Logger.INSTANCE.d("---------------> onStatusChanged   " + provider);
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            LogUtil.INSTANCE.d("---------------> onProviderEnabled   " + provider);
+            Logger.INSTANCE.d("---------------> onProviderEnabled   " + provider);
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            LogUtil.INSTANCE.d("---------------> onProviderDisabled   " + provider);
+            Logger.INSTANCE.d("---------------> onProviderDisabled   " + provider);
         }
 
         @Override
         public void onLocationChanged(Location location) {
-            LogUtil.INSTANCE.d("---------------> onLocationChanged   " + location.toString());
+            Logger.INSTANCE.d("---------------> onLocationChanged   " + location.toString());
         }
     };
 
@@ -103,8 +103,8 @@ public class LocationUtils {
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         // 如果仅仅是查询地址，不一定非要GPS高精度硬件定位，网络定位也是可以满足的
         // 所以，这里直接采用网络定位来获取经纬度
-        if (PermissionUtils.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && PermissionUtils.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // With neither location permission granted, nothing is requested and location stays
             // null.
             return;
@@ -169,8 +169,8 @@ public class LocationUtils {
      */
     private void getLngAndLatWithNetwork() {
         // The inverse of the early return in getLocation: at least one permission is granted.
-        if (PermissionUtils.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || PermissionUtils.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             //此处的判断条件与上面的方法同。
             LocationManager locationManager;
             locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);

@@ -5,14 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import zxing.EncodeHintType;
-import zxing.WriterException;
-
-import matrix.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
 
-import barcode.BarcodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Static helpers that render QR codes to Bitmaps; the width and height checks make failures return
@@ -114,9 +114,9 @@ public class QRCodeUtils {
             }
 
             /** 2.将配置参数传入到encode方法生成BitMatrix(位矩阵)对象 */
-            BarcodeWriter writer = new BarcodeWriter(5);
-            // 12 为条码格式参数
-            BitMatrix bitMatrix = writer.encode(content, 12, width, height, hints);
+            QRCodeWriter writer = new QRCodeWriter();
+            // QR_CODE 为条码格式参数
+            BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height, hints);
 
             /** 3.创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值 */
             int[] pixels = new int[width * height];

@@ -168,7 +168,7 @@ public final class Variables {
     /**
      * 当前连接的设备
      */
-    private static CrimsonDevice connectDevice;
+    public static CrimsonDevice connectDevice;
 
     /**
      * 广告位：练习

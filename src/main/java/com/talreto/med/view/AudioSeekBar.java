@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import util.ScreenUtils;
+import com.talreto.utils.DensityUtils;
 
 /**
  * Seek bar that can draw up to three white markers over the track: anchor, start and end. Each
@@ -42,13 +42,13 @@ public final class AudioSeekBar extends AppCompatSeekBar {
         // The track is taken to span the screen width less 32dp on each side. Example: a 1080px
         // screen at density 3 gives maxLen 888, and pointX 0.5 gives x 444 plus len 96, so 540,
         // the centre.
-        int maxLen = ScreenUtils.screenWidth() - ScreenUtils.dp(64f);
+        int maxLen = DensityUtils.screenWidth() - DensityUtils.dp(64f);
         if (!(pointX < 1)) return;
         float startOffset = 32f; //加个marginStart
-        int len = ScreenUtils.dp(startOffset);
+        int len = DensityUtils.dp(startOffset);
         float x = pointX * maxLen;
         if (canvas != null) {
-            float y = ScreenUtils.dp(5f);
+            float y = DensityUtils.dp(5f);
             Paint paint = new Paint();
             paint.setColor(Color.rgb(255, 255, 255));
             // The radius 10 is in raw pixels while y is 5dp, so the marker size does not scale

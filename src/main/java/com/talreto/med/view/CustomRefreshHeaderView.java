@@ -6,15 +6,13 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import ca.d_2;
-import ca.f_2;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.talreto.med.R;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import ga.b_2;
-
-public class CustomRefreshHeaderView extends b_2 implements d_2 {
+public class CustomRefreshHeaderView extends SimpleComponent implements RefreshHeader {
 
     private LottieAnimationView lottieAnimationView;
 
@@ -42,16 +40,16 @@ public class CustomRefreshHeaderView extends b_2 implements d_2 {
     }
 
     @Override
-    public int onFinish(f_2 layout, boolean success) {
-        lottieAnimationView.c();
+    public int onFinish(RefreshLayout layout, boolean success) {
+        lottieAnimationView.cancelAnimation();
         // Rewinds to the first frame so the next refresh animation starts from the beginning.
         lottieAnimationView.setProgress(0);
         return super.onFinish(layout, success);
     }
 
     @Override
-    public void onStartAnimator(f_2 layout, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int extendHeight) {
         super.onStartAnimator(layout, height, extendHeight);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 }

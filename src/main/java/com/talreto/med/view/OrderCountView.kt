@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.talreto.med.R
-import command.BindingCommand
+import com.talreto.binding.command.BindingCommand
 
 /**
  * 订单购买 数量增量View
@@ -89,11 +89,11 @@ class OrderCountView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_order_count, this)
-        leftView = view.findViewById(R.id.count_left)
-        rightView = view.findViewById(R.id.count_right)
-        molecularView = view.findViewById(R.id.count_molecular)
-        denominatorView = view.findViewById(R.id.count_denominator)
-        lineView = view.findViewById(R.id.count_line)
+        leftView = view.findViewById<ImageView>(R.id.count_left)!!
+        rightView = view.findViewById<ImageView>(R.id.count_right)!!
+        molecularView = view.findViewById<TextView>(R.id.count_molecular)!!
+        denominatorView = view.findViewById<TextView>(R.id.count_denominator)!!
+        lineView = view.findViewById<TextView>(R.id.count_line)!!
         leftView.setOnClickListener { changeCount(-1) }
         rightView.setOnClickListener { changeCount(1) }
     }

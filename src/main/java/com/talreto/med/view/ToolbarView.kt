@@ -10,10 +10,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binding.BindingCommand
+import com.talreto.binding.command.BindingCommand
 import com.talreto.med.R
-import m8.a_2
-import util.DisplayUtils
+import com.jakewharton.rxbinding3.view.clicks
+import com.talreto.utils.DensityUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -111,7 +111,7 @@ class ToolbarView @JvmOverloads constructor(
             val lp = toolbarRight1.layoutParams as LayoutParams
             // The margin uses rightVisible as it stands when this runs, so rightVisible must be
             // set first. With the right button hidden, right1 gets a 5dp margin, otherwise 0.
-            lp.rightMargin = if (!rightVisible) DisplayUtils.dp(5f) else 0
+            lp.rightMargin = if (!rightVisible) DensityUtils.dp(5f) else 0
         }
 
     var rightColor: Int = Color.WHITE
@@ -134,19 +134,19 @@ class ToolbarView @JvmOverloads constructor(
      */
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_toolbar, this)
-        toolbarBack = view.findViewById(R.id.toolbar_back)
-        toolbarClose = view.findViewById(R.id.toolbar_close)
-        toolbarTitle = view.findViewById(R.id.toolbar_title)
-        toolbarRight = view.findViewById(R.id.toolbar_right)
-        toolbarRight1 = view.findViewById(R.id.toolbar_right1)
-        toolbarRight2 = view.findViewById(R.id.toolbar_right2)
-        toolbarRightText = view.findViewById(R.id.toolbar_right_text)
+        toolbarBack = view.findViewById<ImageView>(R.id.toolbar_back)!!
+        toolbarClose = view.findViewById<ImageView>(R.id.toolbar_close)!!
+        toolbarTitle = view.findViewById<TextView>(R.id.toolbar_title)!!
+        toolbarRight = view.findViewById<ImageView>(R.id.toolbar_right)!!
+        toolbarRight1 = view.findViewById<ImageView>(R.id.toolbar_right1)!!
+        toolbarRight2 = view.findViewById<ImageView>(R.id.toolbar_right2)!!
+        toolbarRightText = view.findViewById<TextView>(R.id.toolbar_right_text)!!
 
-        toolbarRightBadge = view.findViewById(R.id.toolbar_right_badge)
-        toolbarRightDot = view.findViewById(R.id.toolbar_right_dot)
-        toolbarRight1Badge = view.findViewById(R.id.toolbar_right1_badge)
-        toolbarRight1Dot = view.findViewById(R.id.toolbar_right1_dot)
-        toolbarRight2Badge = view.findViewById(R.id.toolbar_right2_badge)
+        toolbarRightBadge = view.findViewById<TextView>(R.id.toolbar_right_badge)!!
+        toolbarRightDot = view.findViewById<ImageView>(R.id.toolbar_right_dot)!!
+        toolbarRight1Badge = view.findViewById<TextView>(R.id.toolbar_right1_badge)!!
+        toolbarRight1Dot = view.findViewById<ImageView>(R.id.toolbar_right1_dot)!!
+        toolbarRight2Badge = view.findViewById<TextView>(R.id.toolbar_right2_badge)!!
 
         // Without XML attributes no setter runs, and every child keeps the state the layout gives
         // it.
@@ -254,7 +254,7 @@ class ToolbarView @JvmOverloads constructor(
             // Only the first event in each one-second window reaches the command, and later taps
             // inside that window are dropped. Each call adds another subscription to the same
             // view.
-            a_2.a(toolbarView.toolbarBack).throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
+            toolbarView.toolbarBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
                 onBackClickCommandLambda0(
                     onBackClickCommand,
                     obj
@@ -269,7 +269,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView,
             onCloseClickCommand: BindingCommand<Any>?
         ) {
-            a_2.a(toolbarView.toolbarClose).throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
+            toolbarView.toolbarClose.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
                 onCloseClickCommandLambda1(
                     onCloseClickCommand,
                     obj
@@ -286,7 +286,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView, onRightClickCommand: BindingCommand<Any>?,
             showBadge: String?
         ) {
-            a_2.a(toolbarView.toolbarRight).throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
+            toolbarView.toolbarRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
                 onRightClickCommandLambda2(
                     onRightClickCommand,
                     obj
@@ -311,7 +311,7 @@ class ToolbarView @JvmOverloads constructor(
             showBadge: String?, redDot: Boolean = false
         ) {
             // The consumer receives the whole ToolbarView, not the icon that was tapped.
-            a_2.a(toolbarView.toolbarRight).throttleFirst(1, TimeUnit.SECONDS).subscribe { v: Any ->
+            toolbarView.toolbarRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { v: Any ->
                 onViewRightClickCommandLambda3(
                     onRightClickCommand,
                     toolbarView,
@@ -345,7 +345,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView, onRight1ClickCommand: BindingCommand<Any>?,
             showBadge: String?, redDot: Boolean = false
         ) {
-            a_2.a(toolbarView.toolbarRight1).throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
+            toolbarView.toolbarRight1.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
                 onRight1ClickCommandLambda4(
                     onRight1ClickCommand,
                     obj
@@ -374,7 +374,7 @@ class ToolbarView @JvmOverloads constructor(
             onRight2ClickCommand: BindingCommand<Any>?,
             showBadge: String?
         ) {
-            a_2.a(toolbar.toolbarRight2)
+            toolbar.toolbarRight2.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { obj: Any -> onRight2ClickCommandLambda5(onRight2ClickCommand, obj) }
             if (showBadge == null || TextUtils.isEmpty(showBadge)) {
@@ -392,7 +392,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView,
             onRightTextClickCommand: BindingCommand<Any>?
         ) {
-            a_2.a(toolbarView.toolbarRightText)
+            toolbarView.toolbarRightText.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { obj: Any ->
                     onRightTextClickCommandLambda6(
@@ -409,7 +409,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView,
             onRightTextViewClickCommand: BindingCommand<View>?
         ) {
-            a_2.a(toolbarView.toolbarRightText).throttleFirst(1, TimeUnit.SECONDS).subscribe { v: Any ->
+            toolbarView.toolbarRightText.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { v: Any ->
                 onRightTextViewClickCommandLambda7(
                     onRightTextViewClickCommand,
                     toolbarView,
@@ -456,7 +456,7 @@ class ToolbarView @JvmOverloads constructor(
                 // Only the consumer is invoked here, so a command whose consumer is null does
                 // nothing.
                 val consumer = onRightClickCommand.consumer
-                consumer?.consume(toolbarView)
+                consumer?.call(toolbarView)
             }
         }
 

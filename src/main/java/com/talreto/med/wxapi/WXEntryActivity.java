@@ -5,10 +5,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import toast.ToastUtils;
-
-import bus.EventBus;
-
+import app.util.ToastUtils;
+import com.talreto.bus.Messenger;
 public final class WXEntryActivity extends WXCallbackActivity {
 
     @Override
@@ -27,7 +25,7 @@ public final class WXEntryActivity extends WXCallbackActivity {
         if (errCode != null && errCode.intValue() == 0) {
             Integer num = resp != null ? Integer.valueOf(resp.getType()) : null;
             if (num != null && num.intValue() == 1 && (code = ((SendAuth.Resp) resp).code) != null && code.length() != 0) {
-                EventBus.getInstance().sendWechatCode(code, LoginViewModel.Companion.getMESSAGE_TOKEN());
+                Messenger.getInstance().sendWechatCode(code, LoginViewModel.Companion.getMESSAGE_TOKEN());
             }
         }
         // Always finishes, including when resp is null.

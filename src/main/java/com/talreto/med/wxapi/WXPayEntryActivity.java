@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Receives WeChat pay results. onCreate and onNewIntent hand the intent to the SDK, which calls

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.talreto.binding.command.BindingCommand;
-import com.talreto.utils.KeyBoardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Edit相关属性适配器
@@ -71,6 +71,22 @@ public class ViewAdapter {
         });
     }
 
+    public static void addTextChangedCommand(EditText editText, BindingCommand<String> textChanged) {
+        addTextChangedListener(editText, textChanged);
+    }
+
+    public static void setTextChanged(EditText editText, BindingCommand<String> textChanged) {
+        addTextChangedListener(editText, textChanged);
+    }
+
+    public static void setTextChange(EditText editText, BindingCommand<String> textChanged) {
+        addTextChangedListener(editText, textChanged);
+    }
+
+    public static void bindTextChanged(EditText editText, BindingCommand<String> textChanged) {
+        addTextChangedListener(editText, textChanged);
+    }
+
     /**
      * Android Keycode Enter enterCallback
      *
@@ -86,7 +102,7 @@ public class ViewAdapter {
                 // fall through to the default handling, and checking ACTION_DOWN keeps the key-up
                 // from firing the callback a second time.
                 if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    KeyBoardUtils.closeKeybord(editText);
+                    KeyboardUtils.closeKeybord(editText);
                     enterCallback.execute();
                     // Returning true consumes the event, so the default editor action does not
                     // also run.
@@ -111,7 +127,7 @@ public class ViewAdapter {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    KeyBoardUtils.closeKeybord(editText);
+                    KeyboardUtils.closeKeybord(editText);
                     enterCallback.execute(editText.getText().toString());
                     return true;
                 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.talreto.R;
+import com.talreto.med.R;
 import com.talreto.glide.GlideCircleWithBorder;
 import com.talreto.glide.GlideRoundCorner;
 import com.talreto.glide.GlideRoundTransform;
@@ -354,6 +354,102 @@ public final class ViewAdapter {
     @BindingAdapter("app:setbitmap")
     public static void setBitmap(ImageView imageView, Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);
+    }
+
+    /**
+     * The loaders the generated bindings call: the url through Glide with placeholder showing
+     * while it loads, and also when the url is empty or fails (or errorId when one is given).
+     */
+    private static void load(ImageView imageView, String url, @DrawableRes int placeholder, @DrawableRes int errorId, RequestOptions options) {
+        if (url == null || TextUtils.isEmpty(url)) {
+            if (placeholder != 0) {
+                imageView.setImageResource(placeholder);
+            } else {
+                imageView.setImageDrawable(null);
+            }
+            return;
+        }
+        RequestBuilder<Bitmap> request = Glide.with(imageView.getContext()).asBitmap().load(url);
+        if (placeholder != 0) {
+            request = request.placeholder(placeholder);
+        }
+        if (errorId != 0) {
+            request = request.error(errorId);
+        }
+        if (options != null) {
+            request = request.apply(options);
+        }
+        request.into(imageView);
+    }
+
+    public static void loadImage(ImageView imageView, String url, @DrawableRes int placeholder) {
+        load(imageView, url, placeholder, placeholder, null);
+    }
+
+    /**
+     * The fourth value is the image shown when loading fails when it is a resource id, else the
+     * corner radius in dp.
+     */
+    public static void loadImage(ImageView imageView, String url, @DrawableRes int placeholder, int errorIdOrRadius) {
+        if ((errorIdOrRadius >>> 24) != 0) {
+            load(imageView, url, placeholder, errorIdOrRadius, null);
+        } else if (errorIdOrRadius > 0) {
+            load(imageView, url, placeholder, placeholder,
+                    RequestOptions.bitmapTransform(new GlideRoundCorner(DensityUtils.dip2px(errorIdOrRadius))));
+        } else {
+            load(imageView, url, placeholder, placeholder, null);
+        }
+    }
+
+    public static void loadImageUrl(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void setImageUrl(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void bindImageUrl(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void bindImageUrlWithDefault(ImageView imageView, String url, @DrawableRes int placeholder, int errorIdOrRadius) {
+        loadImage(imageView, url, placeholder, errorIdOrRadius);
+    }
+
+    public static void setImageWithPlaceholder(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void loadImageWithFlag(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void setCardImgUrl(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void setPngImageOrDrawble(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void loadAvatar(ImageView imageView, String url, @DrawableRes int placeholder) {
+        load(imageView, url, placeholder, placeholder, new RequestOptions().transform(new CircleCrop()));
+    }
+
+    public static void loadCircleImage(ImageView imageView, String url, @DrawableRes int placeholder) {
+        loadAvatar(imageView, url, placeholder);
+    }
+
+    /**
+     * width and height in pixels; 0 keeps the view's own size.
+     */
+    public static void loadImageWithSize(ImageView imageView, String url, int width, int height) {
+        load(imageView, url, 0, 0, width > 0 && height > 0 ? new RequestOptions().override(width, height) : null);
+    }
+
+    public static void loadImageWithFallback(ImageView imageView, String url, @DrawableRes int emptyId, @DrawableRes int errorId) {
+        load(imageView, url, emptyId, errorId, null);
     }
 
 }

@@ -9,12 +9,12 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.CommentAdapterViewModel;
 import com.talreto.med.net.entity.CommentDialogBean;
 
-import h7.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import z.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one comment row, with at most two of its replies shown inline.
@@ -23,7 +23,7 @@ public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewMo
     private final Application application;
 
     public CommentDialogAdapter(Application application) {
-        o_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -39,7 +39,7 @@ public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewMo
     @Override // com.talreto.med.base.BaseAdapter
     @SuppressLint("SetTextI18n")
     public void onBindViewModel(BaseViewHolder<CommentAdapterViewModel> holder, int i) {
-        o_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CommentDialogBean entityForPosition = getEntityForPosition(i);
         CommentAdapterViewModel viewModel = holder.getViewModel();
         // A reused view model still holds the last row's values, so each field below is set on
@@ -47,8 +47,8 @@ public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewMo
         if (viewModel == null) {
             viewModel = new CommentAdapterViewModel(this.application);
         }
-        viewModel.getItemField().c(entityForPosition);
-        viewModel.getProgress().c(entityForPosition.getUserPraise() ? 1.0f : 0.0f);
+        viewModel.getItemField().set(entityForPosition);
+        viewModel.getProgress().set(entityForPosition.getUserPraise() ? 1.0f : 0.0f);
         ArrayList arrayList = new ArrayList();
         Iterable<CommentDialogBean> replys = entityForPosition.getReplys();
         // Keeps at most the first two replies: five replies give two entries, and null replies
@@ -61,7 +61,7 @@ public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewMo
                 int i3 = i2 + 1;
                 // The index turns negative only on int overflow, and that branch ends in a throw.
                 if (i2 < 0) {
-                    c_2.z();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 } else if (i2 < 2) {
                     arrayList.add(next);
@@ -74,14 +74,14 @@ public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewMo
         // 0 and 8 match View.VISIBLE and View.GONE; reply-show gets 0 only when there are more
         // than two replies.
         if (entityForPosition.getReplyCount() > 2) {
-            viewModel.getReplyShow().c(0);
+            viewModel.getReplyShow().set(0);
         } else {
-            viewModel.getReplyShow().c(8);
+            viewModel.getReplyShow().set(8);
         }
         if (entityForPosition.getTop()) {
-            viewModel.getTopShow().c(0);
+            viewModel.getTopShow().set(0);
         } else {
-            viewModel.getTopShow().c(8);
+            viewModel.getTopShow().set(8);
         }
         viewModel.setData();
         holder.bind(viewModel);

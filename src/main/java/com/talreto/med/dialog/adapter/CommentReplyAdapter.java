@@ -9,7 +9,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.CommentReplyViewModel;
 import com.talreto.med.net.entity.CommentDialogBean;
 
-import z.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one reply row for the comment dialog.
@@ -22,9 +22,9 @@ public final class CommentReplyAdapter extends BaseAdapter<CommentReplyViewModel
      * margin5 is derived once here from 5.0f and shared by every row.
      */
     public CommentReplyAdapter(Application application) {
-        o_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.margin5 = w4.a_2.c(5.0f);
+        this.margin5 = DensityUtils.dp2px(5.0f);
     }
 
     public final Application getApplication() {
@@ -42,7 +42,7 @@ public final class CommentReplyAdapter extends BaseAdapter<CommentReplyViewModel
 
     @Override // com.talreto.med.base.BaseAdapter
     public void onBindViewModel(BaseViewHolder<CommentReplyViewModel> holder, int i) {
-        o_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CommentDialogBean entityForPosition = getEntityForPosition(i);
         CommentReplyViewModel viewModel = holder.getViewModel();
         if (viewModel == null) {
@@ -50,14 +50,14 @@ public final class CommentReplyAdapter extends BaseAdapter<CommentReplyViewModel
         }
         // The grey user name and a full-width colon come first, then the darker content, all
         // joined into one HTML string for Html.fromHtml.
-        viewModel.getItemContentField().c(Html.fromHtml("<font color='#666666'>" + entityForPosition.getUserName() + "\uff1a</font><font color='#333333'>" + entityForPosition.getContent() + "</font>"));
-        viewModel.getMarginTopField().c(this.margin5);
+        viewModel.getItemContentField().set(Html.fromHtml("<font color='#666666'>" + entityForPosition.getUserName() + "\uff1a</font><font color='#333333'>" + entityForPosition.getContent() + "</font>"));
+        viewModel.getMarginTopField().set(this.margin5);
         // Only the last row gets a bottom margin. With 3 replies, row 2 gets margin5 and rows 0
         // and 1 get 0.
         if (i == getItemCount() - 1) {
-            viewModel.getMarginBottomField().c(this.margin5);
+            viewModel.getMarginBottomField().set(this.margin5);
         } else {
-            viewModel.getMarginBottomField().c(0);
+            viewModel.getMarginBottomField().set(0);
         }
         holder.bind(viewModel);
     }

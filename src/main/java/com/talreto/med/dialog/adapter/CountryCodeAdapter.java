@@ -8,8 +8,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.CountryCodeItemViewModel;
 import com.talreto.med.net.entity.RegionCodeBean;
 
-import z.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one country code row; the divider is hidden on the last row only.
  */
@@ -17,7 +16,7 @@ public final class CountryCodeAdapter extends BaseAdapter<CountryCodeItemViewMod
     private final Application application;
 
     public CountryCodeAdapter(Application application) {
-        o_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -32,7 +31,7 @@ public final class CountryCodeAdapter extends BaseAdapter<CountryCodeItemViewMod
 
     @Override // com.talreto.med.base.BaseAdapter
     public void onBindViewModel(BaseViewHolder<CountryCodeItemViewModel> holder, int i) {
-        o_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RegionCodeBean entityForPosition = getEntityForPosition(i);
         CountryCodeItemViewModel viewModel = holder.getViewModel();
         // A reused view model keeps the previous row's values, so both fields are set on every
@@ -40,12 +39,12 @@ public final class CountryCodeAdapter extends BaseAdapter<CountryCodeItemViewMod
         if (viewModel == null) {
             viewModel = new CountryCodeItemViewModel(this.application);
         }
-        viewModel.getItemField().c(entityForPosition);
+        viewModel.getItemField().set(entityForPosition);
         // 8 and 0 match View.GONE and View.VISIBLE; with 4 rows, only row 3 hides its line.
         if (i == getItemCount() - 1) {
-            viewModel.getShowLineField().c(8);
+            viewModel.getShowLineField().set(8);
         } else {
-            viewModel.getShowLineField().c(0);
+            viewModel.getShowLineField().set(0);
         }
         holder.bind(viewModel);
     }

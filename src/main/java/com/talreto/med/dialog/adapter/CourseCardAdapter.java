@@ -8,7 +8,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.CouresCardViewModel;
 import com.talreto.med.net.entity.CourseCardsBean;
 
-import z.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one course card row whose radio image follows the bean's checked flag.
@@ -17,7 +17,7 @@ public final class CourseCardAdapter extends BaseAdapter<CouresCardViewModel, Co
     private final Application application;
 
     public CourseCardAdapter(Application application) {
-        o_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -32,7 +32,7 @@ public final class CourseCardAdapter extends BaseAdapter<CouresCardViewModel, Co
 
     @Override // com.talreto.med.base.BaseAdapter
     public void onBindViewModel(BaseViewHolder<CouresCardViewModel> holder, int i) {
-        o_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CourseCardsBean entityForPosition = getEntityForPosition(i);
         CouresCardViewModel viewModel = holder.getViewModel();
         // Reused view models keep old values, so the radio image is set on every bind, whether
@@ -40,10 +40,10 @@ public final class CourseCardAdapter extends BaseAdapter<CouresCardViewModel, Co
         if (viewModel == null) {
             viewModel = new CouresCardViewModel(this.application);
         }
-        viewModel.getItemField().c(entityForPosition);
+        viewModel.getItemField().set(entityForPosition);
         // isChecked picks reserve_img_radio_choose; otherwise the row gets
         // reserve_img_radio_default.
-        viewModel.getItemCheckedField().c(entityForPosition.isChecked() ? R.mipmap.reserve_img_radio_choose : R.mipmap.reserve_img_radio_default);
+        viewModel.getItemCheckedField().set(entityForPosition.isChecked() ? R.mipmap.reserve_img_radio_choose : R.mipmap.reserve_img_radio_default);
         holder.bind(viewModel);
     }
 }

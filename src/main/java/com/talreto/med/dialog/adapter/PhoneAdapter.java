@@ -7,8 +7,7 @@ import com.talreto.med.base.BaseAdapter;
 import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.PhoneItemViewModel;
 
-import z.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one phone number string per row; the divider line is hidden on the last row only.
  */
@@ -16,7 +15,7 @@ public final class PhoneAdapter extends BaseAdapter<PhoneItemViewModel, String> 
     private final Application application;
 
     public PhoneAdapter(Application application) {
-        o_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -31,18 +30,18 @@ public final class PhoneAdapter extends BaseAdapter<PhoneItemViewModel, String> 
 
     @Override // com.talreto.med.base.BaseAdapter
     public void onBindViewModel(BaseViewHolder<PhoneItemViewModel> holder, int i) {
-        o_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String entityForPosition = getEntityForPosition(i);
         PhoneItemViewModel viewModel = holder.getViewModel();
         if (viewModel == null) {
             viewModel = new PhoneItemViewModel(this.application);
         }
-        viewModel.getItemField().c(entityForPosition);
+        viewModel.getItemField().set(entityForPosition);
         // 8 and 0 match View.GONE and View.VISIBLE; a list with a single number shows no line.
         if (i == getItemCount() - 1) {
-            viewModel.getShowLineField().c(8);
+            viewModel.getShowLineField().set(8);
         } else {
-            viewModel.getShowLineField().c(0);
+            viewModel.getShowLineField().set(0);
         }
         holder.bind(viewModel);
     }

@@ -4,13 +4,13 @@ import com.talreto.med.net.entity.RegionBean;
 
 import java.util.ArrayList;
 
-import l3.a_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * Items come from the list given to the constructor; getData and getRegionList return that same
  * list.
  */
-public final class RegionSelectedAdapter extends a_2<RegionBean> {
+public final class RegionSelectedAdapter extends ArrayWheelAdapter<RegionBean> {
     private final ArrayList<RegionBean> regionList;
 
     public RegionSelectedAdapter(ArrayList<RegionBean> regionList) {
@@ -25,7 +25,7 @@ public final class RegionSelectedAdapter extends a_2<RegionBean> {
     /**
      * A null list, entry or name yields ""; an index outside the list still throws.
      */
-    @Override // l3.a_2
+    @Override // ArrayWheelAdapter
     public Object getItem(int i) {
         RegionBean regionBean;
         String name;

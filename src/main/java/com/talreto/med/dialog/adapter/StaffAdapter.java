@@ -8,7 +8,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.StaffItemViewModel;
 import com.talreto.med.net.entity.StaffBean;
 
-import z.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one staff row; every row but the last shows a divider line.
@@ -17,7 +17,7 @@ public final class StaffAdapter extends BaseAdapter<StaffItemViewModel, StaffBea
     private final Application application;
 
     public StaffAdapter(Application application) {
-        o_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -32,7 +32,7 @@ public final class StaffAdapter extends BaseAdapter<StaffItemViewModel, StaffBea
 
     @Override // com.talreto.med.base.BaseAdapter
     public void onBindViewModel(BaseViewHolder<StaffItemViewModel> holder, int i) {
-        o_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StaffBean entityForPosition = getEntityForPosition(i);
         StaffItemViewModel viewModel = holder.getViewModel();
         // A reused view model keeps the previous row's values, so the item and line state are set
@@ -40,12 +40,12 @@ public final class StaffAdapter extends BaseAdapter<StaffItemViewModel, StaffBea
         if (viewModel == null) {
             viewModel = new StaffItemViewModel(this.application);
         }
-        viewModel.getItemField().c(entityForPosition);
+        viewModel.getItemField().set(entityForPosition);
         // 8 and 0 match View.GONE and View.VISIBLE; with a single staff entry no line shows.
         if (i == getItemCount() - 1) {
-            viewModel.getShowLineField().c(8);
+            viewModel.getShowLineField().set(8);
         } else {
-            viewModel.getShowLineField().c(0);
+            viewModel.getShowLineField().set(0);
         }
         holder.bind(viewModel);
     }

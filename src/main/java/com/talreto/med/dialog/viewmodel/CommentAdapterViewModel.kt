@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
-import bus.EventBus
+import com.talreto.bus.Messenger
 import com.airbnb.lottie.LottieAnimationView
 import com.talreto.base.BaseViewModel
 import com.talreto.http.ResponseCallback
@@ -17,12 +17,11 @@ import com.talreto.med.net.Service
 import com.talreto.med.net.entity.CommentDialogBean
 import com.talreto.med.ui.home.activity.CommentDetailActivity
 import com.talreto.med.ui.home.activity.CommentReportActivity
-import command.BindingAction
-import command.BindingCommand
-import command.BindingConsumer
-import model.CommentDataModel
-import toast.ToastUtils
-
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import com.talreto.base.CommentDataModel
+import app.util.ToastUtils
 /**
  * Backs one comment row: opening detail and report screens, deleting, toggling praise and sending
  * reply events.
@@ -79,7 +78,7 @@ class CommentAdapterViewModel(application: Application) : BaseViewModel<CommentD
     })
     val replyCommand: BindingCommand<Void> = BindingCommand(BindingAction {
         val item = itemField.get()
-        item.let { EventBus.getDefault().send(it, MESSAGE_TOKEN) }
+        item.let { Messenger.getDefault().send(it, MESSAGE_TOKEN) }
     })
 
     companion object {
@@ -95,7 +94,7 @@ class CommentAdapterViewModel(application: Application) : BaseViewModel<CommentD
         if(item?.userPraise == false){
             val item = itemField.get()
             item?.let {
-                request(service.commentPraise(it.id), object : ResponseCallback<Any> {
+                request(service.commentPraise(it.id), object : ResponseCallback<Any>() {
                     override fun onFailure(e: Throwable?) {
                         ToastUtils.showToast(this@CommentAdapterViewModel,e?.message)
                     }
@@ -115,16 +114,16 @@ class CommentAdapterViewModel(application: Application) : BaseViewModel<CommentD
                                 view.isEnabled = false
                                 view.playAnimation()
                                 view.addAnimatorListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationStart(animation: Animator?) {}
+                                    override fun onAnimationStart(animation: Animator) {}
 
-                                    override fun onAnimationEnd(animation: Animator?) {
+                                    override fun onAnimationEnd(animation: Animator) {
                                         progress.set(1f)
                                         view.isEnabled = true
                                     }
 
-                                    override fun onAnimationCancel(animation: Animator?) {}
+                                    override fun onAnimationCancel(animation: Animator) {}
 
-                                    override fun onAnimationRepeat(animation: Animator?) {}
+                                    override fun onAnimationRepeat(animation: Animator) {}
                                 })
                                 // Setting a copy with the changed flag gives the field a new
                                 // value, so bindings are notified.
@@ -137,7 +136,7 @@ class CommentAdapterViewModel(application: Application) : BaseViewModel<CommentD
         }else{
             val item = itemField.get()
             item?.let {
-                request(service.deleteCommentPraise(it.id), object : ResponseCallback<Any> {
+                request(service.deleteCommentPraise(it.id), object : ResponseCallback<Any>() {
                     override fun onFailure(e: Throwable?) {
                         ToastUtils.showToast(this@CommentAdapterViewModel,e?.message)
                     }
@@ -164,14 +163,14 @@ class CommentAdapterViewModel(application: Application) : BaseViewModel<CommentD
 
     fun deleteComment(){
         val item = itemField.get()
-        request(service.deleteComment(item?.id), object : ResponseCallback<Any> {
+        request(service.deleteComment(item?.id), object : ResponseCallback<Any>() {
             override fun onFailure(e: Throwable?) {
                 ToastUtils.showToast(this@CommentAdapterViewModel,e?.message)
             }
             override fun onSuccess(t: Any?) {
                 // This row is not removed here. The empty-string event on MESSAGE_TOKEN lets
                 // listeners refresh the list.
-                EventBus.getDefault().send("", MESSAGE_TOKEN)
+                Messenger.getDefault().send("", MESSAGE_TOKEN)
                 ToastUtils.showToast(this@CommentAdapterViewModel,"删除成功")
             }
         })

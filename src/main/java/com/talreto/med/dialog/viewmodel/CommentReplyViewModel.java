@@ -7,8 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.talreto.base.BaseViewModel;
 
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Observable fields for a comment row's binding. They are final, so a bound layout always watches
  * the same objects; change values with set(). Content starts as "", margins at 0.

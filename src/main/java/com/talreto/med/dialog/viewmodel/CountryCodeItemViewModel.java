@@ -8,8 +8,7 @@ import androidx.databinding.ObservableInt;
 import com.talreto.base.BaseViewModel;
 import com.talreto.med.net.entity.RegionCodeBean;
 
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Item state for one region-code row. itemField holds null until set, so bindings must allow an
  * empty bean; showLineField starts at 0.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import com.talreto.base.BaseViewModel;
 import com.talreto.med.net.entity.CourseCardsBean;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Item state for one course card. itemField holds null until set.

@@ -7,11 +7,10 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.util.AppContext
 import com.talreto.base.BaseViewModel
-import toast.ToastUtils
-import model.CommentDataModel
-import binding.BindingAction
-import binding.BindingCommand
-
+import app.util.ToastUtils
+import com.talreto.base.CommentDataModel
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
 /**
  * One phone entry in a dialog list; copyCommand puts this entry's text on the clipboard.
  */

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import com.talreto.base.BaseViewModel;
 import com.talreto.med.net.entity.StaffBean;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Item state for one staff row. itemField holds null until set; showLineField starts at 0, as in

@@ -1,23 +1,23 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality covers every field, including both timestamps.
  */
 data class AccountInfoBean(
-        @b_2("balance")
+        @SerializedName("balance")
         val balance: String?,
-        @b_2("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String,
-        @b_2("discountRate")
+        @SerializedName("discountRate")
         val discountRate: Double,
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("memberId")
+        @SerializedName("memberId")
         val memberId: String?,
-        @b_2("points")
+        @SerializedName("points")
         val points: Int,
-        @b_2("updatedAt")
+        @SerializedName("updatedAt")
         val updatedAt: String
 )

@@ -1,18 +1,18 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AdBean(
-    @b_2("coverUrl")
+    @SerializedName("coverUrl")
     val coverUrl: String,
-    @b_2("hfiveUrl")
+    @SerializedName("hfiveUrl")
     val hfiveUrl: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("relevanceId")
+    @SerializedName("relevanceId")
     val relevanceId: String?,
-    @b_2("relevanceType")
+    @SerializedName("relevanceType")
     val relevanceType: Int,
-    @b_2("showLocation")
+    @SerializedName("showLocation")
     val showLocation: String
 )

@@ -1,13 +1,13 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AtComment(
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String
 )

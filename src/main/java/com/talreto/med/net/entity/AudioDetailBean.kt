@@ -36,12 +36,12 @@ data class AudioDetailBean(
 	fun getUserAvatar(): String? {
 		// Read from preferences on every call rather than held in the bean, and empty when nothing
 		// is saved.
-		return SettingsStore.default.prefs.getString("user_avatar", "")
+		return SettingsStore.getDefault().prefs.getString("user_avatar", "")
 	}
 
 	val userNickName: String?
 		get() {
-			return SettingsStore.default.prefs.getString("user_nickname", "")
+			return SettingsStore.getDefault().prefs.getString("user_nickname", "")
 		}
 
 	/**
@@ -49,15 +49,15 @@ data class AudioDetailBean(
 	 */
 	fun getToday(): String {
 		// Unlike yearMonth, the day is not zero-padded.
-		return DateUtils.dayOfMonth.toString()
+		return DateUtils.getDayOfMonth().toString()
 	}
 
 	val yearMonth: String
 		get() {
-			val month = DateUtils.month
+			val month = DateUtils.getMonth()
 			// Single-digit months get a leading zero, so 3 becomes "03" while 11 stays "11".
 			val result = if (month < 10) "0$month" else month
-			return "${DateUtils.year}/$result"
+			return "${DateUtils.getYear()}/$result"
 		}
 
 	fun isTryout(): Boolean {

@@ -26,20 +26,20 @@ data class CoachDetailBean(
      * Reads the "user_avatar" preference, not this coach's avatarUrl; empty string when unset.
      */
     fun getUserAvatar(): String? {
-        return SettingsStore.getDefault().preferences.getString("user_avatar", "")
+        return SettingsStore.getDefault().prefs.getString("user_avatar", "")
     }
 
     /**
      * Reads the "user_nickname" preference; empty string when never stored.
      */
     fun getUserNickName(): String? {
-        return SettingsStore.getDefault().preferences.getString("user_nickname", "")
+        return SettingsStore.getDefault().prefs.getString("user_nickname", "")
     }
 
     /**
      * Formats the current date on each call, so the result changes after midnight.
      */
     fun getToday(): String {
-        return DateUtils.FORMAT_YYYY_MM_DD.format(Date())
+        return DateUtils.dateFormat.format(Date())
     }
 }

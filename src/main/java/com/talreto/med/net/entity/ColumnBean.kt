@@ -35,7 +35,7 @@ data class ColumnBean(
     }
 
     fun getToday(): String {
-        return DateUtils.FORMAT_YYYY_MM_DD.format(Date())
+        return DateUtils.dateFormat.format(Date())
     }
 
     /**

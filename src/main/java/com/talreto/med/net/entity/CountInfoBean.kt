@@ -1,19 +1,19 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five counts and times are held as Strings, not numbers.
  */
 data class CountInfoBean(
-    @b_2("completeCount")
+    @SerializedName("completeCount")
     val completeCount: String,
-    @b_2("continueDay")
+    @SerializedName("continueDay")
     val continueDay: String,
-    @b_2("todayTime")
+    @SerializedName("todayTime")
     val todayTime: String,
-    @b_2("totalDay")
+    @SerializedName("totalDay")
     val totalDay: String,
-    @b_2("totalTime")
+    @SerializedName("totalTime")
     val totalTime: String
 )

@@ -2,37 +2,37 @@ package com.talreto.med.net.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked and isExpanded are parcelled too, so they survive a round trip.
  */
 data class CouponBean(
-    @b_2("couponId")
+    @SerializedName("couponId")
     val couponId: String?,
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: String?,
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @b_2("memberCouponId")
+    @SerializedName("memberCouponId")
     val memberCouponId: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("remark")
+    @SerializedName("remark")
     val remark: String?,
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
-    @b_2(value = "couponStatus", alternate = ["memberCouponStatus"])
+    @SerializedName(value = "couponStatus", alternate = ["memberCouponStatus"])
     val couponStatus: Int,
-    @b_2("effectiveTime")
+    @SerializedName("effectiveTime")
     val effectiveTime: String?,
-    @b_2("expirationTime")
+    @SerializedName("expirationTime")
     val expirationTime: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("used")
+    @SerializedName("used")
     val used: Int,
     var isChecked: Boolean = false,
     var isExpanded: Boolean = false

@@ -2,6 +2,7 @@ package com.talreto.med.net.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import android.view.View
 import com.google.gson.annotations.SerializedName
 import app.util.DateUtils
@@ -106,7 +107,7 @@ data class CourseBean(
             // Coaches carry no presence flag, only a count. An empty list is written as count 0
             // and comes back as an empty list.
             for (n in 0 until parcel.readInt()) {
-                this.add(CoachBean.CREATOR.createFromParcel(parcel))
+                this.add(parcelableCreator<CoachBean>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<CourseIntroduceBean>().apply {
@@ -118,7 +119,7 @@ data class CourseBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readString(),
         parcel.readInt(),
@@ -290,17 +291,17 @@ data class CourseBean(
     // nothing is stored.
     val userAvatar: String
         get() {
-            return SettingsStore.getDefault().preferences.getString("user_avatar", "")
+            return SettingsStore.getDefault().prefs.getString("user_avatar", "") ?: ""
         }
 
     val userNickName: String
         get() {
-            return SettingsStore.getDefault().preferences.getString("user_nickname", "")
+            return SettingsStore.getDefault().prefs.getString("user_nickname", "") ?: ""
         }
 
 
     // Formatted from the current time on every read, so the value can change between calls.
-    val today: String get() = DateUtils.FORMAT_YYYY_MM_DD.format(Date())
+    val today: String get() = DateUtils.dateFormat.format(Date())
 
     // Uses INVISIBLE rather than GONE, so the view keeps its layout space when yogaSect is null or
     // empty.

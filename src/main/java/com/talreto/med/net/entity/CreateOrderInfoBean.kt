@@ -1,38 +1,38 @@
 package com.talreto.med.net.entity
 
 import java.util.ArrayList
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateOrderInfoBean(
-    @field:b_2("address")
+    @field:SerializedName("address")
     val address: String?,
-    @field:b_2("appPaymentCourseCardsVOS")
+    @field:SerializedName("appPaymentCourseCardsVOS")
     val courseCards: ArrayList<CourseCardsBean>?,
-    @field:b_2("balancePrice")
+    @field:SerializedName("balancePrice")
     val balancePrice: String?,
-    @field:b_2("cityId")
+    @field:SerializedName("cityId")
     val cityId: Int,
-    @field:b_2("courseId")
+    @field:SerializedName("courseId")
     val courseId: Int,
-    @field:b_2("courseName")
+    @field:SerializedName("courseName")
     val courseName: String?,
-    @field:b_2("coursePlanId")
+    @field:SerializedName("coursePlanId")
     val coursePlanId: Int,
-    @field:b_2("courseTime")
+    @field:SerializedName("courseTime")
     val courseTime: String?,
-    @field:b_2("courseType")
+    @field:SerializedName("courseType")
     val courseType: Int,
-    @field:b_2("endAt")
+    @field:SerializedName("endAt")
     val endAt: String?,
-    @field:b_2("hallId")
+    @field:SerializedName("hallId")
     val hallId: Int,
-    @field:b_2("hasOrder")
+    @field:SerializedName("hasOrder")
     val hasOrder: Int,
-    @field:b_2("maxOrder")
+    @field:SerializedName("maxOrder")
     val maxOrder: Int,
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: String?,
-    @field:b_2("startAt")
+    @field:SerializedName("startAt")
     val startAt: String?
 ){
 

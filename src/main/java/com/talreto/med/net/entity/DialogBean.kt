@@ -1,23 +1,23 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DialogBean(
-    @field:b_2("courseId")
+    @field:SerializedName("courseId")
     val courseId: String?,
-    @field:b_2("h5Url")
+    @field:SerializedName("h5Url")
     val h5Url: String,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:b_2("pictureUrl")
+    @field:SerializedName("pictureUrl")
     val pictureUrl: String,
-    @field:b_2("tabId")
+    @field:SerializedName("tabId")
     val tabId: Int,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b_2("relevanceId")
+    @field:SerializedName("relevanceId")
     private val relevanceId: String?,
-    @field:b_2("payType")
+    @field:SerializedName("payType")
     val payType: Int?,
 ) {
 

@@ -1,17 +1,17 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "zoned-in" has a hyphen, so zonedIn depends on its annotated name.
  */
 data class Distribubtion(
-    @field:b_2("active")
+    @field:SerializedName("active")
     val active: DistribubtionValue,
-    @field:b_2("neutral")
+    @field:SerializedName("neutral")
     val neutral: DistribubtionValue,
-    @field:b_2("relaxed")
+    @field:SerializedName("relaxed")
     val relaxed: DistribubtionValue,
-    @field:b_2("zoned-in")
+    @field:SerializedName("zoned-in")
     val zonedIn: DistribubtionValue
 )

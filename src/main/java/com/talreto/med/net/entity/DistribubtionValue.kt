@@ -1,15 +1,15 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks percent's range or ties it to second.
  */
 data class DistribubtionValue(
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("percent")
+    @field:SerializedName("percent")
     val percent: Double,
-    @field:b_2("second")
+    @field:SerializedName("second")
     val second: Int
 )

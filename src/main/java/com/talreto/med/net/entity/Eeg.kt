@@ -1,6 +1,6 @@
 package com.talreto.med.net.entity
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param alphaData 阿法波
@@ -11,10 +11,10 @@ import json.JsonKey
  * @param startTimestamp 开始时间
  */
 data class Eeg(
-    @JsonKey("alphaData") val alphaData: List<Any>,
-    @JsonKey("betaData") val betaData: List<Any>,
-    @JsonKey("dataTimestamps") val dataTimestamps: List<Double>,
-    @JsonKey("endTimestamp") val endTimestamp: Long,
-    @JsonKey("meditationData") val meditationData: List<Double>,
-    @JsonKey("startTimestamp") val startTimestamp: Long
+    @SerializedName("alphaData") val alphaData: List<Any>,
+    @SerializedName("betaData") val betaData: List<Any>,
+    @SerializedName("dataTimestamps") val dataTimestamps: List<Double>,
+    @SerializedName("endTimestamp") val endTimestamp: Long,
+    @SerializedName("meditationData") val meditationData: List<Double>,
+    @SerializedName("startTimestamp") val startTimestamp: Long
 )

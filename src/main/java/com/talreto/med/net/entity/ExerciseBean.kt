@@ -1,27 +1,27 @@
 package com.talreto.med.net.entity
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * lastNodeName is the only nullable field; courseEnable is stored as an Int, not a Boolean.
  */
 data class ExerciseBean(
-    @JsonKey("completeCount")
+    @SerializedName("completeCount")
     val completeCount: Int,
-    @JsonKey("courseCoverUrl")
+    @SerializedName("courseCoverUrl")
     val courseCoverUrl: String,
-    @JsonKey("courseEnable")
+    @SerializedName("courseEnable")
     val courseEnable: Int,
-    @JsonKey("courseId")
+    @SerializedName("courseId")
     val courseId: String,
-    @JsonKey("courseName")
+    @SerializedName("courseName")
     val courseName: String,
-    @JsonKey("lastNodeName")
+    @SerializedName("lastNodeName")
     val lastNodeName: String?,
-    @JsonKey("nodeNum")
+    @SerializedName("nodeNum")
     val nodeNum: Int,
-    @JsonKey("nodeTotal")
+    @SerializedName("nodeTotal")
     val nodeTotal: Int,
-    @JsonKey("practiceId")
+    @SerializedName("practiceId")
     val practiceId: String
 )

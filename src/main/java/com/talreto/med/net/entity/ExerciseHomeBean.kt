@@ -1,13 +1,13 @@
 package com.talreto.med.net.entity
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * practices is a mutable ArrayList, so holders can change it in place.
  */
 data class ExerciseHomeBean(
-    @JsonKey("countInfo")
+    @SerializedName("countInfo")
     val countInfo: CountInfoBean,
-    @JsonKey("practices")
+    @SerializedName("practices")
     val practices: ArrayList<ExerciseBean>
 )

@@ -1,7 +1,7 @@
 package com.talreto.med.net.entity
 
 /**
- * Both fields are non-null strings, and no JsonKey names are declared.
+ * Both fields are non-null strings, and no SerializedName keys are declared.
  */
 data class ExplainBean(
     val phone: String,

@@ -1,36 +1,36 @@
 package com.talreto.med.net.entity
 
 import android.view.View
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * createTime and reply also accept the commentAt and replyContent keys, so one class reads both
  * response shapes.
  */
 data class FeedbackBean(
-    @JsonKey("content")
+    @SerializedName("content")
     val content: String,
-    @JsonKey("createTime", alternate = ["commentAt"])
+    @SerializedName("createTime", alternate = ["commentAt"])
     val createTime: String,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
-    @JsonKey("state")
+    @SerializedName("state")
     val state: Int,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String,
-    @JsonKey("ideaUrl")
+    @SerializedName("ideaUrl")
     val ideaUrl: String?,
-    @JsonKey("reply", alternate = ["replyContent"])
+    @SerializedName("reply", alternate = ["replyContent"])
     val reply: String?,
-    @JsonKey("replyTime")
+    @SerializedName("replyTime")
     val replyTime: String?,
-    @JsonKey("replyUserId")
+    @SerializedName("replyUserId")
     val replyUserId: Any,
-    @JsonKey("cityName")
+    @SerializedName("cityName")
     val cityName: String,
-    @JsonKey("hallName")
+    @SerializedName("hallName")
     val hallName: String,
-    @JsonKey("imageUrls")
+    @SerializedName("imageUrls")
     private val imageUrls: ArrayList<String>,
 ) {
     //兼容不同返回值的不同key

@@ -28,7 +28,7 @@ data class HomeItemBean(
      * Formatting of the time value is left entirely to Utils.showTime.
      */
     fun showTime(): String {
-        return  Utils.showTime(time)
+        return  Utils.showTime(time.toLong())
     }
     /**
      * Only an exact "video" counts as video; any other resType, empty included, is labelled audio.

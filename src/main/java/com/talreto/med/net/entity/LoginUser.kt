@@ -1,17 +1,17 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 string repeats its property's name, so renaming a property leaves it unchanged.
+ * Each SerializedName string repeats its property's name, so renaming a property leaves it unchanged.
  */
 data class LoginUser(
-    @b_2("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @b_2("openid")
+    @SerializedName("openid")
     val openid: String,
-    @b_2("unionid")
+    @SerializedName("unionid")
     val unionid: String,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
 )

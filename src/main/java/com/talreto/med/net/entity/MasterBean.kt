@@ -45,6 +45,6 @@ data class MasterBean(val describe: String?,
      * once the day rolls over.
      */
     fun getToday():String{
-        return DateUtils.FORMAT_YYYY_MM_DD.format(Date())
+        return DateUtils.dateFormat.format(Date())
     }
 }

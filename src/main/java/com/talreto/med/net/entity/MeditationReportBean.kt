@@ -1,22 +1,22 @@
 package com.talreto.med.net.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All times and ids stay strings; nothing here parses or validates them.
  */
 data class MeditationReportBean(
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String,
-    @JsonName("endTime")
+    @SerializedName("endTime")
     val endTime: String,
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("startTime")
+    @SerializedName("startTime")
     val startTime: String,
-    @JsonName("userId")
+    @SerializedName("userId")
     val userId: String,
 )

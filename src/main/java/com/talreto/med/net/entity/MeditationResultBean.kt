@@ -1,42 +1,42 @@
 package com.talreto.med.net.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * appVersion and localIndex are typed Any, so their JSON shape is not fixed here; only entityName
  * and id can be reassigned after parsing.
  */
 data class MeditationResultBean(
-    @JsonName("appVersion")
+    @SerializedName("appVersion")
     val appVersion: Any,
-    @JsonName("avgMeditation")
+    @SerializedName("avgMeditation")
     val avgMeditation: Double,
-    @JsonName("award")
+    @SerializedName("award")
     val award: Int,
-    @JsonName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: Long,
-    @JsonName("duration")
+    @SerializedName("duration")
     val duration: Long,
-    @JsonName("eeg")
+    @SerializedName("eeg")
     val eeg: Eeg,
-    @JsonName("entityName")
+    @SerializedName("entityName")
     var entityName: String?,
-    @JsonName("entityType")
+    @SerializedName("entityType")
     val entityType: Int,
-    @JsonName("headless")
+    @SerializedName("headless")
     val headless: Boolean,
-    @JsonName("id")
+    @SerializedName("id")
     var id: String,
-    @JsonName("level")
+    @SerializedName("level")
     val level: Int,
-    @JsonName("localIndex")
+    @SerializedName("localIndex")
     val localIndex: Any,
-    @JsonName("maxMeditation")
+    @SerializedName("maxMeditation")
     val maxMeditation: Double,
-    @JsonName("minMeditation")
+    @SerializedName("minMeditation")
     val minMeditation: Double,
-    @JsonName("score")
+    @SerializedName("score")
     val score: Int,
-    @JsonName("zenAnalysis")
+    @SerializedName("zenAnalysis")
     val zenAnalysis: ZenAnalysis,
 )

@@ -1,8 +1,8 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name orderId differs from the "orderNo" string given to the annotation.
  */
-data class OrderNoBean(@b_2("orderNo") val orderId: String)
+data class OrderNoBean(@SerializedName("orderNo") val orderId: String)

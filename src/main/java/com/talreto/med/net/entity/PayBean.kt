@@ -1,22 +1,22 @@
 package com.talreto.med.net.entity
 
 import com.tencent.mm.opensdk.modelpay.PayReq
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PayBean(
-    @b_2("appid")
+    @SerializedName("appid")
     val appId: String,
-    @b_2("noncestr")
+    @SerializedName("noncestr")
     val nonceStr: String,
-    @b_2("package")
+    @SerializedName("package")
     val packageValue: String,
-    @b_2("partnerid")
+    @SerializedName("partnerid")
     val partnerId: String,
-    @b_2("prepayid")
+    @SerializedName("prepayid")
     val prepayid: String,
-    @b_2("sign")
+    @SerializedName("sign")
     val sign: String,
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
     val orderNo: String
 ) {

@@ -2,14 +2,14 @@ package com.talreto.med.net.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either "pictures" or "picturesList" is accepted as the key for this field.
  */
 data class Pictures(
 
-    @b_2(value = "pictures", alternate = ["picturesList"])
+    @SerializedName(value = "pictures", alternate = ["picturesList"])
     val pictures: String
 ) : Parcelable {
 

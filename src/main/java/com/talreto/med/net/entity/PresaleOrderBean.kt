@@ -1,27 +1,27 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PresaleOrderBean(
-    @b_2("actualTotal")
+    @SerializedName("actualTotal")
     val actualTotal: String,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("memberId")
+    @SerializedName("memberId")
     val memberId: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int,
-    @b_2("total")
+    @SerializedName("total")
     val total: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String
 ) {
     /**

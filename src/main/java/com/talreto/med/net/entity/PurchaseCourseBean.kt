@@ -1,7 +1,7 @@
 package com.talreto.med.net.entity
 
 /**
- * Unlike the other beans here, no property has a b_2 annotation.
+ * Unlike the other beans here, no property has a SerializedName annotation.
  */
 data class PurchaseCourseBean (
 

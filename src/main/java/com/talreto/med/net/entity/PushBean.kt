@@ -1,26 +1,26 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only recvUserId and sendUserId may be null. Every other field is declared non-null.
  */
 data class PushBean(
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String,
-    @b_2("contentType")
+    @SerializedName("contentType")
     val contentType: Int,
-    @b_2("messageId")
+    @SerializedName("messageId")
     val messageId: String,
-    @b_2("recvUserId")
+    @SerializedName("recvUserId")
     val recvUserId: String?,
-    @b_2("sendUserId")
+    @SerializedName("sendUserId")
     val sendUserId: String?,
-    @b_2("sourceId")
+    @SerializedName("sourceId")
     val sourceId: String,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: Int,
 )

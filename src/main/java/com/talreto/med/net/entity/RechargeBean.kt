@@ -1,28 +1,28 @@
 package com.talreto.med.net.entity
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * isChecked has no JsonField key and starts false; it is the only var, so selection can change
+ * isChecked has no SerializedName key and starts false; it is the only var, so selection can change
  * after parsing.
  */
 data class RechargeBean(
-    @field:JsonField(
+    @field:SerializedName(
         "amount"
     ) val amount: String,
-    @field:JsonField(
+    @field:SerializedName(
         "createdAt"
     ) val createdAt: String,
-    @field:JsonField(
+    @field:SerializedName(
         "discountRate"
     ) val discountRate: Double,
-    @field:JsonField(
+    @field:SerializedName(
         "id"
     ) val id: String,
-    @field:JsonField(
+    @field:SerializedName(
         "status"
     ) val status: Int,
-    @field:JsonField(
+    @field:SerializedName(
         "updatedAt"
     ) val updatedAt: String,
    var isChecked: Boolean = false

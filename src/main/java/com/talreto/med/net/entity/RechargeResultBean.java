@@ -1,15 +1,15 @@
 package com.talreto.med.net.entity;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for a recharge order. The JSON key payPackage fills payBean, and orderId keeps its own
  * name.
  */
 public final class RechargeResultBean {
-   @JsonKey("orderId")
+   @SerializedName("orderId")
    private final String orderId;
-   @JsonKey("payPackage")
+   @SerializedName("payPackage")
    private final PayBean payBean;
 
    public RechargeResultBean(String orderId, PayBean payBean) {

@@ -2,47 +2,47 @@ package com.talreto.med.net.entity
 
 import java.util.ArrayList
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A region tree: children nests the same type and may be null, as may cityCode and postCode. lng
  * is read from the JSON key "ing", and both coordinates stay strings.
  */
 data class RegionBean(
-    @field:JsonField(
+    @field:SerializedName(
         "children"
     ) val children: ArrayList<RegionBean>?,
-    @field:JsonField(
+    @field:SerializedName(
         "cityCode"
     ) val cityCode: String?,
-    @field:JsonField(
+    @field:SerializedName(
         "id"
     ) val id: Int,
-    @field:JsonField(
+    @field:SerializedName(
         "ing"
     ) val lng:String,
-    @field:JsonField(
+    @field:SerializedName(
         "lat"
     ) val lat: String,
-    @field:JsonField(
+    @field:SerializedName(
         "levelType"
     ) val levelType: String,
-    @field:JsonField(
+    @field:SerializedName(
         "mergerName"
     ) val mergerName: String,
-    @field:JsonField(
+    @field:SerializedName(
         "name"
     ) val name: String,
-    @field:JsonField(
+    @field:SerializedName(
         "parentId"
     ) val parentId: String,
-    @field:JsonField(
+    @field:SerializedName(
         "pinyin"
     ) val pinyin: String,
-    @field:JsonField(
+    @field:SerializedName(
         "postCode"
     ) val postCode: String?,
-    @field:JsonField(
+    @field:SerializedName(
         "shortName"
     ) val shortName: String
 )

@@ -1,14 +1,14 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isChecked defaults to false and, unlike code and country, carries no annotation.
  */
 data class RegionCodeBean(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("country")
+    @SerializedName("country")
     val country: String,
     var isChecked: Boolean = false
 )

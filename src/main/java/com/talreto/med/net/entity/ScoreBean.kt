@@ -1,11 +1,11 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * score is held as a String, so callers must parse it themselves.
  */
 data class ScoreBean(
-    @b_2("score")
+    @SerializedName("score")
     val score: String
 )

@@ -1,24 +1,24 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and payedAmount stays a String, so no numeric parsing or rounding
  * happens here.
  */
 data class VipListBean(
-    @b_2("buyTime")
+    @SerializedName("buyTime")
     val buyTime: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("memberType")
+    @SerializedName("memberType")
     val memberType: Int,
-    @b_2("memberTypeName")
+    @SerializedName("memberTypeName")
     val memberTypeName: String,
-    @b_2("orderNo")
+    @SerializedName("orderNo")
     val orderNo: String,
-    @b_2("payedAmount")
+    @SerializedName("payedAmount")
     val payedAmount: String,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String
 )

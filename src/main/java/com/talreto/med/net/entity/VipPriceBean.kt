@@ -1,13 +1,13 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * memberTypePrice stays a String; any price arithmetic needs explicit parsing first.
  */
 data class VipPriceBean(
-    @b_2("memberType")
+    @SerializedName("memberType")
     val memberType: Int,
-    @b_2("memberTypePrice")
+    @SerializedName("memberTypePrice")
     val memberTypePrice: String
 )

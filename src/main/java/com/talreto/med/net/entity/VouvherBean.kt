@@ -1,42 +1,42 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only issuingPhone and userPhone are nullable; every other field is a non-null type, and money
  * stays a String rather than a number.
  */
 data class VouvherBean(
-    @b_2("enable")
+    @SerializedName("enable")
     val enable: Int,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("issuingPeople")
+    @SerializedName("issuingPeople")
     val issuingPeople: String,
-    @b_2("issuingPhone")
+    @SerializedName("issuingPhone")
     val issuingPhone: String?,
-    @b_2("issuingTime")
+    @SerializedName("issuingTime")
     val issuingTime: String,
-    @b_2("money")
+    @SerializedName("money")
     val money: String,
-    @b_2("purpose")
+    @SerializedName("purpose")
     val purpose: String,
-    @b_2("receiverPhone")
+    @SerializedName("receiverPhone")
     val receiverPhone: String,
-    @b_2("usePeople")
+    @SerializedName("usePeople")
     val usePeople: String,
-    @b_2("useRemarks")
+    @SerializedName("useRemarks")
     val useRemarks: String,
-    @b_2("useStatus")
+    @SerializedName("useStatus")
     val useStatus: Int,
-    @b_2("useTime")
+    @SerializedName("useTime")
     val useTime: String,
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @b_2("userPhone")
+    @SerializedName("userPhone")
     val userPhone: String?,
-    @b_2("voucherName")
+    @SerializedName("voucherName")
     val voucherName: String,
-    @b_2("voucherNumber")
+    @SerializedName("voucherNumber")
     val voucherNumber: String
 )

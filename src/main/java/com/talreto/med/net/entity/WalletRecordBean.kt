@@ -1,17 +1,17 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WalletRecordBean(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("tradeType")
+    @SerializedName("tradeType")
     val tradeType: Int,
-    @b_2("tradeTypeName")
+    @SerializedName("tradeTypeName")
     val tradeTypeName: String
 ){
     /**

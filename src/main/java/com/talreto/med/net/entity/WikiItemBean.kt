@@ -2,6 +2,7 @@ package com.talreto.med.net.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -75,7 +76,7 @@ data class WikiItemBean(
                     val size = readInt()
                     val coaches = ArrayList<CoachBean>(size)
                     repeat(size) {
-                        coaches.add(CoachBean.CREATOR.createFromParcel(this))
+                        coaches.add(parcelableCreator<CoachBean>().createFromParcel(this))
                     }
                     val coverUrl = readString()!!
                     val coverListUrl = readString()!!

@@ -1,30 +1,30 @@
 package com.talreto.med.net.entity
 
-import z7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation keys match property names letter for letter, "distribubtion" included; renaming a
  * property leaves its key unchanged.
  */
 data class ZenAnalysis(
-    @b_2("avgDuration")
+    @SerializedName("avgDuration")
     val avgDuration: Long,
-    @b_2("decompression")
+    @SerializedName("decompression")
     val decompression: Double,
-    @b_2("deviateCount")
+    @SerializedName("deviateCount")
     val deviateCount: Long,
-    @b_2("deviateIndex")
+    @SerializedName("deviateIndex")
     val deviateIndex: Long,
-    @b_2("deviateSecond")
+    @SerializedName("deviateSecond")
     val deviateSecond: Long,
-    @b_2("distribubtion")
+    @SerializedName("distribubtion")
     val distribubtion: Distribubtion,
-    @b_2("masterAnalysis")
+    @SerializedName("masterAnalysis")
     val masterAnalysis: Any,
-    @b_2("maxDuration")
+    @SerializedName("maxDuration")
     val maxDuration: Long,
-    @b_2("recover")
+    @SerializedName("recover")
     val recover: Double,
-    @b_2("timeConsuming")
+    @SerializedName("timeConsuming")
     val timeConsuming: Long
 )

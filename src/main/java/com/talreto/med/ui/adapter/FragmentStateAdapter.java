@@ -2,7 +2,7 @@ package com.talreto.med.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Page adapter backed by two parallel lists. Titles must have at least as many entries as
  * fragments, or getPageTitle throws IndexOutOfBoundsException for the extra pages.
  */
-public final class FragmentStateAdapter extends h0_2 {
+public final class FragmentStateAdapter extends FragmentStatePagerAdapter {
 
     private List<? extends Fragment> fragments;
 

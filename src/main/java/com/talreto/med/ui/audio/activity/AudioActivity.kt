@@ -33,9 +33,8 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
-import ble.RingDeviceListener
-import ext.ToastUtils
-import storage.set
+import app.crimson.ble.CrimsonDeviceListener
+import app.util.ToastUtils
 import app.util.SettingsStore
 import app.util.StatusBarUtils
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +93,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
     override fun initView() {
         // Keeps the screen on for as long as this activity's window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setTransparentStatusBar(this)
         initLoadingDialog()
         val bundle = intent.extras
         val id = bundle?.getString("id")
@@ -129,9 +128,9 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                 viewModel.loopEnable.set(false)
                 viewModel.ringSwitchIconField.set(R.mipmap.mt_btn_turnon_blue)
                 viewModel.ringShowField.set(View.VISIBLE)
-                viewModel.set5Min(false)
+                viewModel.is5Min = false
                 viewModel.studyTime = 0
-                set("audio_med_switch", true)
+                SettingsStore.put(this, "audio_med_switch", true)
                 setConnect()
             } else if (getBoolean("audio_loop_switch", false)) {
                 viewModel.loopEnable.set(true)
@@ -148,7 +147,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             viewBinding.videoView.visibility = View.VISIBLE
             setVideoView(viewBinding.videoView)
             setPlayDataSource(detailBean.videoUrl)
-            viewModel.isVideo().set(true)
+            viewModel.isVideo.set(true)
             loadingDialog.showDialog()
             val url = viewBinding.videoView.getPostUrl(detailBean.videoUrl)
             viewBinding.videoView.coverUri = url
@@ -156,7 +155,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             // set just above.
             GlobalScope.launch(Dispatchers.IO) {
                 // 在后台线程读取视频缩略图
-                getVideoThumb(detailBean.videoUrl)
+                getVideoThumb(detailBean.videoUrl!!)
             }
         }
     }
@@ -167,9 +166,9 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
      * (close) or 0 (switch off), and this method does not finish the activity.
      */
     private fun isCloseSwitch(isClose: Boolean) {
-        if (isClose && !viewModel.is5Min()) {
+        if (isClose && !viewModel.is5Min) {
             super.finish()
-        } else if (viewModel.is5Min()) {
+        } else if (viewModel.is5Min) {
             endMeditation(if (isClose) 1 else 0)
         }
         if (!isClose) {
@@ -178,7 +177,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             viewModel.ringImgShowField.set(View.GONE)
             viewModel.ringShowField.set(View.GONE)
             viewModel.ringSwitchIconField.set(R.mipmap.mt_btn_turnoff_gray)
-            SettingsStore.getInstance().prefs.set("audio_med_switch", false)
+            SettingsStore.put(SettingsStore.getInstance().prefs, "audio_med_switch", false)
 
         }
     }
@@ -189,7 +188,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
      * check.
      */
     override fun finish() {
-        if (viewModel.switch.get() && !viewModel.getReportGenerated()) {
+        if (viewModel.switch.get() && !viewModel.reportGenerated) {
             showExitDialog(true)
         } else {
             viewModel.uploadMedContactData(0)
@@ -203,22 +202,22 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         }
         // The start time is taken only for a fresh session: monitoring on, playback running and no
         // samples recorded yet.
-        if (viewModel.meditationTimeList.size == 0 && viewModel.switch.get() && viewModel.isPlay()) {
+        if (viewModel.meditationTimeList.size == 0 && viewModel.switch.get() && viewModel.isPlay) {
             // 首次添加记录起始时间
             startMeditationTime = System.currentTimeMillis()
-            viewModel.setReportGenerated(false)
+            viewModel.reportGenerated = false
         }
     }
 
     private fun setConnect() {
         // setWear codes used in this class: 0 not connected, 1 connected but not worn, 2 worn. The
         // ring status is only updated while monitoring is on.
-        if (Variables.connectDevice != null && Variables.connectDevice?.connectivity() == true) {
-            Variables.connectDevice?.awaitResponse(3) { }
+        if (Variables.connectDevice != null && Variables.connectDevice?.isConnected == true) {
+            Variables.connectDevice?.sendSysConfig(3) { }
             var isWear = false
             if (viewModel.switch.get()) {
                 if (Variables.connectDevice != null) {
-                    isWear = Variables.connectDevice?.contactState() == 1
+                    isWear = Variables.connectDevice?.contactState == 1
                 }
                 if (!isWear) {
                     viewModel.ringIconField.set(R.mipmap.meditation_icon_nowear_yellow)
@@ -226,7 +225,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                         viewModel.ringTextField.set("未佩戴")
                     }
                     viewModel.ringImgShowField.set(View.VISIBLE)
-                    viewModel.setWear(1)
+                    viewModel.isWear = 1
 
                 } else {
                     viewModel.ringIconField.set(R.mipmap.meditation_icon_wear_green)
@@ -234,7 +233,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                         viewModel.ringTextField.set("已佩戴")
                     }
                     viewModel.ringImgShowField.set(View.VISIBLE)
-                    viewModel.setWear(2)
+                    viewModel.isWear = 2
                 }
             }
         } else {
@@ -244,7 +243,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                     viewModel.ringTextField.set("未连接")
                 }
                 viewModel.ringImgShowField.set(View.GONE)
-                viewModel.setWear(0)
+                viewModel.isWear = 0
             }
         }
     }
@@ -258,7 +257,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         if (startMeditationTime == 0L && viewModel.meditationTimeList.isNullOrEmpty() && viewModel.meditationDataList.isNullOrEmpty()) return
         val endTime = System.currentTimeMillis()
         // This is null when no device is connected, and it is passed through unchanged.
-        val psd = Variables.connectDevice?.address()
+        val psd = Variables.connectDevice?.address
         ToastUtils.debug(
             this@AudioActivity,
             "end meditationTimeList size ${viewModel.meditationTimeList.size} meditationDataList size ${viewModel.meditationDataList.size}"
@@ -349,15 +348,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             if (shareDialog == null) {
                 shareDialog = ShareDialog(this)
             }
-            shareDialog?.setOnShareListener(object : ShareDialog.OnShareListener {
-                override fun onShareFriend() {
-                    shareMini(bean)
-                }
-
-                override fun onShareCircle() {
-                    shareImage()
-                }
-            })
+            shareDialog?.setOnShareListener(AudioShareListener(this, bean))
             shareDialog?.show()
         })
         viewModel.uiObservable.showBuyEvent.observe(this, {
@@ -417,7 +408,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         // skip the wait. An error leaves startError true, so the next start waits again.
         viewModel.uiObservable.startDeviceEvent.observe(this, {
             if (startError) {
-                Variables.connectDevice?.awaitResponse(3) { error ->
+                Variables.connectDevice?.sendSysConfig(3) { error ->
                     if (error != null) {
                         startError = true
                         ToastUtils.show(this@AudioActivity, error.message)
@@ -445,7 +436,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                 .setContent("本次练习未超过3分钟，不会生成报告")
                 .setConfirmListener("确定") {
                     infoDialog?.dismiss()
-                    if (viewModel.isVideo().get()) {
+                    if (viewModel.isVideo.get()) {
                         viewModel.stopVideo(viewBinding.videoView)
                     } else {
                         viewModel.stopAudio()
@@ -456,7 +447,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         // Past five minutes, confirming ends the session with status 2 instead of moving on.
         // Before that, confirming moves to the next item and no report is produced.
         viewModel.uiObservable.nextAudioEvent.observe(this, {
-            if (viewModel.is5Min()) {
+            if (viewModel.is5Min) {
                 var infoDialog: ConfirmDialog? = null
                 infoDialog = ConfirmDialog(this).setTitle("提示")
                     .setContent("练习还在继续，确认退出吗？")
@@ -484,7 +475,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         })
         // This mirrors the next-item handler, using status 3 and before().
         viewModel.uiObservable.beforeAudioEvent.observe(this, {
-            if (viewModel.is5Min()) {
+            if (viewModel.is5Min) {
                 var infoDialog: ConfirmDialog? = null
                 infoDialog = ConfirmDialog(this).setTitle("提示")
                     .setContent("练习还在继续，确认退出吗？")
@@ -524,7 +515,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         ToastUtils.debug(this@AudioActivity, "tttttttttttttttttt=1")
         val intent = Intent(this@AudioActivity, AudioService::class.java)
         intent.putExtra("title", viewModel.infoField.get()?.name)
-        intent.putExtra("play", viewModel.isPlay())
+        intent.putExtra("play", viewModel.isPlay)
         intent.putExtra("url", viewModel.infoField.get()?.coverUrl)
         startService(intent)
     }
@@ -541,22 +532,22 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                     viewModel.ringTextField.set("未连接")
                 }
                 viewModel.ringImgShowField.set(View.GONE)
-                viewModel.setWear(0)
+                viewModel.isWear = 0
             } else {
                 // Each call replaces the device listener. Repeated calls from onResume, the
                 // reconnect event or opening monitoring therefore do not stack callbacks.
-                Variables.connectDevice?.listener = object : RingDeviceListener() {
+                Variables.connectDevice?.listener = object : CrimsonDeviceListener() {
 
                     override fun onMeditation(meditation: Float) {
                         super.onMeditation(meditation)
-                        if (viewModel.isPlay()){
+                        if (viewModel.isPlay){
                             if (viewModel.switch.get()) {
                                 // The start time can be set here or in startMeditation, whichever
                                 // runs first. It is only ever set while still zero.
                                 if (startMeditationTime == 0L) {
                                     // 首次添加记录起始时间
                                     startMeditationTime = System.currentTimeMillis()
-                                    viewModel.setReportGenerated(false)
+                                    viewModel.reportGenerated = false
                                 }
                                 // Elapsed time is truncated to whole seconds. With a start at
                                 // 10,000 ms, a sample at 12,730 ms gives 2,730, which is stored as
@@ -582,8 +573,8 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                 )
                                 //计算人定
                                 viewModel.studyTime += 1
-                                if (viewModel.studyTime > studyTime && !viewModel.is5Min()) {
-                                    viewModel.set5Min(true)
+                                if (viewModel.studyTime > studyTime && !viewModel.is5Min) {
+                                    viewModel.is5Min = true
                                 }
 
                                 // Only the integer part of the reading is shown, so 72.6 displays
@@ -641,7 +632,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                     viewModel.meditationStateField.set("暂无")
                                 }
                                 viewModel.ringImgShowField.set(View.GONE)
-                                viewModel.setWear(1)
+                                viewModel.isWear = 1
                             } else {
                                 //未连接
                                 viewModel.ringIconField.set(R.mipmap.meditation_icon_join_red)
@@ -655,7 +646,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                     viewModel.meditationStateField.set("暂无")
                                 }
                                 viewModel.ringImgShowField.set(View.VISIBLE)
-                                viewModel.setWear(0)
+                                viewModel.isWear = 0
                             }
                         }
                     }
@@ -677,7 +668,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                     viewModel.meditationStateField.set("暂无")
                                 }
                                 viewModel.ringImgShowField.set(View.VISIBLE)
-                                viewModel.setWear(1)
+                                viewModel.isWear = 1
                             } else {
                                 //已戴
                                 viewModel.ringIconField.set(R.mipmap.meditation_icon_wear_green)
@@ -685,7 +676,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                     viewModel.ringTextField.set("已佩戴")
                                 }
                                 viewModel.ringImgShowField.set(View.VISIBLE)
-                                viewModel.setWear(2)
+                                viewModel.isWear = 2
                             }
                         }
                     }
@@ -700,14 +691,14 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         viewModel.loopEnable.set(false)
         viewModel.ringSwitchIconField.set(R.mipmap.mt_btn_turnon_blue)
         viewModel.ringShowField.set(View.VISIBLE)
-        SettingsStore.getInstance().prefs.set("audio_med_switch", true)
+        SettingsStore.put(SettingsStore.getInstance().prefs, "audio_med_switch", true)
         setMedSwitchChange()
         viewModel.resetInfo()
         // The explanation dialog appears only when there is text to show.
-        if (viewModel.ringInfo_2.isNotEmpty()) {
+        if (viewModel.getRingInfoValue().isNotEmpty()) {
             var infoDialog: ConfirmDialog? = null
             infoDialog = ConfirmDialog(this).setTitle("监测模式说明")
-                .setContentToLeft(viewModel.ringInfo_2)
+                .setContentToLeft(viewModel.getRingInfoValue())
                 .setConfirmListener("明白啦") {
                     // Once the explanation is acknowledged, setMedSwitchChange runs again through
                     // onResume.
@@ -730,10 +721,10 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                 confirmDialog = ConfirmDialog(this)
             }
             // If nothing has been collected yet, monitoring is left without a prompt.
-            if (viewModel.isBeginCollect()) {
+            if (viewModel.isBeginCollect) {
                 confirmDialog?.let { dialog ->
                     dialog.setTitle("提示")
-                        .setContent(if (viewModel.is5Min()) "练习还在继续，确认退出吗？" else "练习时间未超过3分钟，系统不生成监测报告。")
+                        .setContent(if (viewModel.is5Min) "练习还在继续，确认退出吗？" else "练习时间未超过3分钟，系统不生成监测报告。")
                         .setCancelListener("取消") {
                             dialog.dismiss()
                         }
@@ -750,7 +741,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
 
 
         } else {
-            if (viewModel.isPlay()) {
+            if (viewModel.isPlay) {
                 if (confirmDialog == null) {
                     confirmDialog = ConfirmDialog(this)
                 }
@@ -808,9 +799,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             }
             dialog.setConfirmListener("成为会员") {
                 dialog.dismiss()
-                dialog.isLogin {
-
-                }
+                dialog.isLogin(ShowVipAction(this))
             }
             dialog.show()
         }
@@ -849,7 +838,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         override fun onReceive(context: Context?, intent: Intent?) {
             ToastUtils.debug(this@AudioActivity, "暂停/播放")
             // Plays when paused and pauses when playing.
-            if (!viewModel.isPlay()) {
+            if (!viewModel.isPlay) {
                 viewModel.playCommand()
             } else {
                 viewModel.suspendCommand()

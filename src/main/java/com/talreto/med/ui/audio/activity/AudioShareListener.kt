@@ -3,8 +3,7 @@ package com.talreto.med.ui.audio.activity
 import com.talreto.med.dialog.ShareDialog
 import com.talreto.med.net.entity.AudioDetailBean
 import com.umeng.socialize.bean.SHARE_MEDIA
-import toast.ToastUtils
-
+import app.util.ToastUtils
 internal class AudioShareListener(private val activity: AudioActivity, private val bean: AudioDetailBean?) : ShareDialog.OnShareListener {
 
         override fun share(media: SHARE_MEDIA) {

@@ -20,6 +20,7 @@ import com.talreto.med.utils.ViewModelFactory;
 
 import app.util.KeyboardUtils;
 import app.util.SettingsStore;
+import kotlin.text.StringsKt;
 
 /**
  * Comment list for one item, shown in a window that sits like a bottom sheet over the previous
@@ -106,7 +107,7 @@ public final class CommentDialogActivity extends BaseActivity<ActivityDialogComm
 
         // The keyboard is shown and focus requested every time the event fires, not only the first
         // time.
-        KeyboardUtils.showSoftInput(getViewBinding().etCommentReply);
+        KeyboardUtils.showKeyboard(getViewBinding().etCommentReply);
         getViewBinding().etCommentReply.setFocusableInTouchMode(true);
         getViewBinding().etCommentReply.requestFocus();
     }
@@ -114,7 +115,7 @@ public final class CommentDialogActivity extends BaseActivity<ActivityDialogComm
     private void sendReply() {
         String content = String.valueOf(getViewBinding().etCommentReply.getText());
         // When this call returns true, nothing is sent and the field keeps its text.
-        if (ud.i_2.w(content)) {
+        if (StringsKt.isBlank(content)) {
             return;
         }
         getViewModel().reply(content);

@@ -13,13 +13,13 @@ import com.talreto.med.dialog.ShareDialog;
 import com.talreto.med.net.entity.TopicBean;
 import com.talreto.med.ui.audio.viewmodel.MedTopicViewModel;
 import com.talreto.med.utils.ViewModelFactory;
+import com.google.android.material.appbar.AppBarLayout;
+import com.talreto.utils.DensityUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import lombok.Getter;
-import lombok.Setter;
 import app.util.StatusBarUtils;
 
 /**
@@ -30,8 +30,6 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
     /**
      * 随着滚动更改颜色
      */
-    @Getter
-    @Setter
     private int currentColor = Color.argb(0, 255, 255, 255);
     /**
      * Created on first share and kept, so later shares reuse the same dialog.
@@ -54,7 +52,7 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
         //获取点击的条目id
         String id = extras == null ? null : extras.getString("id");
         // The id is null when the intent has no extras.
-        getViewModel().getColumnIdField().c(id);
+        getViewModel().getColumnIdField().set(id);
         StatusBarUtils.setTransparentStatusBar(this);
         StatusBarUtils.enableDarkIcon(this);
         initAppBar();
@@ -73,11 +71,11 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
 
     private void initAppBar() {
         StatusBarUtils.setTransparentStatusBar(this);
-        ((ActivityMedTopicBinding) getViewBinding()).detailAppBar.a((appBarLayout, verticalOffset) -> {
+        ((ActivityMedTopicBinding) getViewBinding()).detailAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // The alpha is kept within 0..255 so Color.argb gets a valid value. For example, a
             // result of 40 from the call gives -40 and is clamped to 0, and a result of -300 gives
             // 300 and is clamped to 255.
-            int newAlpha = 0 - w4.a_2.p(verticalOffset);
+            int newAlpha = 0 - DensityUtils.pxToDp(verticalOffset);
             if (newAlpha < 0) {
                 newAlpha = 0;
             }
@@ -100,7 +98,7 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
                     ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setVisibility(View.VISIBLE);
                     // The topic info may not be loaded yet, in which case the title is an empty
                     // string.
-                    TopicBean topicBean = getViewModel().getInfoField().a;
+                    TopicBean topicBean = getViewModel().getInfoField().get();
                     ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setText(topicBean == null ? "" : topicBean.getTopicName());
                     StatusBarUtils.enableDarkIcon(this);
                 }
@@ -133,7 +131,7 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
     }
 
     void shareImage() {
-        TopicBean bean = getViewModel().getInfoField().a;
+        TopicBean bean = getViewModel().getInfoField().get();
         Bundle bundle = new Bundle();
         // With no topic loaded, both extras are passed as null.
         bundle.putString("topicName", bean == null ? null : bean.getTopicName());
@@ -145,7 +143,7 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
      * 小程序分享
      */
     void shareMini() {
-        TopicBean bean = getViewModel().getInfoField().a;
+        TopicBean bean = getViewModel().getInfoField().get();
         UMMin umMin = new UMMin("https://api.service.example");
         // The query asks the image host to resize the picture to 500 wide and crop a 500x400 area
         // around the center.
@@ -160,4 +158,11 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
                 .share();
     }
 
+    public int getCurrentColor() {
+        return currentColor;
+    }
+
+    public void setCurrentColor(int currentColor) {
+        this.currentColor = currentColor;
+    }
 }

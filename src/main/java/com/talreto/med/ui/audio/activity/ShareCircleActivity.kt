@@ -19,8 +19,7 @@ import com.umeng.socialize.media.UMImage
 class ShareCircleActivity :
     BaseVideoMedActivity<ActivityShareCircleBinding, ShareCircleViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.activity_share_circle
+    override fun getLayoutResId(): Int = R.layout.activity_share_circle
 
     override fun initVariableId() = 1
 
@@ -36,8 +35,8 @@ class ShareCircleActivity :
         val bundle = intent.extras
         val topicName = bundle?.getString("topicName")
         val wechatMpQRUrl = bundle?.getString("wechatMpQRUrl")
-        viewModel.topicNameField.value = topicName
-        viewModel.wechatMpQRUrlField.value = wechatMpQRUrl
+        viewModel.topicNameField.set(topicName)
+        viewModel.wechatMpQRUrlField.set(wechatMpQRUrl)
         initDialog()
         // Each share event snapshots the content view and posts it to WeChat Moments.
         viewModel.uiObservable.shareEvent.observe(

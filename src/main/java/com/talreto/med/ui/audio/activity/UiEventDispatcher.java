@@ -36,8 +36,8 @@ import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 import callback.ItemCallback;
 import channel.MessageChannel;
 import drawable.DrawableResolver;

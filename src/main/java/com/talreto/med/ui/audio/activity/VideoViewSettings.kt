@@ -3,7 +3,7 @@ package com.talreto.med.ui.audio.activity
 import android.media.MediaMetadataRetriever
 import com.talreto.med.databinding.ActivityAudioBinding
 import com.talreto.med.net.entity.AudioDetailBean
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,9 +30,9 @@ suspend fun AudioActivity.videoViewSetting(bean: AudioDetailBean) {
         // 1080 screen, 1920*1080/1080 gives 1920. Unrotated, 1080*1080/1920 gives 607 in integer
         // math.
         viewBinding.videoView.layoutParams.height = if (rotation == "90" || rotation == "270") {
-            videoWidth * ScreenUtils.screenWidth() / videoHeight
+            videoWidth * DensityUtils.screenWidth() / videoHeight
         } else {
-            videoHeight * ScreenUtils.screenWidth() / videoWidth
+            videoHeight * DensityUtils.screenWidth() / videoWidth
         }
         loadingDialog.dismiss()
     }

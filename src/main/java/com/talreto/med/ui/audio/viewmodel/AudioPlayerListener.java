@@ -3,8 +3,7 @@ package com.talreto.med.ui.audio.viewmodel;
 import com.aliyun.player.IPlayer;
 import com.talreto.med.view.AliyunVideoPlayerView;
 
-import command.BindingCommand;
-
+import com.talreto.binding.command.BindingCommand;
 /**
  * Forwards the player's prepared and completion callbacks, together with the stored command and
  * view, to AudioViewModel.Companion. One instance can serve both.

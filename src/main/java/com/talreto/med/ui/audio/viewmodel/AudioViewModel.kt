@@ -15,7 +15,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 import com.talreto.http.ResponseCallback
 import com.talreto.med.R
 import com.talreto.med.base.YogaBaseViewModel
@@ -41,7 +45,15 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util.h_2
+import app.util.AppContext
+import app.util.DateUtils
+import app.util.SettingsStore
+import app.util.ToastUtils
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import com.talreto.bus.Messenger
+import event.LiveEvent
 
 class AudioViewModel(
     application: Application,
@@ -106,39 +118,39 @@ class AudioViewModel(
 
     var studyTime = 0
     private val mediaPlayer = MediaPlayer()
-    private var disposable: wb.b_2? = null
+    private var disposable: Disposable? = null
 
     val uiObservable = UIChangeObservable()
 
     inner class UIChangeObservable {
-        val showShareDialogEvent: h5.a_2<AudioDetailBean> = h5.a_2()
-        val showBluetoothDialogEvent: h5.a_2<Void> = h5.a_2()
-        val showLocationDialogEvent: h5.a_2<Void> = h5.a_2()
-        val startDeviceEvent: h5.a_2<Void> = h5.a_2()
-        val endDeviceEvent: h5.a_2<Void> = h5.a_2()
-        val exitDeviceEvent: h5.a_2<Void> = h5.a_2()
-        val stopAudioEvent: h5.a_2<Void> = h5.a_2()
-        val nextAudioEvent: h5.a_2<Void> = h5.a_2()
-        val beforeAudioEvent: h5.a_2<Void> = h5.a_2()
+        val showShareDialogEvent: LiveEvent<AudioDetailBean> = LiveEvent()
+        val showBluetoothDialogEvent: LiveEvent<Void> = LiveEvent()
+        val showLocationDialogEvent: LiveEvent<Void> = LiveEvent()
+        val startDeviceEvent: LiveEvent<Void> = LiveEvent()
+        val endDeviceEvent: LiveEvent<Void> = LiveEvent()
+        val exitDeviceEvent: LiveEvent<Void> = LiveEvent()
+        val stopAudioEvent: LiveEvent<Void> = LiveEvent()
+        val nextAudioEvent: LiveEvent<Void> = LiveEvent()
+        val beforeAudioEvent: LiveEvent<Void> = LiveEvent()
 
-        val initVideoEvent: h5.a_2<Void> = h5.a_2()
-        val startVideoEvent: h5.a_2<Void> = h5.a_2()
-        val pauseVideoEvent: h5.a_2<Void> = h5.a_2()
-        val timeVideoEvent: h5.a_2<Void> = h5.a_2()
-        val next15VideoEvent: h5.a_2<Void> = h5.a_2()
-        val before15VideoEvent: h5.a_2<Void> = h5.a_2()
+        val initVideoEvent: LiveEvent<Void> = LiveEvent()
+        val startVideoEvent: LiveEvent<Void> = LiveEvent()
+        val pauseVideoEvent: LiveEvent<Void> = LiveEvent()
+        val timeVideoEvent: LiveEvent<Void> = LiveEvent()
+        val next15VideoEvent: LiveEvent<Void> = LiveEvent()
+        val before15VideoEvent: LiveEvent<Void> = LiveEvent()
 
-        val autoMeditationEvent: h5.a_2<Void> = h5.a_2()
-        val resetMeditationEvent: h5.a_2<Void> = h5.a_2()
-        val reConnectMeditationEvent: h5.a_2<Void> = h5.a_2()
-        val showBuyEvent: h5.a_2<Int> = h5.a_2()
-        val stopServiceEvent: h5.a_2<Void> = h5.a_2()
-        val notificationEvent: h5.a_2<Void> = h5.a_2()
+        val autoMeditationEvent: LiveEvent<Void> = LiveEvent()
+        val resetMeditationEvent: LiveEvent<Void> = LiveEvent()
+        val reConnectMeditationEvent: LiveEvent<Void> = LiveEvent()
+        val showBuyEvent: LiveEvent<Int> = LiveEvent()
+        val stopServiceEvent: LiveEvent<Void> = LiveEvent()
+        val notificationEvent: LiveEvent<Void> = LiveEvent()
     }
 
     var lastClickTime = 0L
 
-    val playCommand = y4.b_2<Any>(y4.a_2 {
+    val playCommand = BindingCommand<Any>(BindingAction {
         playCommand()
     })
 
@@ -150,11 +162,11 @@ class AudioViewModel(
         if (switch.get()) {
             isLogin {
                 when (isWear) {
-                    RING_WEAR_EMPTY -> e.d_2.v(
+                    RING_WEAR_EMPTY -> ToastUtils.showViewModelToast(
                         this,
                         "请正确连接并佩戴设备后进行播放，没有脑环可关闭监测模式进行播放"
                     )
-                    RING_WEAR_NO -> e.d_2.v(
+                    RING_WEAR_NO -> ToastUtils.showViewModelToast(
                         this,
                         "请正确连接并佩戴设备后进行播放"
                     )
@@ -182,7 +194,7 @@ class AudioViewModel(
         startAndUpdateService()
     }
 
-    val suspendCommand = y4.b_2<Any>(y4.a_2 {
+    val suspendCommand = BindingCommand<Any>(BindingAction {
         suspendCommand()
     })
 
@@ -198,14 +210,14 @@ class AudioViewModel(
         startAndUpdateService()
     }
 
-    val updateProgressCommand = y4.b_2<Any>(y4.a_2 {
+    val updateProgressCommand = BindingCommand<Any>(BindingAction {
         updateTime()
     })
 
     /**
      * Clearing isFinish lets the ticker resume after a stop, so the bar follows the new position.
      */
-    val moveProgressCommand = y4.b_2<Int>(y4.c_2 {
+    val moveProgressCommand = BindingCommand<Int>(BindingConsumer {
         isFinish = false
         if (isVideo.get()) {
             progressVideo.set(it)
@@ -218,9 +230,9 @@ class AudioViewModel(
         }
     })
 
-    val pointCommand = y4.b_2<Any>(y4.a_2 {
+    val pointCommand = BindingCommand<Any>(BindingAction {
         infoField.get()?.let {
-            if (isVideo().get()) {
+            if (isVideo.get()) {
                 // anchorPoint and time share one unit, and time must be non-zero for this integer
                 // division. For example, anchorPoint 90 and time 600 give 15 percent.
                 progressVideo.set((it.anchorPoint * 100) / it.time)
@@ -231,7 +243,7 @@ class AudioViewModel(
         }
     })
 
-    val before15Command = y4.b_2<Any>(y4.a_2 {
+    val before15Command = BindingCommand<Any>(BindingAction {
         if (!isFastClick()) {
             if (isVideo.get()) {
                 uiObservable.before15VideoEvent.value = null
@@ -244,7 +256,7 @@ class AudioViewModel(
         }
     })
 
-    val next15Command = y4.b_2<Any>(y4.a_2 {
+    val next15Command = BindingCommand<Any>(BindingAction {
         if (!isFastClick()) {
             if (isVideo.get()) {
                 uiObservable.next15VideoEvent.value = null
@@ -258,7 +270,7 @@ class AudioViewModel(
         }
     })
 
-    val beforeCommand = y4.b_2<Any>(y4.a_2 {
+    val beforeCommand = BindingCommand<Any>(BindingAction {
         beforeCommand()
     })
 
@@ -272,7 +284,7 @@ class AudioViewModel(
         }
     }
 
-    val nextCommand = y4.b_2<Any>(y4.a_2 {
+    val nextCommand = BindingCommand<Any>(BindingAction {
         nextCommand()
     })
 
@@ -286,10 +298,10 @@ class AudioViewModel(
         }
     }
 
-    val videoCompletionCommand = y4.b_2<AliyunVideoPlayerView>(y4.c_2 {
+    val videoCompletionCommand = BindingCommand<AliyunVideoPlayerView>(BindingConsumer {
         uploadMedContactData(1)
         if (infoField.get()?.isTryout() == true) {
-            return@c_2
+            return@BindingConsumer
         }
         if (switch.get() && !is5Min) {
             uiObservable.stopAudioEvent.value = null
@@ -303,7 +315,7 @@ class AudioViewModel(
      * Mirrors the audio prepared listener. It auto-starts only after a completion has armed
      * loopBegin with loop enabled, and otherwise holds the video paused.
      */
-    val videoPreparedCommand = y4.b_2<AliyunVideoPlayerView>(y4.c_2 {
+    val videoPreparedCommand = BindingCommand<AliyunVideoPlayerView>(BindingConsumer {
         isPrepare = true
         if (loopEnable.get() && loopBegin) {
             playMusic()
@@ -314,22 +326,21 @@ class AudioViewModel(
         videoDisposable(it)
     })
 
-    val ringCommand = y4.b_2<View>(y4.c_2 {
-        isLogin {
-        }
+    val ringCommand = BindingCommand<View>(BindingConsumer {
+        isLogin(RingCommandAction(this))
     })
 
-    val ringLinkCommand = y4.b_2<Any>(y4.a_2 {
+    val ringLinkCommand = BindingCommand<Any>(BindingAction {
         // A saved device id goes straight to connect, otherwise to scan. The adapter, its enabled
         // state and the location service are checked in that order first.
-        val deviceId = h_2.a().a.getString("bluetooth_device_id", "")
+        val deviceId = SettingsStore.getDefault().prefs.getString("bluetooth_device_id", "")
         val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         if (bluetoothAdapter == null) {
-            e.d_2.v(this, "该设备不支持该功能")
+            ToastUtils.showViewModelToast(this, "该设备不支持该功能")
         } else {
             if (!bluetoothAdapter.isEnabled) {
                 uiObservable.showBluetoothDialogEvent.value = null
-            } else if (!LocationUtils.isLocServiceEnable(z5.k_2.a())) {
+            } else if (!LocationUtils.isLocServiceEnable(AppContext.getContext())) {
                 uiObservable.showLocationDialogEvent.value = null
             } else {
                 startActivity(if (deviceId.isNullOrEmpty()) EquipmentScanActivity::class.java else EquipmentConnectActivity::class.java)
@@ -337,18 +348,17 @@ class AudioViewModel(
         }
     })
 
-    val favoritesCommand = y4.b_2<Any>(y4.a_2 {
+    val favoritesCommand = BindingCommand<Any>(BindingAction {
         isLogin {
             collection()
         }
     })
 
-    val buyCommand = y4.b_2<Any>(y4.a_2 {
-        isLogin {
-        }
+    val buyCommand = BindingCommand<Any>(BindingAction {
+        isLogin(BuyCommandAction(this))
     })
 
-    val commentCommand = y4.b_2<View>(y4.c_2 {
+    val commentCommand = BindingCommand<View>(BindingConsumer {
         startActivity(CommentDialogActivity::class.java, Bundle().apply {
             putString("infoId", infoField.get()?.id)
             putString("infoName", infoField.get()?.name)
@@ -357,20 +367,20 @@ class AudioViewModel(
     })
 
     //循环
-    val loopCommand = y4.b_2<View>(y4.c_2 {
+    val loopCommand = BindingCommand<View>(BindingConsumer {
         // Loop cannot be turned on while monitoring is active. The new state is saved to the
         // audio_loop_switch preference.
         val msg = if (switch.get()) {
             "请关闭监测模式后再开启单曲循环"
         } else {
             loopEnable.set(!loopEnable.get())
-            v2.b_2.a(h_2.a().a, "audio_loop_switch", loopEnable.get())
+            SettingsStore.put(SettingsStore.getDefault().prefs, "audio_loop_switch", loopEnable.get())
             if (loopEnable.get()) "循环开" else "循环关"
         }
-        e.d_2.v(this, msg)
+        ToastUtils.showViewModelToast(this, msg)
     })
 
-    val shareCommand = y4.b_2<View>(y4.c_2 {
+    val shareCommand = BindingCommand<View>(BindingConsumer {
         uiObservable.showShareDialogEvent.postValue(infoField.get())
     })
 
@@ -378,7 +388,7 @@ class AudioViewModel(
      * The dialog is built once and reused, so its content comes from the info present at the first
      * tap.
      */
-    val briefCommand = y4.b_2<View>(y4.c_2 {
+    val briefCommand = BindingCommand<View>(BindingConsumer {
         if (introductionDialog == null) {
             introductionDialog = BriefIntroductionDialog(it.context)
                 .setHead(infoField.get()?.authorAvatarUrl ?: "")
@@ -400,26 +410,26 @@ class AudioViewModel(
         super.onCreate()
         initListener()
         // 评论列表点击刷新
-        g5.a_2.d().e(
+        Messenger.getDefault().register(
             this,
             "comment_refresh_num",
             String::class.java,
-            y4.c_2<String> {
+            BindingConsumer<String> {
                 updateInfo()
             })
         // 评论列表点击刷新
-        g5.a_2.d().e(
+        Messenger.getDefault().register(
             this,
             "comment_refresh_num",
             String::class.java,
-            y4.c_2<String> {
+            BindingConsumer<String> {
                 updateInfo()
             })
-        g5.a_2.d().e(
+        Messenger.getDefault().register(
             this,
             "buy_result",
             String::class.java,
-            y4.c_2<String> {
+            BindingConsumer<String> {
                 updateInfo(true)
             })
         getRingInfo()
@@ -439,7 +449,7 @@ class AudioViewModel(
         super.onDestroy()
         // The ticker is disposed before the player is released, so no tick reads a released
         // player. stop, reset and release run in that order.
-        disposable?.a()
+        disposable?.dispose()
         disposable = null
         isPlay = false
         mediaPlayer.stop()
@@ -531,7 +541,7 @@ class AudioViewModel(
 
                     override fun onFailure(throwable: Throwable?) {
                         throwable?.printStackTrace()
-                        e.d_2.v(this@AudioViewModel, throwable?.message.toString())
+                        ToastUtils.showViewModelToast(this@AudioViewModel, throwable?.message.toString())
                     }
                 })
         } else {
@@ -548,7 +558,7 @@ class AudioViewModel(
 
                     override fun onFailure(throwable: Throwable?) {
                         throwable?.printStackTrace()
-                        e.d_2.v(this@AudioViewModel, throwable?.message.toString())
+                        ToastUtils.showViewModelToast(this@AudioViewModel, throwable?.message.toString())
                     }
                 })
         }
@@ -566,7 +576,7 @@ class AudioViewModel(
             // Restores monitoring from the saved preference. This forces loop off, resets the
             // 5-minute state and study time, and asks the UI to reconnect the ring.
             val isSwitch =
-                h_2.a().a.getBoolean("audio_med_switch", false)
+                SettingsStore.getDefault().prefs.getBoolean("audio_med_switch", false)
             if (isSwitch) {
                 switch.set(true)
                 loopEnable.set(false)
@@ -574,14 +584,14 @@ class AudioViewModel(
                 ringShowField.set(View.VISIBLE)
                 is5Min = false
                 studyTime = 0
-                v2.b_2.a(
-                    h_2.a().a,
+                SettingsStore.put(
+                    SettingsStore.getDefault().prefs,
                     "audio_med_switch",
                     true
                 )
                 uiObservable.reConnectMeditationEvent.value = null
             } else {
-                val isLoopEnable = h_2.a().a.getBoolean("audio_loop_switch", false)
+                val isLoopEnable = SettingsStore.getDefault().prefs.getBoolean("audio_loop_switch", false)
                 if (isLoopEnable) {
                     loopEnable.set(true)
                 }
@@ -673,7 +683,7 @@ class AudioViewModel(
 
                     override fun onFailure(throwable: Throwable?) {
                         throwable?.printStackTrace()
-                        e.d_2.v(this@AudioViewModel, throwable?.message.toString())
+                        ToastUtils.showViewModelToast(this@AudioViewModel, throwable?.message.toString())
                     }
                 })
         } else {
@@ -696,7 +706,7 @@ class AudioViewModel(
 
                     override fun onFailure(throwable: Throwable?) {
                         throwable?.printStackTrace()
-                        e.d_2.v(this@AudioViewModel, throwable?.message.toString())
+                        ToastUtils.showViewModelToast(this@AudioViewModel, throwable?.message.toString())
                     }
                 })
         }
@@ -736,7 +746,7 @@ class AudioViewModel(
                     // success adds one to the count, and any other status removes one.
                     val oldCol = infoField.get()?.collectionsStatus == 0
                     if (oldCol) {
-                        e.d_2.v(
+                        ToastUtils.showViewModelToast(
                             this@AudioViewModel,
                             if (isMed()) {
                                 "收藏成功，请在我的-收藏夹-冥想内查看"
@@ -747,18 +757,18 @@ class AudioViewModel(
                         infoField.set(infoField.get()?.copy(collectionsStatus = 1))
                         setCollectionNum(NumChangeEnum.ADD)
                     } else {
-                        e.d_2.v(
+                        ToastUtils.showViewModelToast(
                             this@AudioViewModel,
                             "已取消收藏"
                         )
                         infoField.set(infoField.get()?.copy(collectionsStatus = 0))
                         setCollectionNum(NumChangeEnum.REDUCE)
                     }
-                    g5.a_2.d().f("", "refresh_adapter")
+                    Messenger.getDefault().send("", "refresh_adapter")
                 }
 
                 override fun onFailure(throwable: Throwable?) {
-                    e.d_2.v(this@AudioViewModel, throwable?.message)
+                    ToastUtils.showViewModelToast(this@AudioViewModel, throwable?.message)
                 }
             })
     }
@@ -810,8 +820,8 @@ class AudioViewModel(
 
     private fun audioDisposable(player: MediaPlayer) {
         var process = 0
-        disposable = tb.d_2.g(1L, TimeUnit.SECONDS)
-            .i({
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
+            .subscribe({
                 if (!isFinish) {
                     try {
                         // Playback percent in whole numbers. For example, 45000 * 100 / 180000 =
@@ -858,7 +868,7 @@ class AudioViewModel(
                         e.printStackTrace()
                     }
                 }
-            }, ac.a_2.d, ac.a_2.b, ac.a_2.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**
@@ -877,7 +887,7 @@ class AudioViewModel(
         audioTime.set("0:00")
         progress.set(0)
         secondaryProgress.set(0)
-        disposable?.a()
+        disposable?.dispose()
         disposable = null
         uiObservable.resetMeditationEvent.value = null
         isBeginCollect = false
@@ -924,8 +934,8 @@ class AudioViewModel(
 
     private fun videoDisposable(view: AliyunVideoPlayerView) {
         var process = 0
-        disposable = tb.d_2.g(1L, TimeUnit.SECONDS)
-            .i({
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
+            .subscribe({
                 if (!isFinish) {
                     try {
                         val currentPosition = view.currentPosition
@@ -966,7 +976,7 @@ class AudioViewModel(
                         e.printStackTrace()
                     }
                 }
-            }, ac.a_2.d, ac.a_2.b, ac.a_2.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     /**
@@ -1025,7 +1035,7 @@ class AudioViewModel(
             }
             startMedContactData()
         } else {
-            e.d_2.v(this, "音乐尚未准备好！")
+            ToastUtils.showViewModelToast(this, "音乐尚未准备好！")
         }
     }
 
@@ -1056,7 +1066,7 @@ class AudioViewModel(
                     2
                 } else {
                     1
-                }, z5.b_2.a.format(Date())
+                }, DateUtils.dateTimeFormat.format(Date())
             ),
             object : ResponseCallback<MedContactDataBean>() {
                 override fun onSuccess(t: MedContactDataBean?) {
@@ -1078,7 +1088,7 @@ class AudioViewModel(
         if (contactId != null) {
             request(
                 model.uploadMedContactData(
-                    contactId, z5.b_2.a.format(Date()), endBy
+                    contactId, DateUtils.dateTimeFormat.format(Date()), endBy
                 ),
                 object : ResponseCallback<Any>() {
                     override fun onSuccess(t: Any?) {
@@ -1102,11 +1112,11 @@ class AudioViewModel(
             },
             object : ResponseCallback<Any>() {
                 override fun onSuccess(t: Any?) {
-                    e.d_2.v(this@AudioViewModel, "分享成功")
+                    ToastUtils.showViewModelToast(this@AudioViewModel, "分享成功")
                 }
 
                 override fun onFailure(throwable: Throwable?) {
-                    e.d_2.v(this@AudioViewModel, throwable?.message)
+                    ToastUtils.showViewModelToast(this@AudioViewModel, throwable?.message)
                 }
             })
     }
@@ -1192,22 +1202,22 @@ class AudioViewModel(
         @JvmStatic
         fun onPrepared(
             videoView: AliyunVideoPlayerView,
-            onPrepared: y4.b_2<AliyunVideoPlayerView>,
-            onCompletion: y4.b_2<AliyunVideoPlayerView>
+            onPrepared: BindingCommand<AliyunVideoPlayerView>,
+            onCompletion: BindingCommand<AliyunVideoPlayerView>
         ) {
             videoView.setOnPreparedListener {
-                onPrepared.b?.b(videoView)
+                onPrepared.consumer?.call(videoView)
             }
             videoView.setOnCompletionListener {
-                onCompletion.b?.b(videoView)
+                onCompletion.consumer?.call(videoView)
             }
         }
 
         @JvmStatic
         fun onProgressSeek(
             seekProgress: AppCompatSeekBar,
-            updateProgressCommand: y4.b_2<Any>,
-            moveProgressCommand: y4.b_2<Int>
+            updateProgressCommand: BindingCommand<Any>,
+            moveProgressCommand: BindingCommand<Int>
         ) {
             seekProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
@@ -1220,7 +1230,7 @@ class AudioViewModel(
 
                 // Seeks only when the finger lifts, not on every progress change.
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
-                    moveProgressCommand.b?.b(seekBar.progress)
+                    moveProgressCommand.consumer?.call(seekBar.progress)
                 }
             })
         }
@@ -1243,7 +1253,7 @@ class AudioViewModel(
             if (text.contains("，")) {
                 s.setSpan(
                     ForegroundColorSpan(
-                        x0.a_2.b(
+                        ContextCompat.getColor(
                             textView.context,
                             R.color.white
                         )
@@ -1254,7 +1264,7 @@ class AudioViewModel(
                 )
                 s.setSpan(
                     ForegroundColorSpan(
-                        x0.a_2.b(
+                        ContextCompat.getColor(
                             textView.context,
                             R.color.c_f64948
                         )

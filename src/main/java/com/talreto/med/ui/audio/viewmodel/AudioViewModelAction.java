@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.talreto.med.view.AliyunVideoPlayerView;
 
-import command.BindingAction;
-import command.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 /**
  * Routes each binding to a static AudioViewModel handler by actionId. accept serves commands that
  * pass a value, and call serves commands without one.

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import command.BindingAction;
-import command.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 /**
  * A single class acts as item-click listener, no-value action and text consumer for
  * CommentDialogViewModel. Only call() depends on actionId.

@@ -20,12 +20,11 @@ import com.talreto.med.net.entity.EndpointBean;
 import com.talreto.med.ui.home.activity.CommentDetailActivity;
 import com.kennyc.view.MultiStateView;
 
-import bus.EventBus;
-import command.BindingCommand;
+import com.talreto.bus.Messenger;
+import com.talreto.binding.command.BindingCommand;
 import event.LiveEvent;
 import kotlin.Unit;
-import util.ToastUtils;
-
+import app.util.ToastUtils;
 import java.util.ArrayList;
 
 /**
@@ -253,7 +252,7 @@ public final class CommentDialogViewModel extends YogaBaseViewModel<Service> {
                         pageIndex = 1;
                         // Notifies listeners on COMMENT_NUM_TOKEN with an empty payload, so they
                         // update the comment count after a successful submission.
-                        EventBus.getDefault().send("", COMMENT_NUM_TOKEN);
+                        Messenger.getDefault().send("", COMMENT_NUM_TOKEN);
                         getCommentData();
                     }
                     

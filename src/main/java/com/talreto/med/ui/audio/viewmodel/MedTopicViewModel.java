@@ -23,10 +23,11 @@ import event.LiveEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ud.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import command.BindingCommand;
-
+import com.talreto.binding.command.BindingCommand;
 /**
  * Backs a paged topic list. Each request asks for 20 records of the column in columnIdField,
  * starting at page 1.
@@ -97,9 +98,9 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             @Override
             public void onSuccess(TopicBean data) {
                 infoField.set(data);
-                // The description is shown only when it is non-null and fails the i_2.w check.
+                // The description is shown only when it is non-null and is not blank.
                 // Otherwise the field keeps its current value.
-                if (data != null && data.getDescription() != null && !i_2.w(data.getDescription())) {
+                if (data != null && data.getDescription() != null && !StringsKt.isBlank(data.getDescription())) {
                     descriptionShowField.set(View.VISIBLE);
                 }
                 // Clearing only on page 1 lets a refresh replace the list while load-more pages
@@ -167,7 +168,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
                 bundle1.putString("id", medItemAdapter.getDatas().get(position).getId());
                 Iterable datas = medItemAdapter.getDatas();
                 Iterable source = datas;
-                Collection destination = (Collection) (new ArrayList(dd.f_2.E(source, 10)));
+                Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
 
                 for (Object item : source) {
                     MeditationBean it = (MeditationBean) item;
@@ -177,7 +178,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
                 bundle1.putStringArrayList("list", (ArrayList) destination);
                 datas = medItemAdapter.getDatas();
                 source = datas;
-                destination = (Collection) (new ArrayList(dd.f_2.E(source, 10)));
+                destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
 
                 for (Object item : source) {
                     MeditationBean it = (MeditationBean) item;
@@ -186,7 +187,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
 
                 bundle1.putIntegerArrayList("list_1", (ArrayList) destination);
                 startActivity(AudioActivity.class, bundle1);
-                return cd.k_2.a;
+                return Unit.INSTANCE;
             });
         } else {
             Bundle bundle = new Bundle();
@@ -194,7 +195,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             bundle.putString("id", medItemAdapter.getDatas().get(position).getId());
             Iterable datas = medItemAdapter.getDatas();
             Iterable source = datas;
-            Collection destination = (Collection) (new ArrayList(dd.f_2.E(source, 10)));
+            Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
 
             for (Object item : source) {
                 MeditationBean it = (MeditationBean) item;
@@ -204,7 +205,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             bundle.putStringArrayList("list", (ArrayList) destination);
             datas = medItemAdapter.getDatas();
             source = datas;
-            destination = (Collection) (new ArrayList(dd.f_2.E(source, 10)));
+            destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
 
             for (Object item : source) {
                 MeditationBean it = (MeditationBean) item;

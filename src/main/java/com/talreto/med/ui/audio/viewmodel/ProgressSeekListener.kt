@@ -1,8 +1,7 @@
 package com.talreto.med.ui.audio.viewmodel
 
 import android.widget.SeekBar
-import binding.BindingCommand
-
+import com.talreto.binding.command.BindingCommand
 internal class ProgressSeekListener(
     private val updateProgressCommand: BindingCommand<Any>,
     private val moveProgressCommand: BindingCommand<Int>

@@ -10,8 +10,7 @@ import com.talreto.med.net.Service;
 
 import event.LiveEvent;
 
-import command.BindingCommand;
-
+import com.talreto.binding.command.BindingCommand;
 import app.util.DateUtils;
 import app.util.SettingsStore;
 

@@ -1,15 +1,10 @@
 package com.talreto.med.ui.home.activity;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
 
-import bus.EventBus;
-
+import com.talreto.bus.Messenger;
 import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityBuyCourseResultBinding;
@@ -33,30 +28,7 @@ public final class BuyCourseResultActivity extends BaseActivity<ActivityBuyCours
 
     @Override
     public BuyCourseResultViewModel initViewModel() {
-        b0_2 factory = ViewModelFactory.Companion.getInstance(getApplication());
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = BuyCourseResultViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Same key format ViewModelProvider uses by default, so an instance kept in the store
-        // across recreation is found and reused.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (BuyCourseResultViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).a(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).b(key, BuyCourseResultViewModel.class)
-                    : factory.create(BuyCourseResultViewModel.class);
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            // A different object displaced from the same key is cleared before it is dropped.
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        return (BuyCourseResultViewModel) viewModel;
+        return new ViewModelProvider(this, ViewModelFactory.Companion.getInstance(getApplication())).get(BuyCourseResultViewModel.class);
     }
 
     /**
@@ -97,9 +69,9 @@ public final class BuyCourseResultActivity extends BaseActivity<ActivityBuyCours
         // text.
         if (type != null && type == 1) {
             getViewBinding().resiltSubtitle.setText("冥想课程已购买，可畅听完整版");
-            EventBus.getDefault().send("", BUY_RESULT_TOKEN);
+            Messenger.getDefault().send("", BUY_RESULT_TOKEN);
         }
-        getViewModel().getOrderIdField().c(orderId);
+        getViewModel().getOrderIdField().set(orderId);
 
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Handler
 import androidx.core.widget.NestedScrollView
+import com.google.android.material.appbar.AppBarLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.talreto.base.BaseActivity
@@ -19,10 +20,9 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
-import dimen.DimenUtils
+import com.talreto.utils.DensityUtils
 import app.util.StatusBarUtils
-import toast.ToastUtils
-
+import app.util.ToastUtils
 class ColumnActivity : BaseActivity<ActivityColumnBinding, ColumnViewModel>() {
     private var shareDialog: ShareDialog? = null
     /**
@@ -71,7 +71,7 @@ class ColumnActivity : BaseActivity<ActivityColumnBinding, ColumnViewModel>() {
      */
     private fun contentScrollState(isLeft: Boolean) {
         // 0 restores the button to its place; otherwise it slides right by 40 dp.
-        var margin = if (isLeft) 0 else DimenUtils.dpToPx(40f)
+        var margin = if (isLeft) 0 else DensityUtils.dpToPx(40f)
         val animator = ObjectAnimator.ofFloat(viewBinding.columnToTop, "translationX", margin.toFloat())
         animator.duration = 200
         animator.start()
@@ -81,8 +81,8 @@ class ColumnActivity : BaseActivity<ActivityColumnBinding, ColumnViewModel>() {
         var currentColor = Color.argb(0, 255, 255, 255)
         StatusBarUtils.setTransparentStatusBar(this)
         StatusBarUtils.enableDarkIcon(this)
-        (viewBinding.columnAppbar.a { appBarLayout, verticalOffset ->
-            val offset = DimenUtils.pxToDp(verticalOffset)
+        (viewBinding.columnAppbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val offset = DensityUtils.pxToDp(verticalOffset.toFloat())
             // Alpha grows as the offset goes negative, e.g. -60 dp gives 60, clamped to 0..255.
             var alpha = 0 - offset
             if (alpha >= 0) {
@@ -102,18 +102,18 @@ class ColumnActivity : BaseActivity<ActivityColumnBinding, ColumnViewModel>() {
                 // Below 100 the bar is mostly transparent, so white icons and no title are used;
                 // otherwise black icons and the column name.
                 if (alpha < 100) {
-                    viewBinding.columnToolbar.setBackIcon(R.drawable.shape_back_white)
-                    viewBinding.columnToolbar.setTitle("")
-                    viewBinding.columnToolbar.setRightIcon(R.mipmap.course_icon_share)
+                    viewBinding.columnToolbar.backIcon = R.drawable.shape_back_white
+                    viewBinding.columnToolbar.title = ""
+                    viewBinding.columnToolbar.rightIcon = R.mipmap.course_icon_share
                 } else {
-                    viewBinding.columnToolbar.setBackIcon(R.drawable.shape_back_black)
-                    viewBinding.columnToolbar.setTitle(viewModel.columnField.get()?.name)
-                    viewBinding.columnToolbar.setRightIcon(R.mipmap.yogacource_icon_share_black)
+                    viewBinding.columnToolbar.backIcon = R.drawable.shape_back_black
+                    viewBinding.columnToolbar.title = viewModel.columnField.get()?.name
+                    viewBinding.columnToolbar.rightIcon = R.mipmap.yogacource_icon_share_black
                 }
                 currentColor = color
             }
 
-        })
+        }))
 
 
     }
@@ -149,7 +149,7 @@ class ColumnActivity : BaseActivity<ActivityColumnBinding, ColumnViewModel>() {
             // Expand the bar first so the header is fully shown once scrolled up.
             viewBinding.columnAppbar.setExpanded(true)
             // 33 即 View.FOCUS_UP
-            viewBinding.columnScroll.i(33)
+            viewBinding.columnScroll.fullScroll(33)
         })
     }
 

@@ -6,11 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
@@ -29,35 +25,10 @@ public final class CommentDetailActivity extends BaseActivity<ActivityCommentDet
 
     private ConfirmDialog blacklistDialog;
 
-    /**
-     * Reuses the instance the store already holds under the provider's default key and creates one
-     * through the factory only when none of this class is there.
-     */
     @Override
     public CommentDetailViewModel initViewModel() {
-        b0_2 factory = ViewModelFactory.Companion.getInstance(getApplication());
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = CommentDetailViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key can be built.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (CommentDetailViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).a(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).b(key, CommentDetailViewModel.class)
-                    : factory.create(CommentDetailViewModel.class);
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            // A different object displaced from the same key is cleared before it is dropped.
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        return (CommentDetailViewModel) viewModel;
+        ViewModelProvider.Factory factory = ViewModelFactory.Companion.getInstance(getApplication());
+        return new ViewModelProvider(this, factory).get(CommentDetailViewModel.class);
     }
 
     /**
@@ -75,11 +46,11 @@ public final class CommentDetailActivity extends BaseActivity<ActivityCommentDet
      * below.
      */
     private void initViewObservable() {
-        getViewModel().getUC().getShowDialogEvent().f(this, title -> showLoadingDialog(this, title));
+        getViewModel().getUC().getShowDialogEvent().observe(this, title -> showLoadingDialog(this, title));
 
-        getViewModel().getUC().getDismissDialogEvent().f(this, it -> dismissLoadingDialog(this, it));
+        getViewModel().getUC().getDismissDialogEvent().observe(this, it -> dismissLoadingDialog(this, it));
 
-        getViewModel().getUiObservable().getBlacklistDialogEvent().f(this, it -> openBlacklistDialog(this, it));
+        getViewModel().getUiObservable().getBlacklistDialogEvent().observe(this, it -> openBlacklistDialog(this, it));
     }
 
 
@@ -168,6 +139,6 @@ public final class CommentDetailActivity extends BaseActivity<ActivityCommentDet
         if (commentBundle != null) {
             commentId = commentBundle.getString("commentId");
         }
-        getViewModel().getCommentIdField().c(commentId);
+        getViewModel().getCommentIdField().set(commentId);
     }
 }

@@ -3,11 +3,7 @@ package com.talreto.med.ui.home.activity;
 import android.app.Dialog;
 import android.graphics.Color;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
@@ -16,16 +12,21 @@ import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.ui.home.viewmodel.CommentReportViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
-import g5.b_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import i9.g_2;
+import cc.shinichi.library.ImagePreview;
+import cc.shinichi.library.bean.ImageInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import s8.u_2;
 
 import app.util.GlideImageLoader;
 import app.util.StatusBarUtils;
@@ -41,39 +42,14 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
     /**
      * Media from the last picker result, pruned by delImage and passed back to the picker builder.
      */
-    private List<? extends f9.a_2> selectedImageData;
+    private List<? extends LocalMedia> selectedImageData;
 
     private LoadingDialog loadingDialog;
 
-    /**
-     * Reuses the instance the store already holds under the provider's default key and creates one
-     * through the factory only when none of this class is there.
-     */
     @Override
     public CommentReportViewModel initViewModel() {
-        b0_2 factory = ViewModelFactory.Companion.getInstance(getApplication());
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = CommentReportViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key can be built.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (CommentReportViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).a(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).b(key, CommentReportViewModel.class)
-                    : factory.create(CommentReportViewModel.class);
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            // A different object displaced from the same key is cleared before it is dropped.
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        return (CommentReportViewModel) viewModel;
+        ViewModelProvider.Factory factory = ViewModelFactory.Companion.getInstance(getApplication());
+        return new ViewModelProvider(this, factory).get(CommentReportViewModel.class);
     }
 
     /**
@@ -92,11 +68,11 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
     private void delImage(String path) {
         selectedImageList.remove(path);
         ArrayList list = new ArrayList<>();
-        List<? extends f9.a_2> list2 = selectedImageData;
+        List<? extends LocalMedia> list2 = selectedImageData;
 
         if (list2 != null) {
-            for (f9.a_2 localMedia : list2) {
-                String path2 = localMedia == null ? null : localMedia.e;
+            for (LocalMedia localMedia : list2) {
+                String path2 = localMedia == null ? null : localMedia.getCompressPath();
                 if (!Objects.equals(path2, path)) {
                     list.add(localMedia);
                 }
@@ -113,14 +89,14 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
      * list.
      */
     private static final void previewImages(CommentReportActivity this$0, String path) {
-        ArrayList<f2.a_2> photoList = new ArrayList<>();
+        ArrayList<ImageInfo> photoList = new ArrayList<>();
         Iterator<String> iterator = this$0.selectedImageList.iterator();
         while (iterator.hasNext()) {
             String path2 = iterator.next();
             if (!(path2 == null || path2.length() == 0)) {
-                f2.a_2 info = new f2.a_2();
-                info.b = path2;
-                info.a = path2;
+                ImageInfo info = new ImageInfo();
+                info.setOriginUrl(path2);
+                info.setThumbnailUrl(path2);
                 photoList.add(info);
             }
         }
@@ -128,16 +104,16 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
         // Matches photoList because the only empty entry sits after all real paths.
         int index = this$0.selectedImageList.indexOf(path);
 
-        e2.a_2 previewer = e2.a_2.a_3.a;
-        previewer.c(this$0);
-        previewer.c = index;
-        previewer.b = photoList;
-        previewer.l = true;
-        previewer.m = true;
-        previewer.r = R.mipmap.currency_img_default_square;
-        previewer.i = true;
-        previewer.j = false;
-        previewer.d();
+        ImagePreview previewer = ImagePreview.getInstance();
+        previewer.setContext(this$0);
+        previewer.setIndex(index);
+        previewer.setImageInfoList(photoList);
+        previewer.setShowIndicator(true);
+        previewer.setShowCloseButton(true);
+        previewer.setErrorPlaceHolder(R.mipmap.currency_img_default_square);
+        previewer.setEnableClickClose(true);
+        previewer.setShowDownButton(false);
+        previewer.start();
     }
 
     /**
@@ -146,48 +122,25 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
      */
     private final void photo() {
 
-        b_2 picker = b_2.b(this);
-        final u_2 photo =
-                new u_2(picker, 1);
-
-        photo.e(GlideImageLoader.getInstance());
-
-        photo.a.r = R.style.picture_WeChat_style;
-        photo.a.t = 2;
-        photo.a.z = 1000;
-        photo.d(true);
-        photo.a.s = 2;
-        photo.a.j0 = true;
-        photo.a.k0 = false;
-        photo.a.l0 = false;
-        photo.a.f0 = true;
-        photo.a.p0 = true;
-        photo.a.E0 = false;
-        photo.a.o0 = false;
-        photo.a.o0 = false;
-        photo.a.b0 = true;
-
+        PictureSelectionModel photo = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofImage());
+        photo.imageEngine(GlideImageLoader.getInstance());
+        photo.theme(R.style.picture_WeChat_style).maxSelectNum(2);
+        photo.isCamera(true);
+        photo.selectionMode(PictureConfig.MULTIPLE).isPreviewImage(true).isCompress(true);
 
         //设置裁剪
-        photo.b(160, 160);
-        photo.a.B0 = true;
-        photo.h(1, 1);
-        photo.a.y0 = true;
-        photo.a.g0 = false;
-        photo.a.r0 = false;
-        photo.a.w0 = true;
-        photo.a.x0 = false;
+        photo.cropImageWideHigh(160, 160);
+        photo.withAspectRatio(1, 1);
+        photo.isGif(false);
+        photo.selectionData((List) selectedImageData);
 
-        photo.f(false);
-        photo.g((List) selectedImageData);
-
-        photo.a(new g_2() {
+        photo.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void onResult(List result) {
+            public void onResult(List<LocalMedia> result) {
                 setImages(result);
             }
         });
@@ -197,11 +150,11 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
      * Replaces the whole selection: media with a null or empty path are kept in selectedImageData
      * but never shown in the grid.
      */
-    private final void setImages(List<? extends f9.a_2> result) {
+    private final void setImages(List<? extends LocalMedia> result) {
         selectedImageList.clear();
         selectedImageData = result;
-        for (f9.a_2 localMedia : result) {
-            String path = localMedia == null ? null : localMedia.e;
+        for (LocalMedia localMedia : result) {
+            String path = localMedia == null ? null : localMedia.getCompressPath();
             if (!(path == null || path.length() == 0)) {
                 selectedImageList.add(path);
             }
@@ -215,15 +168,15 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
      * the handlers here.
      */
     private final void observe() {
-        getViewModel().getUiChangeLiveData().getAddSelectedImageEvent().f(this, it -> onAddImageClick(this, it));
+        getViewModel().getUiChangeLiveData().getAddSelectedImageEvent().observe(this, it -> onAddImageClick(this, it));
 
-        getViewModel().getUiChangeLiveData().getDelSelectedImageEvent().f(this, path -> onDelImage(this, path));
+        getViewModel().getUiChangeLiveData().getDelSelectedImageEvent().observe(this, path -> onDelImage(this, path));
 
-        getViewModel().getUiChangeLiveData().getLookSelectedImageEvent().f(this, path -> previewImages(this, path));
+        getViewModel().getUiChangeLiveData().getLookSelectedImageEvent().observe(this, path -> previewImages(this, path));
 
-        getViewModel().getUC().getShowDialogEvent().f(this, title -> showLoadingDialog(this, title));
+        getViewModel().getUC().getShowDialogEvent().observe(this, title -> showLoadingDialog(this, title));
 
-        ((CommentReportViewModel) getViewModel()).getUC().getDismissDialogEvent().f(this, it -> dismissLoadingDialog(this, it));
+        ((CommentReportViewModel) getViewModel()).getUC().getDismissDialogEvent().observe(this, it -> dismissLoadingDialog(this, it));
     }
 
     private static final void onAddImageClick(CommentReportActivity this$0, Void it) {

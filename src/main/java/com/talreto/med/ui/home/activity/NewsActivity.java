@@ -1,12 +1,8 @@
 package com.talreto.med.ui.home.activity;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.graphics.Color;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
 
 import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
@@ -24,29 +20,7 @@ public final class NewsActivity extends BaseActivity<ActivityNewsBinding, NewsVi
      */
     @Override
     public NewsViewModel initViewModel() {
-        b0_2 factory = ViewModelFactory.Companion.getInstance(getApplication());
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = NewsViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name to key on.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (NewsViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).a(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).b(key, NewsViewModel.class)
-                    : factory.create(NewsViewModel.class);
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            // A displaced entry under the same key is cleared before it is dropped.
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        return (NewsViewModel) viewModel;
+        return new ViewModelProvider(this, ViewModelFactory.Companion.getInstance(getApplication())).get(NewsViewModel.class);
     }
 
     @Override

@@ -9,8 +9,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.databinding.ViewCommentReportImgItemBinding;
 import com.talreto.med.ui.home.viewmodel.CommentReportImgListItemViewModel;
 
-import w4.DimensUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * Image grid for comment reports. Cell size comes from the screen width once, at construction.
  */
@@ -90,12 +89,12 @@ public final class CommentReportImgListAdapter
     this.application = application;
     this.itemClickListener = itemClickListener;
     this.showDel = showDel;
-    margin15 = DimensUtils.dp2px(15f);
-    margin10 = DimensUtils.dp2px(10f);
+    margin15 = DensityUtils.dp2px(15f);
+    margin10 = DensityUtils.dp2px(10f);
     // three columns when the delete button is shown, otherwise two
     spanWidth = showDel ? margin10 * 3 : margin10 * 2;
     // With the delete button: 1080 − 45 − 45 − 90 = 900. Without it: 930.
-    width = DimensUtils.screenWidth() - margin15 - margin15 - spanWidth;
+    width = DensityUtils.screenWidth() - margin15 - margin15 - spanWidth;
     // 900 / 3 = 300 px, or 930 / 2 = 465 px. Integer division drops any remainder.
     itemWidth = showDel ? (width / 3) : (width / 2);
   }

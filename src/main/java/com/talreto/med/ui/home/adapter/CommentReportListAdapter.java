@@ -10,8 +10,7 @@ import com.talreto.med.databinding.ViewCommentReportItemBinding;
 import com.talreto.med.ui.home.viewmodel.CommentReportItemViewModel;
 import com.talreto.med.ui.home.viewmodel.CommentReportReasonStatusBean;
 
-import w4.DimensUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * Two-column list of report reasons. Every row's text view gets the same fixed width.
  */
@@ -53,6 +52,6 @@ public final class CommentReportListAdapter
     super();
     this.application = application;
     // Half the screen after 40 dp of margins. At 1080 px and density 3: (1080 − 120) / 2 = 480.
-    width = (DimensUtils.screenWidth() - DimensUtils.dp2px(40f)) / 2;
+    width = (DensityUtils.screenWidth() - DensityUtils.dp2px(40f)) / 2;
   }
 }

@@ -8,16 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewMedItemBinding
 import com.talreto.med.net.entity.MeditationBean
 import com.talreto.med.ui.home.viewmodel.MedItemViewModel
-import util.DisplayUtil
-
+import com.talreto.utils.DensityUtils
 class HomeMedItemAdapter(val application: Application) :
     BaseAdapter<MedItemViewModel, MeditationBean>() {
 
     /**
      * Two items span the screen width, e.g. 1080 px gives 540 px per item.
      */
-    val width: Int = DisplayUtil.getScreenWidth() / 2
-    val margin10 = DisplayUtil.dp2px(15F)
+    val width: Int = DensityUtils.getScreenWidth() / 2
+    val margin10 = DensityUtils.dp2px(15F)
 
     override fun getLayoutResId(): Int {
         return R.layout.view_med_item
@@ -28,7 +27,7 @@ class HomeMedItemAdapter(val application: Application) :
         val e = getEntityForPosition(position)
 
         val viewModel = holder.viewModel ?: MedItemViewModel(application)
-        viewModel.itemWisdom.c(e)
+        viewModel.itemWisdom.set(e)
 
         val binding = holder.binding as ViewMedItemBinding
         val params = binding.root.layoutParams as RecyclerView.LayoutParams

@@ -10,8 +10,7 @@ import com.talreto.med.databinding.ViewMedItemBinding;
 import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.home.viewmodel.MedItemViewModel;
 
-import w4.DimensUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * Two-column meditation cards. The image height follows a 97:167 ratio to the column width.
  */
@@ -52,6 +51,6 @@ public final class MedItemAdapter extends BaseAdapter<MedItemViewModel, Meditati
         super();
         this.application = application;
         // Computed once. At 1080 px and density 3: (1080 − 120) / 2 = 480.
-        width = (DimensUtils.screenWidth() - DimensUtils.dp2px(40f)) / 2;
+        width = (DensityUtils.screenWidth() - DensityUtils.dp2px(40f)) / 2;
     }
 }

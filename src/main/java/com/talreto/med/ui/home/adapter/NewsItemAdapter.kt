@@ -8,15 +8,14 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewNewsItemBinding
 import com.talreto.med.net.entity.NewsItemBean
 import com.talreto.med.ui.home.viewmodel.NewsItemViewModel
-import util.DisplayUtil
-
+import com.talreto.utils.DensityUtils
 class NewsItemAdapter(val application: Application) :
     BaseAdapter<NewsItemViewModel, NewsItemBean>() {
 
     /**
      * The image spans the screen minus 30dp. At 3x density that is 1080 - 90 = 990 px.
      */
-    val width: Int = DisplayUtil.getScreenWidth() - DisplayUtil.dp2px(30F)
+    val width: Int = DensityUtils.getScreenWidth() - DensityUtils.dp2px(30F)
 
     override fun getLayoutResId(): Int {
         return R.layout.view_news_item
@@ -26,7 +25,7 @@ class NewsItemAdapter(val application: Application) :
         val e = getEntityForPosition(position)
 
         val viewModel = holder.viewModel ?: NewsItemViewModel(application)
-        viewModel.itemNews.c(e)
+        viewModel.itemNews.set(e)
 
         val binding = holder.binding as ViewNewsItemBinding
         val params = binding.itemNewsImage.layoutParams as ConstraintLayout.LayoutParams

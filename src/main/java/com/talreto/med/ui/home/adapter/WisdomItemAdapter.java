@@ -11,8 +11,7 @@ import com.talreto.med.databinding.ViewMedItemBinding;
 import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.home.viewmodel.MedItemViewModel;
 
-import w4.DimensUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * Same card layout and 97:167 ratio as the meditation list, with grey text colours.
  */
@@ -56,6 +55,6 @@ public final class WisdomItemAdapter extends BaseAdapter<MedItemViewModel, Medit
     public WisdomItemAdapter(Application application) {
         super();
         this.application = application;
-        width = (DimensUtils.screenWidth() - DimensUtils.dp2px(40f)) / 2;
+        width = (DensityUtils.screenWidth() - DensityUtils.dp2px(40f)) / 2;
     }
 }

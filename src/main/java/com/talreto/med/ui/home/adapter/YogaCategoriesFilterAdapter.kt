@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.talreto.med.R
 import com.talreto.med.net.entity.FilterBean
 import com.zhy.view.flowlayout.TagAdapter
-import tagflow.TagFlowContainer
+import com.zhy.view.flowlayout.FlowLayout
 
 class YogaCategoriesFilterAdapter(
     list: ArrayList<FilterBean>,
@@ -16,7 +16,7 @@ class YogaCategoriesFilterAdapter(
     /**
      * The layout's root view must be a TextView, or the cast throws.
      */
-    override fun getView(parent: TagFlowContainer?, position: Int, bean: FilterBean?): View {
+    override fun getView(parent: FlowLayout?, position: Int, bean: FilterBean?): View {
         val view = View.inflate(parent?.context, layout, null) as TextView
         view.text = bean?.label
         return view
@@ -26,13 +26,13 @@ class YogaCategoriesFilterAdapter(
         super.onSelected(position, view)
         // The bean's checked flag mirrors the visual selection, so it can be read without the
         // views.
-        getItem(position).checked = true
+        getItem(position).isChecked = true
         view?.isSelected = true
     }
 
     override fun unSelected(position: Int, view: View?) {
         super.unSelected(position, view)
-        getItem(position).checked = false
+        getItem(position).isChecked = false
         view?.isSelected = false
     }
 }

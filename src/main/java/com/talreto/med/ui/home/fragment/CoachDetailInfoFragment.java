@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import com.talreto.base.BaseFragment;
 import com.talreto.med.R;
@@ -19,7 +17,6 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFormatter;
 
 /**
  * Shows the coach entries passed in the arguments under "list_1"; the list is put in the arguments
@@ -36,35 +33,7 @@ public final class CoachDetailInfoFragment extends BaseFragment<FragmentCoachDet
         // building a factory without an application.
         Intrinsics.checkNotNull(application);
         ViewModelProvider.Factory instance = ViewModelFactory.Companion.getInstance(application);
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = CoachDetailInfoViewModel.class.getCanonicalName();
-        // getCanonicalName() is null for local and anonymous classes, so those fall through to the
-        // IllegalArgumentException below.
-        if (canonicalName != null) {
-            // Reuses the stored view model for this key, otherwise creates one through the factory.
-            String key = StringFormatter.format("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            Class cls = CoachDetailInfoViewModel.class;
-            ViewModel viewModel = viewModelStore.get(key);
-            // isInstance is false for null, so a key with no stored view model goes to the create
-            // branch.
-            if (cls.isInstance(viewModel)) {
-                if (instance instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) instance).onRequery(viewModel);
-                }
-            } else {
-                if (instance instanceof ViewModelProvider.KeyedFactory) {
-                    viewModel = ((ViewModelProvider.KeyedFactory) instance).create(key, CoachDetailInfoViewModel.class);
-                } else {
-                    viewModel = instance.create(CoachDetailInfoViewModel.class);
-                }
-                // Storing under this key makes later calls on the same store return this instance
-                // instead of a new one.
-                viewModelStore.put(key, viewModel);
-            }
-            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026nfoViewModel::class.java]");
-            return (CoachDetailInfoViewModel) viewModel;
-        }
-        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        return new ViewModelProvider(this, instance).get(CoachDetailInfoViewModel.class);
     }
 
     @Override

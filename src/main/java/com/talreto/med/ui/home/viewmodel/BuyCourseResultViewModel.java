@@ -4,13 +4,12 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.CourseOderItemBean;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BuyCourseResultViewModel extends YogaBaseViewModel<Service> {
     private final ObservableField<CourseOderItemBean> orderField = new ObservableField();
     private final ObservableField<String> orderIdField = new ObservableField();
-    private final BindingCommand<Object> toExerciseCommand = new BindingCommand((BindingAction) new UiEventDispatcher(this));
+    private final BindingCommand<Object> toExerciseCommand = new BindingCommand((BindingAction) () -> onToExerciseCommand(this));
 
     public BuyCourseResultViewModel(Application application, Service service) {
         super(application, service);

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 import com.talreto.med.ui.home.adapter.CoachDetailInfoAdapter;
 import com.kennyc.view.MultiStateView;
 
@@ -25,7 +24,7 @@ public final class CoachDetailInfoViewModel extends YogaBaseViewModel<Service> {
      */
     private final ArrayList<String> coachField = new ArrayList<>();
     private final ObservableField<String> errorMessageField = new ObservableField<>();
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>((BindingAction) new UiEventDispatcher(this));
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>((BindingAction) () -> onErrorViewClickCommand(this));
     private CoachDetailInfoAdapter itemAdapter;
     private final ObservableField<MultiStateView.ViewState> loadingStateField = new ObservableField<>(MultiStateView.ViewState.LOADING);
 

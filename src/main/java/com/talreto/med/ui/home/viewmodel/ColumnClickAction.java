@@ -3,7 +3,7 @@ package com.talreto.med.ui.home.viewmodel;
 /**
  * actionIndex picks one of five column commands.
  */
-public final class ColumnClickAction implements binding.BindingAction {
+public final class ColumnClickAction implements com.talreto.binding.command.BindingAction {
     public final ColumnViewModel viewModel;
     public final int actionIndex;
     public ColumnClickAction(ColumnViewModel viewModel, int actionIndex) {

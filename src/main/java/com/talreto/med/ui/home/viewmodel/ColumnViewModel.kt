@@ -13,17 +13,17 @@ import com.talreto.med.net.entity.CourseBean
 import com.talreto.med.net.entity.PageEntity
 import com.kennyc.view.MultiStateView
 import com.kennyc.view.MultiStateView.ViewState
-import command.BindingCommand
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
 import event.LiveEvent
-import util.DisplayUtil
-
+import com.talreto.utils.DensityUtils
 class ColumnViewModel(application: Application, model: Service) :
     YogaBaseViewModel<Service>(application, model) {
 
     val loadingStateField: ObservableField<MultiStateView.ViewState?> =
         ObservableField(MultiStateView.ViewState.LOADING)
     val errorMessageField: ObservableField<String> = ObservableField()
-    val errorViewClickCommand: BindingCommand<Any> = BindingCommand { errorViewClickBody(this) }
+    val errorViewClickCommand: BindingCommand<Any> = BindingCommand(BindingAction { errorViewClickBody(this) })
 
     /**
      * Pages are numbered from 1. Resetting the index to 1 makes the next successful load replace
@@ -34,10 +34,10 @@ class ColumnViewModel(application: Application, model: Service) :
     val isFinishRefreshField = ObservableBoolean(false)
     val isFinishLoadMoreField = ObservableBoolean(false)
     val isEnableLoadMoreField = ObservableBoolean(true)
-    val refreshCommand: BindingCommand<Any> = BindingCommand { refreshBody(this) }
-    val loadMoreCommand: BindingCommand<Any> = BindingCommand { loadMoreBody(this) }
-    val shareCommand: BindingCommand<Any> = BindingCommand { shareBody(this) }
-    val toTopCommand: BindingCommand<Any> = BindingCommand { toTopBody(this) }
+    val refreshCommand: BindingCommand<Any> = BindingCommand(BindingAction { refreshBody(this) })
+    val loadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction { loadMoreBody(this) })
+    val shareCommand: BindingCommand<Any> = BindingCommand(BindingAction { shareBody(this) })
+    val toTopCommand: BindingCommand<Any> = BindingCommand(BindingAction { toTopBody(this) })
 
     val listToTopEvent = LiveEvent<Any>()
     val shareDialogEvent = LiveEvent<ColumnBean>()
@@ -69,7 +69,7 @@ class ColumnViewModel(application: Application, model: Service) :
         private fun shareBody(model: ColumnViewModel) {
 
             // Until the column details arrive, this posts null.
-            model.shareDialogEvent.postEvent(model.columnField.get())
+            model.shareDialogEvent.postValue(model.columnField.get())
         }
 
         private fun toTopBody(model: ColumnViewModel) {
@@ -95,10 +95,10 @@ class ColumnViewModel(application: Application, model: Service) :
                 // Without an introduction page the title is shown in the toolbar
                 if (entity?.introductionUrl.isNullOrEmpty()) {
                     titleField.set(entity?.name)
-                    topField.set(statusBarHeight.get() + DisplayUtil.dp2px(45F))
+                    topField.set(statusBarHeight.get() + DensityUtils.dp2px(45F))
                 } else {
                     titleField.set("")
-                    topField.set(-DisplayUtil.dp2px(90F))
+                    topField.set(-DensityUtils.dp2px(90F))
                 }
             }
         })
@@ -106,15 +106,16 @@ class ColumnViewModel(application: Application, model: Service) :
 
     private fun getContentData() {
         // The page size of 20 must match the threshold used below to detect the last page.
-        val c = model.courseList(
+        val c = model.request.courseList(
             pageIndex, 20,
-            categories = null,
-            difficulty = null,
-            effects = null,
+            yogaCategorys = null,
+            difficultyLevels = null,
+            yogaEffects = null,
             coaches = null,
-            durations = null,
-            productCategory = "0",
-            columnId = columnIdField.get()
+            yogaDurations = null,
+            type = "0",
+            columnId = columnIdField.get(),
+            keyword = null
         )
 
         request(c, object : ResponseCallback<PageEntity<CourseBean>>() {

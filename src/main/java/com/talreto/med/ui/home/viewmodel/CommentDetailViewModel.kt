@@ -21,13 +21,12 @@ import com.talreto.med.ui.home.activity.CommentReportActivity
 import com.talreto.med.ui.home.adapter.CommentReplyAdapter
 import com.talreto.med.ui.login.activity.LoginActivity
 import com.kennyc.view.MultiStateView
-import util.ToastUtils
-import bus.EventBus
+import app.util.ToastUtils
+import com.talreto.bus.Messenger
 import event.LiveEvent
-import binding.BindingAction
-import binding.BindingCommand
-import binding.BindingConsumer
-
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
 /**
  * Describe:评论详情页
  */
@@ -92,7 +91,7 @@ class CommentDetailViewModel(application: Application, service: Service) :
                                 // repeated taps cannot start another request. onAnimationEnd
                                 // enables it again.
                                 view.isEnabled = false
-                                view.e() //开始动画
+                                view.playAnimation() //开始动画
                                 view.addAnimatorListener(object : Animator.AnimatorListener {
                                     override fun onAnimationStart(animation: Animator) {}
                                     override fun onAnimationRepeat(animation: Animator) {}
@@ -365,7 +364,7 @@ class CommentDetailViewModel(application: Application, service: Service) :
         getData()
         // A "comment_refresh_num" event reloads the detail and the first page behind the loading
         // state.
-        EventBus.getDefault().register(this, "comment_refresh_num", String::class.java, BindingConsumer<String?> {
+        Messenger.getDefault().register(this, "comment_refresh_num", String::class.java, BindingConsumer<String?> {
             pageIndex = 1
             loadingStateField.set(MultiStateView.ViewState.LOADING)
             getDetail()

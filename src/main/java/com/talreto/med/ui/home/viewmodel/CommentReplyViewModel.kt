@@ -13,12 +13,11 @@ import com.talreto.med.dialog.ConfirmDialog
 import com.talreto.med.net.Service
 import com.talreto.med.net.entity.CommentDialogBean
 import com.talreto.med.ui.home.activity.CommentReportActivity
-import util.ToastUtils
-import model.CommentDataModel
-import binding.BindingAction
-import binding.BindingCommand
-import binding.BindingConsumer
-
+import app.util.ToastUtils
+import com.talreto.base.CommentDataModel
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
 class CommentReplyViewModel(application: Application) :
     BaseViewModel<CommentDataModel>(application) {
 
@@ -67,20 +66,20 @@ class CommentReplyViewModel(application: Application) :
                             val item = itemField.get()
                             if (item != null) {
                                 val animator = object : Animator.AnimatorListener {
-                                    override fun onAnimationStart(animation: Animator?) {
+                                    override fun onAnimationStart(animation: Animator) {
                                     }
 
-                                    override fun onAnimationEnd(animation: Animator?) {
+                                    override fun onAnimationEnd(animation: Animator) {
                                         // Holds the finished state at 1f; unpraising resets to 0f
                                         // without any animation.
                                         progress.set(1f)
                                         view.isEnabled = true
                                     }
 
-                                    override fun onAnimationCancel(animation: Animator?) {
+                                    override fun onAnimationCancel(animation: Animator) {
                                     }
 
-                                    override fun onAnimationRepeat(animation: Animator?) {
+                                    override fun onAnimationRepeat(animation: Animator) {
                                     }
                                 }
                                 try {

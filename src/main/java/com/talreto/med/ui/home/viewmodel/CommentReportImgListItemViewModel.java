@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 

@@ -9,8 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.talreto.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Item for one report reason. Its color starts as white and is held as an ARGB int.
  */

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import toast.ToastUtils;
-
+import app.util.ToastUtils;
 /**
  * The action handed to BaseKt.isLogin when commit is pressed.
  */

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import binding.BindingAction;
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.BaseKt;
 import com.talreto.med.base.YogaBaseViewModel;
@@ -19,8 +19,7 @@ import com.talreto.med.ui.home.adapter.CommentReportListAdapter;
 import event.LiveEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import toast.ToastUtils;
-
+import app.util.ToastUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

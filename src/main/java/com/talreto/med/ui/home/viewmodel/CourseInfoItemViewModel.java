@@ -7,8 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Item holding one course image url. It starts as "" rather than null, so bindings never get null
  * from the initial value.

@@ -11,8 +11,7 @@ import com.talreto.base.BaseViewModel;
 import com.talreto.med.R;
 import com.talreto.med.net.entity.MeditationBean;
 
-import x4.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Row state for one meditation item: the bound bean plus the colours, dot drawable and lock
  * visibility the layout reads.

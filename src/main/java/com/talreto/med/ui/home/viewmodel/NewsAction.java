@@ -7,7 +7,7 @@ import com.talreto.med.base.BaseAdapter;
 /**
  * actionIndex affects only call(); itemClick() ignores it.
  */
-public final class NewsAction implements binding.BindingAction, BaseAdapter.OnItemClickListener {
+public final class NewsAction implements com.talreto.binding.command.BindingAction, BaseAdapter.OnItemClickListener {
     public final NewsViewModel viewModel;
     public final int actionIndex;
 
@@ -18,21 +18,21 @@ public final class NewsAction implements binding.BindingAction, BaseAdapter.OnIt
 
     @Override
     public void call() {
-        // Indexes 0 and 1 map one to one; any other value runs onThirdCommand.
+        // Indexes 0 and 1 map one to one; any other value runs dispatchLoadMore.
         switch (this.actionIndex) {
             case 0:
-                NewsViewModel.onFirstCommand(this.viewModel);
+                NewsViewModel.dispatchErrorViewClick(this.viewModel);
                 return;
             case 1:
-                NewsViewModel.onSecondCommand(this.viewModel);
+                NewsViewModel.dispatchRefresh(this.viewModel);
                 return;
             default:
-                NewsViewModel.onThirdCommand(this.viewModel);
+                NewsViewModel.dispatchLoadMore(this.viewModel);
         }
     }
 
     @Override
     public void itemClick(int position, View view) {
-        NewsViewModel.onItemClick(this.viewModel, position, view);
+        NewsViewModel.dispatchItemClick(this.viewModel, position, view);
     }
 }

@@ -2,9 +2,8 @@ package com.talreto.med.ui.home.viewmodel;
 
 import com.talreto.med.net.Service;
 
-import md.Function0;
-import nd.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 // Creates the Service lazily for NewsItemViewModel.
 final class NewsItemServiceInitializer extends Lambda<Service> implements Function0<Service> {
     /**

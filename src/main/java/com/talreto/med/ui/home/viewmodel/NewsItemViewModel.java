@@ -8,14 +8,13 @@ import com.talreto.base.BaseViewModel;
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.NewsItemBean;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 
-import cd.Lazy;
-import cd.SynchronizedLazyImpl;
-import x4.CommentDataModel;
-import y4.BindingAction;
-import y4.BindingCommand;
-import z.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.talreto.base.CommentDataModel;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ToastUtils;
 
 public final class NewsItemViewModel extends BaseViewModel<CommentDataModel> {
@@ -23,7 +22,7 @@ public final class NewsItemViewModel extends BaseViewModel<CommentDataModel> {
     /**
      * NewsItemServiceInitializer builds the Service the first time getService() reads this holder.
      */
-    private final Lazy serviceDelegate$delegate = new SynchronizedLazyImpl<>(NewsItemServiceInitializer.INSTANCE, null, 2);
+    private final Lazy serviceDelegate$delegate = LazyKt.lazy(NewsItemServiceInitializer.INSTANCE);
 
     private final ObservableField<NewsItemBean> itemNews = new ObservableField<>();
 
@@ -31,8 +30,8 @@ public final class NewsItemViewModel extends BaseViewModel<CommentDataModel> {
 
     public NewsItemViewModel(Application application) {
         super(application);
-        // Taps go through UiEventDispatcher, which calls dispatchLickCommand with this model.
-        this.lickCommand = new BindingCommand<>((BindingAction) new UiEventDispatcher(this));
+        // Taps call dispatchLickCommand with this model.
+        this.lickCommand = new BindingCommand<>((BindingAction) () -> dispatchLickCommand(this));
     }
 
     public final Service getService() {
@@ -44,10 +43,10 @@ public final class NewsItemViewModel extends BaseViewModel<CommentDataModel> {
      * toast and sends no request.
      */
     private static final void lickCommandAction(NewsItemViewModel newsItemViewModel) {
-        NewsItemBean newsItemBean = newsItemViewModel.itemNews.mValue;
+        NewsItemBean newsItemBean = newsItemViewModel.itemNews.get();
         if (newsItemBean != null) {
             if (newsItemBean.getUserPraise()) {
-                ToastUtils.show("已点赞");
+                ToastUtils.show(newsItemViewModel, "已点赞");
             } else {
                 newsItemViewModel.request(newsItemViewModel.getService().newsPraise(newsItemBean.getId()), new ResponseCallback<Object>() {
                     @Override
@@ -55,7 +54,7 @@ public final class NewsItemViewModel extends BaseViewModel<CommentDataModel> {
                         if (e != null) {
                             e.printStackTrace();
                         }
-                        ToastUtils.show(Intrinsics.stringPlus("点赞失败 ", e == null ? null : e.getMessage()));
+                        ToastUtils.show(newsItemViewModel, Intrinsics.stringPlus("点赞失败 ", e == null ? null : e.getMessage()));
                     }
 
                     @Override
@@ -64,7 +63,7 @@ public final class NewsItemViewModel extends BaseViewModel<CommentDataModel> {
                         // on this item then take the already-praised branch.
                         newsItemBean.setUserPraise(true);
                         newsItemBean.setPraise(newsItemBean.getPraise() + 1);
-                        ToastUtils.show("点赞成功");
+                        ToastUtils.show(newsItemViewModel, "点赞成功");
                     }
                 });
             }

@@ -22,14 +22,13 @@ import com.kennyc.view.MultiStateView;
 
 import java.util.ArrayList;
 
-import d5.LineManager;
-import d5.LineManagerBase;
-import i5.RoundTransformation;
-import l4.ImageOptions;
-import nd.DefaultConstructorMarker;
-import y4.BindingCommand;
-import z.Intrinsics;
-
+import recyclerview.LineManager;
+import recyclerview.LineManagerBase;
+import com.talreto.glide.GlideRoundTransform;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.talreto.binding.command.BindingCommand;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged news list with 20 items per request. It drives the refresh and load-more flags and the
  * MultiStateView state.
@@ -85,8 +84,8 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
                 // The tag is set before the load starts. A later bind with the same URL is
                 // skipped, even if this load fails.
                 imageView.setTag(url);
-                ((RequestBuilder) Glide.with(imageView.getContext()).b().load(url).override(1725, 900))
-                        .apply(((ImageOptions) new ImageOptions().placeholder(i)).transform(new RoundTransformation(z1, i1))).into(imageView);
+                ((RequestBuilder) Glide.with(imageView.getContext()).asBitmap().load(url).override(1725, 900))
+                        .apply(((RequestOptions) new RequestOptions().placeholder(i)).transform(new GlideRoundTransform(z1, i1))).into(imageView);
             }
         }
     }
@@ -102,9 +101,8 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
         MultiStateView.ViewState state = MultiStateView.ViewState.LOADING;
         // Notifying only on a real change avoids redundant rebinds. Every state switch below
         // follows this pattern.
-        if (state != loadingStateField2.mValue) {
-            loadingStateField2.mValue = state;
-            loadingStateField2.notifyChange();
+        if (state != loadingStateField2.get()) {
+            loadingStateField2.set(state);
         }
         // This reloads the current pageIndex. After a failed load-more it retries that same page,
         // because loadMore does not roll the index back.
@@ -170,9 +168,8 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
                 NewsViewModel.this.getErrorMessageField().set(e == null ? null : e.getMessage());
                 ObservableField<MultiStateView.ViewState> loadingStateField = NewsViewModel.this.getLoadingStateField();
                 MultiStateView.ViewState state = MultiStateView.ViewState.ERROR;
-                if (state != loadingStateField.mValue) {
-                    loadingStateField.mValue = state;
-                    loadingStateField.notifyChange();
+                if (state != loadingStateField.get()) {
+                    loadingStateField.set(state);
                 }
             }
 
@@ -205,17 +202,15 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
                 if (NewsViewModel.this.dataList.isEmpty()) {
                     loadingStateField = NewsViewModel.this.getLoadingStateField();
                     state = MultiStateView.ViewState.EMPTY;
-                    if (state != loadingStateField.mValue) {
-                        loadingStateField.mValue = state;
-                        loadingStateField.notifyChange();
+                    if (state != loadingStateField.get()) {
+                        loadingStateField.set(state);
                     }
                 } else {
                     NewsViewModel.this.getNewsItemAdapter().setData(NewsViewModel.this.dataList);
                     loadingStateField = NewsViewModel.this.getLoadingStateField();
                     state = MultiStateView.ViewState.CONTENT;
-                    if (state != loadingStateField.mValue) {
-                        loadingStateField.mValue = state;
-                        loadingStateField.notifyChange();
+                    if (state != loadingStateField.get()) {
+                        loadingStateField.set(state);
                     }
                 }
                 NewsViewModel.this.isFinishLoadMoreField().set(true);

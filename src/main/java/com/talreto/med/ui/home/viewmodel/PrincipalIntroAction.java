@@ -4,7 +4,7 @@ package com.talreto.med.ui.home.viewmodel;
  * The indexes match the commands built in PrincipalIntroViewModel: 0 is the error retry, 1 the
  * player, 2 share, 3 praise.
  */
-public final class PrincipalIntroAction implements binding.BindingAction {
+public final class PrincipalIntroAction implements com.talreto.binding.command.BindingAction {
     public final PrincipalIntroViewModel viewModel;
     public final int actionIndex;
 

@@ -20,13 +20,11 @@ import com.kennyc.view.MultiStateView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import dd.j_2;
 import event.LiveEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import toast.Toaster;
-import ud.m_2;
-
+import app.util.ToastUtils;
+import kotlin.text.StringsKt;
 public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
     private final ObservableField<MasterBean> masterInfoField = new ObservableField<>();
     private final ObservableField<String> masterPraise = new ObservableField<>("");
@@ -41,10 +39,10 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
      * Indexes 0 to 3 pick the branch in PrincipalIntroAction.call(), and any other index falls
      * through to the praise handler, so these four numbers must stay in step with that switch.
      */
-    private final binding.BindingCommand<Object> errorViewClickCommand = new binding.BindingCommand<>(new PrincipalIntroAction(this, 0));
-    private final binding.BindingCommand<Object> playerCommand = new binding.BindingCommand<>(new PrincipalIntroAction(this, 1));
-    private final binding.BindingCommand<Object> shareCommand = new binding.BindingCommand<>(new PrincipalIntroAction(this, 2));
-    private final binding.BindingCommand<Object> praiseCommand = new binding.BindingCommand<>(new PrincipalIntroAction(this, 3));
+    private final com.talreto.binding.command.BindingCommand<Object> errorViewClickCommand = new com.talreto.binding.command.BindingCommand<>(new PrincipalIntroAction(this, 0));
+    private final com.talreto.binding.command.BindingCommand<Object> playerCommand = new com.talreto.binding.command.BindingCommand<>(new PrincipalIntroAction(this, 1));
+    private final com.talreto.binding.command.BindingCommand<Object> shareCommand = new com.talreto.binding.command.BindingCommand<>(new PrincipalIntroAction(this, 2));
+    private final com.talreto.binding.command.BindingCommand<Object> praiseCommand = new com.talreto.binding.command.BindingCommand<>(new PrincipalIntroAction(this, 3));
 
     /**
      * This field is not final and has a public setter, so swapping the instance leaves observers
@@ -103,48 +101,44 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
                 if (masterBean == null) {
                     // Each state write notifies only when the state differs, so a repeated result
                     // does not rebind observers.
-                    if (MultiStateView.ViewState.EMPTY != loadingStateField.a) {
-                        loadingStateField.a = MultiStateView.ViewState.EMPTY;
-                        loadingStateField.notifyChange();
+                    if (MultiStateView.ViewState.EMPTY != loadingStateField.get()) {
+                        loadingStateField.set(MultiStateView.ViewState.EMPTY);
                     }
                 } else {
                     // This compares references, so only the same instance skips the notify; an
                     // equal but new object still notifies.
-                    if (masterBean != masterInfoField.a) {
-                        masterInfoField.a = masterBean;
-                        masterInfoField.notifyChange();
+                    if (masterBean != masterInfoField.get()) {
+                        masterInfoField.set(masterBean);
                     }
-                    masterPraise.c(BaseKt.toKString(masterBean.getPraiseNum()));
-                    masterShare.c(BaseKt.toKString(masterBean.getShareNum()));
+                    masterPraise.set(BaseKt.toKString(masterBean.getPraiseNum()));
+                    masterShare.set(BaseKt.toKString(masterBean.getShareNum()));
                     // userPraise holds 1 or 0 for praised or not praised.
-                    userPraise.c(masterBean.getUserPraise() ? 1 : 0);
+                    userPraise.set(masterBean.getUserPraise() ? 1 : 0);
                     isPraise = masterBean.getUserPraise();
 
                     // A new adapter is built on every success, so the identity check below always
                     // passes and observers are always notified.
                     CourseLabelAdapter it = new CourseLabelAdapter(R.layout.view_coach_label_tag, masterBean.getTags());
-                    if (it != itemTagAdapterField.a) {
-                        itemTagAdapterField.a = it;
-                        itemTagAdapterField.notifyChange();
+                    if (it != itemTagAdapterField.get()) {
+                        itemTagAdapterField.set(it);
                     }
 
                     // The intro list is posted only while this check returns null, so a later
                     // load's introduce text is not applied. A null introduce posts an empty list.
-                    if (introduceField.d() == null) {
+                    if (introduceField.getValue() == null) {
                         ArrayList<String> list = new ArrayList<>();
                         String introduce = masterBean.getIntroduce();
                         if (introduce != null) {
-                            Iterator<?> iterator = j_2.J(m_2.U(introduce, new String[]{","}, false, 0, 6)).iterator();
+                            Iterator<?> iterator = StringsKt.split(introduce, new String[]{","}, false, 0).iterator();
                             while (iterator.hasNext()) {
                                 list.add((String) iterator.next());
                             }
                         }
-                        introduceField.k(list);
+                        introduceField.postValue(list);
                     }
                     // CONTENT is set last, after every field above has been filled.
-                    if (MultiStateView.ViewState.CONTENT != loadingStateField.a) {
-                        loadingStateField.a = MultiStateView.ViewState.CONTENT;
-                        loadingStateField.notifyChange();
+                    if (MultiStateView.ViewState.CONTENT != loadingStateField.get()) {
+                        loadingStateField.set(MultiStateView.ViewState.CONTENT);
                     }
                 }
             }
@@ -152,10 +146,9 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
             @Override
             public void onFailure(Throwable th) {
                 // The toast text is null when no throwable is given.
-                Toaster.show(PrincipalIntroViewModel.this, th == null ? null : th.getMessage());
-                if (MultiStateView.ViewState.ERROR != loadingStateField.a) {
-                    loadingStateField.a = MultiStateView.ViewState.ERROR;
-                    loadingStateField.notifyChange();
+                ToastUtils.show(PrincipalIntroViewModel.this, th == null ? null : th.getMessage());
+                if (MultiStateView.ViewState.ERROR != loadingStateField.get()) {
+                    loadingStateField.set(MultiStateView.ViewState.ERROR);
                 }
             }
         });
@@ -213,19 +206,19 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
         return this.uiObservable;
     }
 
-    public final binding.BindingCommand<Object> getErrorViewClickCommand() {
+    public final com.talreto.binding.command.BindingCommand<Object> getErrorViewClickCommand() {
         return this.errorViewClickCommand;
     }
 
-    public final binding.BindingCommand<Object> getPlayerCommand() {
+    public final com.talreto.binding.command.BindingCommand<Object> getPlayerCommand() {
         return this.playerCommand;
     }
 
-    public final binding.BindingCommand<Object> getShareCommand() {
+    public final com.talreto.binding.command.BindingCommand<Object> getShareCommand() {
         return this.shareCommand;
     }
 
-    public final binding.BindingCommand<Object> getPraiseCommand() {
+    public final com.talreto.binding.command.BindingCommand<Object> getPraiseCommand() {
         return this.praiseCommand;
     }
 
@@ -238,12 +231,12 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
         this.request(model.shareMaster(), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object it) {
-                Toaster.show(PrincipalIntroViewModel.this, "分享成功");
+                ToastUtils.show(PrincipalIntroViewModel.this, "分享成功");
             }
 
             @Override
             public void onFailure(Throwable it) {
-                Toaster.show(PrincipalIntroViewModel.this, it == null ? null : it.getMessage());
+                ToastUtils.show(PrincipalIntroViewModel.this, it == null ? null : it.getMessage());
             }
         });
     }
@@ -253,27 +246,26 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
      * master has loaded.
      */
     public static void onPlayerClick(PrincipalIntroViewModel principalIntroViewModel) {
-        MasterBean masterBean = principalIntroViewModel.getMasterInfoField().a;
+        MasterBean masterBean = principalIntroViewModel.getMasterInfoField().get();
         GlobalPlayerConfig.mUrlPath = masterBean == null ? null : masterBean.getWroteVideoUrl();
-        principalIntroViewModel.getPlayerVideoEvent().l(masterBean == null ? null : masterBean.getWroteVideoUrl());
+        principalIntroViewModel.getPlayerVideoEvent().setValue(masterBean == null ? null : masterBean.getWroteVideoUrl());
 
         // showPlayerField goes false after a click and is never set back to true in this class.
-        principalIntroViewModel.getShowPlayerField().c(false);
+        principalIntroViewModel.getShowPlayerField().set(false);
     }
 
     public static void onShareClick(final PrincipalIntroViewModel principalIntroViewModel) {
         // The event carries the current master, which can be null if the load has not succeeded
         // yet.
-        principalIntroViewModel.getUiObservable().getShowShareDialogEvent().l(principalIntroViewModel.getMasterInfoField().a);
+        principalIntroViewModel.getUiObservable().getShowShareDialogEvent().setValue(principalIntroViewModel.getMasterInfoField().get());
     }
 
     public static void onErrorViewClick(PrincipalIntroViewModel principalIntroViewModel) {
         ObservableField<MultiStateView.ViewState> loadingStateField = principalIntroViewModel.getLoadingStateField();
         // The view switches to LOADING before re-requesting, so a retry from ERROR shows progress
         // until the callback sets the next state.
-        if (MultiStateView.ViewState.LOADING != loadingStateField.a) {
-            loadingStateField.a = MultiStateView.ViewState.LOADING;
-            loadingStateField.notifyChange();
+        if (MultiStateView.ViewState.LOADING != loadingStateField.get()) {
+            loadingStateField.set(MultiStateView.ViewState.LOADING);
         }
         principalIntroViewModel.getData();
     }
@@ -287,9 +279,9 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
                 // when the request succeeds.
                 if (principalIntroViewModel.isPraise) {
                     principalIntroViewModel.cancelPraise();
-                    principalIntroViewModel.getUiObservable().getAnimationLikeResetEvent().k(null);
+                    principalIntroViewModel.getUiObservable().getAnimationLikeResetEvent().postValue(null);
                 } else {
-                    principalIntroViewModel.getUiObservable().getAnimationLikeEvent().k(null);
+                    principalIntroViewModel.getUiObservable().getAnimationLikeEvent().postValue(null);
                     principalIntroViewModel.praise();
                 }
                 return Unit.INSTANCE;
@@ -301,26 +293,26 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
         this.request(model.masterPraise(), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object it) {
-                MasterBean masterBean = masterInfoField.a;
+                MasterBean masterBean = masterInfoField.get();
 
                 // With no master loaded, the count starts from 0 and shows "1". Otherwise, for
                 // example, 5 becomes 6.
                 int num = masterBean == null ? 0 : masterBean.getPraiseNum();
                 num = num + 1;
 
-                MasterBean data = masterInfoField.a;
+                MasterBean data = masterInfoField.get();
                 if (null != data) {
                     data.setPraiseNum(num);
                 }
 
-                masterInfoField.c(data);
-                masterPraise.c(BaseKt.toKString(num));
+                masterInfoField.set(data);
+                masterPraise.set(BaseKt.toKString(num));
                 isPraise = true;
             }
 
             @Override
             public void onFailure(Throwable it) {
-                Toaster.show(PrincipalIntroViewModel.this, it == null ? null : it.getMessage());
+                ToastUtils.show(PrincipalIntroViewModel.this, it == null ? null : it.getMessage());
             }
         });
     }
@@ -329,26 +321,26 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
         this.request(model.cancelMasterPraise(), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object it) {
-                MasterBean masterBean = masterInfoField.a;
+                MasterBean masterBean = masterInfoField.get();
 
                 // With no master loaded, the count starts from 1 and shows "0". Otherwise, for
                 // example, 6 becomes 5.
                 int num = masterBean == null ? 1 : masterBean.getPraiseNum();
                 num = num - 1;
 
-                MasterBean data = masterInfoField.a;
+                MasterBean data = masterInfoField.get();
                 if (null != data) {
                     data.setPraiseNum(num);
                 }
-                masterInfoField.c(data);
-                masterPraise.c(BaseKt.toKString(num));
-                userPraise.c(0);
+                masterInfoField.set(data);
+                masterPraise.set(BaseKt.toKString(num));
+                userPraise.set(0);
                 isPraise = false;
             }
 
             @Override
             public void onFailure(Throwable it) {
-                Toaster.show(PrincipalIntroViewModel.this, it == null ? null : it.getMessage());
+                ToastUtils.show(PrincipalIntroViewModel.this, it == null ? null : it.getMessage());
             }
         });
     }

@@ -4,18 +4,16 @@ import android.app.Application;
 
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 
-import bus.MessageBus;
-
+import com.talreto.bus.Messenger;
 public final class UnEnableViewModel extends YogaBaseViewModel<Service> {
 
     /**
      * The command calls the dispatcher, which is created with this view model.
      */
-    private final binding.BindingCommand<Object> clickBackCommand= new binding.BindingCommand<>((binding.BindingAction) new UiEventDispatcher(this));
+    private final com.talreto.binding.command.BindingCommand<Object> clickBackCommand= new com.talreto.binding.command.BindingCommand<>((com.talreto.binding.command.BindingAction) () -> onBackClick(this));
 
-    public final binding.BindingCommand<Object> getClickBackCommand() {
+    public final com.talreto.binding.command.BindingCommand<Object> getClickBackCommand() {
         return this.clickBackCommand;
     }
 
@@ -24,7 +22,7 @@ public final class UnEnableViewModel extends YogaBaseViewModel<Service> {
      * the page closes.
      */
     public static void onBackClick(UnEnableViewModel mUnEnableViewModel) {
-        MessageBus bus = MessageBus.getDefault();
+        Messenger bus = Messenger.getDefault();
         bus.send("", UN_ENABLE_TOKEN);
         mUnEnableViewModel.finish();
     }
@@ -39,7 +37,7 @@ public final class UnEnableViewModel extends YogaBaseViewModel<Service> {
     }
 
     /**
-     * This must match the token that receivers register with on the MessageBus.
+     * This must match the token that receivers register with on the Messenger.
      */
     public static final String UN_ENABLE_TOKEN = "un_enable_TOKEN";
 

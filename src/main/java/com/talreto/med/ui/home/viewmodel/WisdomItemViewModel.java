@@ -7,8 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.base.BaseViewModel;
 import com.talreto.med.net.entity.WisdomItemBean;
 
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * This holds per-item display fields and writes none of them itself. All three start as null, not
  * as empty strings.

@@ -17,7 +17,6 @@ import com.talreto.med.utils.ViewModelFactory;
 
 import java.util.ArrayList;
 
-import observers.BindPhoneObserver;
 
 import app.util.StatusBarUtils;
 
@@ -95,16 +94,16 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     private void initViewObservable() {
         // Each view-model event gets its own observer instance built from this activity.
         getViewModel().getUC().getShowDialogEvent().observe(this,
-                new BindPhoneObserver(this, 0));
+                v -> showLoading(this, v));
 
         getViewModel().getUC().getDismissDialogEvent().observe(this,
-                new BindPhoneObserver(this, 1));
+                v -> dismissLoading(this, v));
 
         getViewModel().getGetCodeEvent().observe(this,
-                new BindPhoneObserver(this, 2));
+                v -> startCountDown(this, v));
 
         getViewModel().getRegionCodeEvent().observe(this,
-                new BindPhoneObserver(this, 3));
+                v -> showCountryCodeDialog(this, v));
     }
 
     /**

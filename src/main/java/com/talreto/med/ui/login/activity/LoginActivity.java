@@ -32,8 +32,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
 
-import observers.LoginObserver;
-
 /**
  * Takes mobile, inputCode and countryCode from the launching intent and sets up the agreement
  * links, the countdown and the WeChat login request.
@@ -184,22 +182,22 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
 
     private void initViewObservable() {
         getViewModel().getUC().getShowDialogEvent().observe(this,
-                new LoginObserver(this, 0));
+                v -> showLoading(this, v));
 
         getViewModel().getUC().getDismissDialogEvent().observe(this,
-                new LoginObserver(this, 1));
+                v -> dismissLoading(this, v));
 
         getViewModel().getUiChangeLiveData().getWechatLoginEvent().observe(this,
-                new LoginObserver(this, 2));
+                v -> onWechatLoginClicked(this, v));
 
         getViewModel().getUiChangeLiveData().getGetCodeEvent().observe(this,
-                new LoginObserver(this, 3));
+                v -> startCountDown(this, v));
 
         getViewModel().getUiChangeLiveData().getHideKeyBoardEvent().observe(this,
-                new LoginObserver(this, 4));
+                v -> focusInputField(this, v));
 
         getViewModel().getUiChangeLiveData().getRegionCodeEvent().observe(this,
-                new LoginObserver(this, 5));
+                v -> showCountryCodeDialog(this, v));
     }
 
     public static void showLoading(LoginActivity activity, String text) {

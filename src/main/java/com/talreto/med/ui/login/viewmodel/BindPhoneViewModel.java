@@ -22,22 +22,18 @@ import com.talreto.med.ui.login.activity.BindPhoneActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import toast.ToastUtils;
-
+import app.util.ToastUtils;
 import event.LiveEvent;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Set;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
-import prefs.PrefsHelper;
-
-import binding.BindingAction;
-import binding.BindingCommand;
-import binding.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,7 +123,7 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
                     String json = ziplineBusinessData == null ? null : ziplineBusinessData.toString();
                     // A null response leaves json null. Gson returns null for null input, so
                     // codeList stays null and the loop below is skipped.
-                    String demoJson = json == null ? null : StringHelper.replace(json, "/", "--", false, 4);
+                    String demoJson = json == null ? null : StringsKt.replace(json, "/", "--", false);
 
                     Type type = new TypeToken<ArrayList<RegionCodeBean>>() {
                     }.getType();
@@ -139,7 +135,7 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
                     }
 
                     for (RegionCodeBean item : codeList) {
-                        StringHelper.replace(item.getCountry(), "--", "/", false, 4);
+                        StringsKt.replace(item.getCountry(), "--", "/", false);
                         // Marks only entries whose code equals "86" as checked, matching the
                         // default in countryCodeField. If no entry matches, none is checked.
                         item.setChecked(Intrinsics.areEqual(item.getCode(), "86"));
@@ -250,7 +246,7 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
         }
         // The token is stored with a "Bearer " prefix. For example, "abc" is stored as "Bearer
         // abc".
-        PrefsHelper.put(spUtils.prefs, "access_token", "Bearer " + bean.getAccessToken());
+        SettingsStore.put(spUtils.prefs, "access_token", "Bearer " + bean.getAccessToken());
 
         // Cleared only after the new token is stored and before getUserInfo sends its request.
         ApiManager.instance = null;
@@ -282,14 +278,14 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
                     Set<String> cloudTags = new java.util.LinkedHashSet<>();
                     cloudTags.add("U" + userId);
                 } else {
-                    PrefsHelper.put(getSpUtils().prefs, "access_token", "");
+                    SettingsStore.put(getSpUtils().prefs, "access_token", "");
                     ToastUtils.show(BindPhoneViewModel.this, "数据获取失败");
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                PrefsHelper.put(getSpUtils().prefs, "access_token", "");
+                SettingsStore.put(getSpUtils().prefs, "access_token", "");
                 ToastUtils.show(BindPhoneViewModel.this, throwable == null ? null : throwable.getMessage());
             }
         });

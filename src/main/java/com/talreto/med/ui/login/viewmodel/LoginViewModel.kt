@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField
 import app.util.ErrorHandlingTransformer
 import app.util.IoToMainTransformer
 import app.util.SettingsStore
-import binding.BindingAction
-import binding.BindingCommand
-import binding.BindingConsumer
-import bus.EventBus
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import com.talreto.bus.Messenger
 import com.talreto.http.ApiManager
 import com.talreto.http.BaseResponse
 import com.talreto.http.ResponseCallback
@@ -24,8 +24,7 @@ import com.talreto.med.ui.login.activity.LoginActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import event.LiveEvent
-import ext.ToastUtils
-import prefs.PrefsHelper
+import app.util.ToastUtils
 
 class LoginViewModel(application: Application, service: Service) : YogaBaseViewModel<Service>(application, service) {
 
@@ -98,12 +97,12 @@ class LoginViewModel(application: Application, service: Service) : YogaBaseViewM
     override fun onCreate() {
         super.onCreate()
         // The payload sent under MESSAGE_TOKEN is the code string passed to wechatLogin.
-        EventBus.getDefault().register(this, MESSAGE_TOKEN, String::class.java, BindingConsumer<String> { code ->
+        Messenger.getDefault().register(this, MESSAGE_TOKEN, String::class.java, BindingConsumer<String> { code ->
             ToastUtils.log(this, "wechat login code = $code")
             wechatLogin(code)
         })
         //清除Sp存储的用户信息
-        PrefsHelper.putString(spUtils.prefs, "access_token", "")
+        SettingsStore.putString(spUtils.prefs, "access_token", "")
         // Drops the cached API instance after the token is blanked, so the next instance is
         // created without the old token.
         ApiManager.instance = null
@@ -168,7 +167,7 @@ class LoginViewModel(application: Application, service: Service) : YogaBaseViewM
     fun getRegionCode(){
 
         addSubscribe(model
-            .regionCode
+            .getRegionCode()
             .compose(IoToMainTransformer())
             .compose(ErrorHandlingTransformer())
             .subscribe(
@@ -242,7 +241,7 @@ class LoginViewModel(application: Application, service: Service) : YogaBaseViewM
             val token = "Bearer ${bean.accessToken}"
             // The token is saved and the API instance dropped before getUserInfo runs, so that
             // request is made after the new token is in place.
-            PrefsHelper.putString(spUtils.prefs, "access_token", token)
+            SettingsStore.putString(spUtils.prefs, "access_token", token)
             //清除 API 实例缓存
             ApiManager.instance = null
             //获取用户信息
@@ -300,7 +299,7 @@ class LoginViewModel(application: Application, service: Service) : YogaBaseViewM
                     LinkedHashSet<String>().add("prod")
                     val settings = SettingsStore.getDefault()
                     settings.prefs.edit().putString("user_avatar", data.avatar ?: "").apply()
-                    PrefsHelper.putString(settings.prefs, "user_nickname", data.nickname)
+                    SettingsStore.putString(settings.prefs, "user_nickname", data.nickname)
                     ToastUtils.toast(this@LoginViewModel, "登录成功")
                     dismissDialog()
                     finish()
@@ -308,13 +307,13 @@ class LoginViewModel(application: Application, service: Service) : YogaBaseViewM
                     ToastUtils.toast(this@LoginViewModel, "数据获取失败")
                     // The token is blanked whenever the user info can't be loaded, so a
                     // half-finished login leaves no stored token.
-                    PrefsHelper.putString(spUtils.prefs, "access_token", "")
+                    SettingsStore.putString(spUtils.prefs, "access_token", "")
                     dismissDialog()
                 }
             }
             override fun onFailure(e: Throwable?) {
                 // Same as the null-data branch: login is treated as not done.
-                PrefsHelper.putString(spUtils.prefs, "access_token", "")
+                SettingsStore.putString(spUtils.prefs, "access_token", "")
                 ToastUtils.toast(this@LoginViewModel, e?.message)
             } }
         )

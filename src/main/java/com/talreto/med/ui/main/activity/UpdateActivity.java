@@ -18,12 +18,10 @@ import com.talreto.med.net.entity.VersionBean;
 import com.talreto.med.ui.main.viewmodel.UpdateViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
-import toast.ToastUtils;
-
+import app.util.ToastUtils;
 import java.io.File;
 
-import permission.PermissionRequester;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * 更新版本界面
  */
@@ -48,7 +46,7 @@ public final class UpdateActivity extends BaseActivity<ActivityUpdateBinding, Up
 
     @SuppressLint("CheckResult")
     private void initPermissions() {
-        PermissionRequester permissionRequester = new PermissionRequester(this);
+        RxPermissions permissionRequester = new RxPermissions(this);
         // Asks for both storage permissions. A denial or an error shows a toast and closes the
         // screen.
         permissionRequester.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).

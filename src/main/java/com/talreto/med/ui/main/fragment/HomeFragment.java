@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talreto.base.BaseFragment;
 import com.talreto.med.R;
 import com.talreto.med.databinding.FragmentMainHomeBinding;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 import com.talreto.med.ui.main.fragment.entity.HomeTab;
 import com.talreto.med.ui.main.viewmodel.HomeViewModel;
 import com.talreto.med.utils.ViewModelFactory;
@@ -17,8 +16,7 @@ import com.talreto.med.utils.ViewModelFactory;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import utils.ScreenUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * Home tab screen. Sizes the banner from the screen width and jumps it to a start item whenever
  * the view model raises the banner start-item event.
@@ -30,6 +28,10 @@ public final class HomeFragment extends BaseFragment<FragmentMainHomeBinding, Ho
     public static final Companion Companion = new Companion();
 
     public static final String MESSAGE_TOKEN_HOME_TAB = "message_token_home_tab";
+
+    public static HomeFragment newInstance() {
+        return Companion.newInstance();
+    }
 
     public static final class Companion {
         private Companion() {}
@@ -68,14 +70,14 @@ public final class HomeFragment extends BaseFragment<FragmentMainHomeBinding, Ho
         float bannerMScale = 0.3478261F;
         // Example: a 1080 px wide screen with dp2px(30) = 90 gives (1080 - 90) * 0.3478261 ≈
         // 344.3.
-        float bannerHeight = ((float) ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(30.0f)) * bannerMScale;
+        float bannerHeight = ((float) DensityUtils.getScreenWidth() - DensityUtils.dp2px(30.0f)) * bannerMScale;
         ViewGroup.LayoutParams layoutParams = ((FragmentMainHomeBinding) getViewBinding()).homeBanner.getLayoutParams();
         // The cast truncates the height toward zero, so 344.3 becomes 344.
         layoutParams.height = (int) bannerHeight;
 
         // The observer is tied to this fragment's lifecycle and stops receiving events once the
         // fragment is destroyed.
-        getViewModel().getUiObservable().getBannerStartItemEvent().observe(this, new UiEventDispatcher(this));
+        getViewModel().getUiObservable().getBannerStartItemEvent().observe(this, it -> onBannerStartItem(this, it));
     }
 
     // Entry point used by the banner start-item observer.

@@ -10,14 +10,12 @@ import com.talreto.base.BaseFragment;
 import com.talreto.med.R;
 import com.talreto.med.databinding.FragmentMainPersonalBinding;
 import com.talreto.med.dialog.BuyVipDialog;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 import com.talreto.med.ui.main.viewmodel.PersonalViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
 import java.util.Objects;
 
-import bus.EventBus;
-
+import com.talreto.bus.Messenger;
 /**
  * Personal tab screen. Shows the buy-VIP dialog each time a "buy_vip_refresh_token" event arrives
  * on the bus.
@@ -27,6 +25,10 @@ public final class PersonalFragment extends BaseFragment<FragmentMainPersonalBin
     private BuyVipDialog buyVipDialog;
 
     public static final Companion Companion = new Companion();
+
+    public static PersonalFragment newInstance() {
+        return Companion.newInstance();
+    }
 
     public static final class Companion {
         private Companion() {}
@@ -60,7 +62,7 @@ public final class PersonalFragment extends BaseFragment<FragmentMainPersonalBin
     public void initView() {
         // The token string must match the one the publisher uses exactly. The String payload is
         // ignored by the handler.
-        EventBus.getDefault().subscribe(this, "buy_vip_refresh_token", String.class, new UiEventDispatcher(this));
+        Messenger.getDefault().subscribe(this, "buy_vip_refresh_token", String.class, it -> onBuyVipRefresh(this, it));
     }
 
     // Entry point used by the buy-vip refresh subscription.

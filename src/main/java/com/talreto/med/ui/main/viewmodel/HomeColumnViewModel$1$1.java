@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred audio launch passed to BaseKt.isVip for pay-type-3 items. Its bundle layout must match
  * the direct path in HomeColumnViewModel.
  */
-final class HomeColumnViewModel$1$1 extends Lambda implements Function0<Unit> {
+final class HomeColumnViewModel$1$1 extends Lambda<Unit> implements Function0<Unit> {
     public final HomeColumnViewModel viewModel;
     public final int position;
 

@@ -17,10 +17,8 @@ import com.talreto.med.ui.home.adapter.HomeMedItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CommentDataModel;
-
-import binding.BindingCommand;
-
+import com.talreto.base.CommentDataModel;
+import com.talreto.binding.command.BindingCommand;
 /**
  * One home column. It owns its own item adapter. The same listener class is built with 0 for the
  * "more" command and with 1 for item clicks.
@@ -28,7 +26,7 @@ import binding.BindingCommand;
 public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataModel> {
     private final HomeMedItemAdapter itemAdapter;
     private final ObservableField<HomeColumnBean> itemField = new ObservableField<>();
-    private final BindingCommand<Object> moreCommand = new BindingCommand<>(new HomeColumnCommandListener(this, 0));
+    private final BindingCommand<Object> moreCommand = new BindingCommand<>(() -> dispatchMoreCommand(this));
 
 
     private static final void startMoreTopic(HomeColumnViewModel viewModel) {
@@ -75,7 +73,7 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
 
     }
 
-    // Entry points used by HomeColumnCommandListener.
+    // Entry points used by the more command and the item click listener.
     public static void dispatchMoreCommand(HomeColumnViewModel viewModel) {
         startMoreTopic(viewModel);
     }
@@ -91,7 +89,7 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
 
         // The click listener is registered once per view model, for the adapter that this view
         // model owns.
-        this.itemAdapter.setItemClickListener(new HomeColumnCommandListener(this, 1));
+        this.itemAdapter.setItemClickListener((position, view) -> dispatchItemClick(this, position, view));
     }
 
     public final ObservableField<HomeColumnBean> getItemField() {

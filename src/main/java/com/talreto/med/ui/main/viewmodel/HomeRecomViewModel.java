@@ -7,8 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.HomeItemBean;
 
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Per-cell state for the recommendation grid.
  */

@@ -20,10 +20,9 @@ import com.talreto.med.ui.main.MedTabAdapter
 import com.talreto.med.ui.search.activity.SearchActivity
 import com.kennyc.view.MultiStateView.ViewState
 
-import command.BindingAction
-import command.BindingCommand
-import command.BindingConsumer
-
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
 class MedViewModel(application: Application, service: Service) : BaseViewModel<Service>(application, service) {
 
     private val dataList = ArrayList<MeditationBean>()
@@ -196,7 +195,7 @@ class MedViewModel(application: Application, service: Service) : BaseViewModel<S
                         // up the column id by the same position.
                         tagList = t
                         val adapter =
-                            MedTabAdapter(R.layout.view_med_tab_item, t.map { it.name })
+                            MedTabAdapter(R.layout.view_med_tab_item, ArrayList(t.map { it.name }))
                         if (adapter != itemTagAdapterField.get()) {
                             itemTagAdapterField.set(adapter)
                         }

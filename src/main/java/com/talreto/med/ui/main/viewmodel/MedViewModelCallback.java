@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 /**
  * Routes binding commands for MedViewModel to its static handlers. The type fixed at construction
  * picks which handler call() runs, and any type other than 1 to 3, including 0, goes to the

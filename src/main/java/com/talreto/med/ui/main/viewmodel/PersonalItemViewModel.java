@@ -7,8 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.ui.main.fragment.entity.PersonalItem;
 
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Exposes one PersonalItem for data binding. It uses the one-argument base constructor, so no
  * model is passed.

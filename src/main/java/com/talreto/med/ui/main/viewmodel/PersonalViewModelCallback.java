@@ -1,7 +1,6 @@
 package com.talreto.med.ui.main.viewmodel;
 
-import binding.BindingAction;
-
+import com.talreto.binding.command.BindingAction;
 /**
  * Binding action for PersonalViewModel. Each instance is tied to one command type, fixed at
  * construction.

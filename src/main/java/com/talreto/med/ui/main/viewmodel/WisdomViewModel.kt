@@ -4,9 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import binding.BindingAction
-import binding.BindingCommand
-import binding.BindingConsumer
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
 import com.talreto.base.BaseViewModel
 import com.talreto.http.ResponseCallback
 import com.talreto.med.R
@@ -183,7 +183,7 @@ class WisdomViewModel(application: Application, model: Service) :
             })
     }
 
-    fun getWisTab(block: ArrayList<HomeTabBean>.() -> Unit){
+    fun getWisTab(block: (ArrayList<HomeTabBean>) -> Unit){
         request(
             model.wisTabList(),
             object : ResponseCallback<ArrayList<HomeTabBean>>() {
@@ -202,11 +202,11 @@ class WisdomViewModel(application: Application, model: Service) :
                         // With tabs present, the first tab is marked selected and the caller's
                         // block runs; no items are loaded here.
                         tagList=page
-                        itemTagAdapterField.set(MedTabAdapter(R.layout.view_wis_tab_item,tagList.map {
+                        itemTagAdapterField.set(MedTabAdapter(R.layout.view_wis_tab_item,ArrayList(tagList.map {
                             it.name
-                        }))
+                        })))
                         itemTagAdapterField.get()?.setSelectedList(*intArrayOf(0))
-                        page.block()
+                        block(page)
                     }
 
                 }

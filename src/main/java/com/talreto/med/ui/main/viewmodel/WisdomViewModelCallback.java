@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 /**
  * Routes binding commands for WisdomViewModel to its static handlers. The type fixed at
  * construction selects the handler, and types outside 1 to 3, including 0, reach the default one.

@@ -12,7 +12,7 @@ import com.talreto.med.dialog.ConfirmDialog;
 import com.talreto.med.ui.personal.viewmodel.AboutViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
-import event.EventBus;
+import com.talreto.bus.Messenger;
 import app.util.StatusBarUtils;
 
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> {
@@ -53,9 +53,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding, Abou
         // If the extras or the "isShow" key are missing, the value reads as false, so the
         // cancellation entry gets 8 (View.GONE). It is shown with 0 (View.VISIBLE) only when the
         // caller passes true.
-        getViewModel().getShowCancellationField().c(Boolean.TRUE.equals(extras == null ? null : Boolean.valueOf(extras.getBoolean("isShow"))) ? 0 : 8);
+        getViewModel().getShowCancellationField().set(Boolean.TRUE.equals(extras == null ? null : Boolean.valueOf(extras.getBoolean("isShow"))) ? 0 : 8);
         // Close this screen once the account logout has completed
-        EventBus.getDefault().observe(this, "message_logout_success", String.class, new ActivityCallbackDispatcher(this));
+        Messenger.getDefault().observe(this, "message_logout_success", String.class, message -> onLogoutSuccess(this, message));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talreto.med.ui.personal.activity;
 
 import androidx.lifecycle.Observer;
 
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingConsumer;
 import com.talreto.med.net.entity.ExplainBean;
 import com.talreto.med.ui.personal.entity.FavoritesTabCount;
 

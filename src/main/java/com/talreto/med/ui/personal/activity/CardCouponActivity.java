@@ -84,7 +84,7 @@ public final class CardCouponActivity extends BaseActivity<ActivityCardCouponBin
                         selectedText = tab.getText().toString();
                     }
                     if (tabName.equals(selectedText)) {
-                        cardCouponActivity.getViewModel().getTypeField().c(position);
+                        cardCouponActivity.getViewModel().getTypeField().set(position);
                     }
                     position++;
                 }
@@ -97,7 +97,7 @@ public final class CardCouponActivity extends BaseActivity<ActivityCardCouponBin
         tabLayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
-    private static final void showLoadingDialog(CardCouponActivity cardCouponActivity, String text) {
+    static final void showLoadingDialog(CardCouponActivity cardCouponActivity, String text) {
         // Null or empty text keeps whatever text the dialog already shows.
         if (text != null && text.length() != 0) {
             LoadingDialog loadingDialog = cardCouponActivity.loadingDialog;
@@ -107,7 +107,7 @@ public final class CardCouponActivity extends BaseActivity<ActivityCardCouponBin
         loadingDialog2.showDialog();
     }
 
-    private static final void dismissLoadingDialog(CardCouponActivity cardCouponActivity, Void unused) {
+    static final void dismissLoadingDialog(CardCouponActivity cardCouponActivity, Void unused) {
         Dialog dialog = cardCouponActivity.loadingDialog;
         dialog.dismiss();
     }

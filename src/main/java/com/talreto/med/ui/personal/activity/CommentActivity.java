@@ -56,7 +56,7 @@ public final class CommentActivity extends BaseActivity<ActivityCommentBinding, 
             View dotView = inflate.findViewById(R.id.tab_dot);
             // The second tab lists received comments and carries the unread dot
             if (index == 1) {
-                getViewModel().getCommandDotField().c(dotView);
+                getViewModel().getCommandDotField().set(dotView);
             }
             textView.setText(tabName);
             if (tabAt != null) {

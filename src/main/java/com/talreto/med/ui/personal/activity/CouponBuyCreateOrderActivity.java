@@ -16,7 +16,7 @@ import com.talreto.med.ui.personal.viewmodel.CouponCreateOrderViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import event.EventBus;
+import com.talreto.bus.Messenger;
 import app.util.StatusBarUtils;
 
 import java.lang.ref.WeakReference;
@@ -88,12 +88,12 @@ public final class CouponBuyCreateOrderActivity extends BaseActivity<ActivityCre
         Bundle bundle = intent == null ? null : intent.getExtras();
         // Null when the intent, its extras or the "bean" entry is missing.
         BuyCouponBean coupon = bundle != null ? bundle.getParcelable("bean") : null;
-        getViewModel().getBuyCouponField().c(coupon);
+        getViewModel().getBuyCouponField().set(coupon);
     }
 
     public final void paySuccess() {
         //支付成功要进行的相关操作
-        EventBus.getDefault().post("", "card_coupon_list_refresh");
+        Messenger.getDefault().post("", "card_coupon_list_refresh");
         finish();
     }
 

@@ -48,7 +48,7 @@ public final class CourseCardActivity extends BaseActivity<ActivityCourseCardBin
         Bundle bundle = getIntent().getExtras();
         // False when there are no extras or the "isAvailable" key is missing.
         boolean booleanExtra = bundle != null && bundle.getBoolean("isAvailable", false);
-        getViewModel().isAvailableField().c(booleanExtra);
+        getViewModel().isAvailableField().set(booleanExtra);
         initStatusBar();
     }
 }

@@ -48,7 +48,7 @@ public final class CourseCardRecordActivity extends BaseActivity<ActivityCourseC
         Bundle bundle = getIntent().getExtras();
         // Null when there are no extras or no "courseCardId" key, and the null is passed on as is.
         String courseCardId = bundle == null ? null : bundle.getString("courseCardId");
-        getViewModel().getCourseCardIdField().c(courseCardId);
+        getViewModel().getCourseCardIdField().set(courseCardId);
         initStatusBar();
     }
 }

@@ -68,7 +68,7 @@ public final class EditAreaActivity extends BaseActivity<ActivityEditAreaBinding
         Bundle bundle = getIntent().getExtras();
         // Null when there are no extras or no "area" key.
         String areaStr = bundle == null ? null : bundle.getString("area");
-        getViewModel().getAreaField().c(areaStr);
+        getViewModel().getAreaField().set(areaStr);
         initStatusBar();
         // This must stay before initViewObservable, because the observers reach loadingDialog
         // without a null check.

@@ -68,10 +68,10 @@ public final class EditNameActivity extends BaseActivity<ActivityEditNameBinding
     public void initView() {
         Bundle bundle = getIntent().getExtras();
         String nameStr = bundle == null ? null : bundle.getString("name");
-        getViewModel().getNameField().c(nameStr);
+        getViewModel().getNameField().set(nameStr);
         // The count is in UTF-16 units, for example "张三" gives 2, and it is 0 when no name was
         // passed.
-        getViewModel().getCountField().c(nameStr == null ? 0 : nameStr.length());
+        getViewModel().getCountField().set(nameStr == null ? 0 : nameStr.length());
         initStatusBar();
         // This must stay before initViewObservable, because the observers reach loadingDialog
         // without a null check.

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import eventbus.EventBus;
+import com.talreto.bus.Messenger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StatusBarUtils;
@@ -121,7 +121,7 @@ public final class FavoritesActivity extends BaseActivity<ActivityFavoritesBindi
         initTabLayout();
         // Counts arrive through the "refresh_tab_count_token" event. The observer is bound to this
         // activity's lifecycle.
-        EventBus.getDefault().observe(this, "refresh_tab_count_token", FavoritesTabCount.class,
+        Messenger.getDefault().observe(this, "refresh_tab_count_token", FavoritesTabCount.class,
                 count -> handleTabCount(this, count));
     }
 

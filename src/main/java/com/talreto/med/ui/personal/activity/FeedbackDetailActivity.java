@@ -14,8 +14,8 @@ import com.talreto.med.utils.ViewModelFactory;
 
 import java.util.ArrayList;
 
-import imageinfo.PreviewImage;
-import imagepreview.ImagePreviewer;
+import cc.shinichi.library.ImagePreview;
+import cc.shinichi.library.bean.ImageInfo;
 import app.util.StatusBarUtils;
 
 /**
@@ -34,16 +34,16 @@ public final class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackD
 
     // Opens the full-screen previewer on the tapped image of the feedback
     private static final void previewSelectedImage(FeedbackDetailActivity feedbackDetailActivity, String selectedUrl) {
-        ArrayList<PreviewImage> images = new ArrayList<>();
+        ArrayList<ImageInfo> images = new ArrayList<>();
         // Each image url becomes one preview, using the same url as both thumbnail and original.
         FeedbackBean feedbackBean = (FeedbackBean) feedbackDetailActivity.getViewModel().getFeedbackField().get();
         if (feedbackBean != null) {
             ArrayList<String> imageUrls = feedbackBean.getImageUrls();
             if (imageUrls != null) {
                 for (String url : imageUrls) {
-                    PreviewImage image = new PreviewImage();
-                    image.thumbnailUrl = url;
-                    image.originalUrl = url;
+                    ImageInfo image = new ImageInfo();
+                    image.setThumbnailUrl(url);
+                    image.setOriginUrl(url);
                     images.add(image);
                 }
             }
@@ -58,15 +58,15 @@ public final class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackD
         }
         // The previewer is a shared instance, so the settings below stay on it for the next caller
         // unless that caller overwrites them.
-        ImagePreviewer previewer = ImagePreviewer.Holder.INSTANCE;
+        ImagePreview previewer = ImagePreview.getInstance();
         previewer.setContext(feedbackDetailActivity);
-        previewer.index = index;
-        previewer.imageList = images;
-        previewer.showIndicator = true;
-        previewer.showCloseButton = true;
-        previewer.errorPlaceholderResId = R.mipmap.currency_img_default_square;
-        previewer.enableClickToClose = true;
-        previewer.showDownloadButton = false;
+        previewer.setIndex(index);
+        previewer.setImageInfoList(images);
+        previewer.setShowIndicator(true);
+        previewer.setShowCloseButton(true);
+        previewer.setErrorPlaceHolder(R.mipmap.currency_img_default_square);
+        previewer.setEnableClickClose(true);
+        previewer.setShowDownButton(false);
         previewer.start();
     }
 

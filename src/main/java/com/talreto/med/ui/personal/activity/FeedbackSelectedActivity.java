@@ -15,7 +15,7 @@ import com.talreto.med.net.entity.HallBean;
 import com.talreto.med.ui.personal.viewmodel.FeedbackSelectedViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
-import sizeutils.WindowSizeUtils;
+import com.talreto.utils.DensityUtils;
 import app.util.StatusBarUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class FeedbackSelectedActivity extends BaseActivity<ActivityFeedbac
         }
         if (attributes != null) {
             // The height is fixed at 550dp on every screen size.
-            attributes.height = WindowSizeUtils.dpToPx(550.0f);
+            attributes.height = DensityUtils.dpToPx(550.0f);
         }
         // The attributes are written back so the window applies the new gravity and size.
         getWindow().setAttributes(attributes);

@@ -20,6 +20,16 @@ import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.dialog.SelectedImageDialog;
 import com.talreto.med.ui.personal.viewmodel.FeedbackSubmitViewModel;
 import com.talreto.med.utils.ViewModelFactory;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.tools.SdkVersionUtils;
+
+import cc.shinichi.library.ImagePreview;
+import cc.shinichi.library.bean.ImageInfo;
 import app.util.GlideImageLoader;
 import app.util.StatusBarUtils;
 
@@ -41,46 +51,25 @@ public final class FeedbackSubmitActivity extends
     private ActivityResultLauncher<Intent> registerActivity;
 
     private void photo() {
-        g5.b_2 selector = g5.b_2.b(this);
-        s8.u_2 selectionModel = new s8.u_2(selector, 1);
-        selectionModel.e(GlideImageLoader.getInstance());
-        b9.b_2 config2 = selectionModel.a;
-        config2.r = R.style.picture_WeChat_style;
-        config2.t = 9;
-        config2.z = 1000;
-        selectionModel.d(true);
-        b9.b_2 config3 = selectionModel.a;
-        config3.s = 2;
-        config3.j0 = true;
-        config3.k0 = false;
-        config3.l0 = false;
-        config3.f0 = true;
-        config3.p0 = true;
-        config3.E0 = false;
-        config3.o0 = false;
-        config3.o0 = false;
-        config3.b0 = true;
-        selectionModel.b(160, 160);
-        selectionModel.a.B0 = true;
-        selectionModel.h(1, 1);
-        b9.b_2 config4 = selectionModel.a;
-        config4.y0 = true;
-        config4.g0 = false;
-        config4.r0 = false;
-        config4.w0 = true;
-        config4.x0 = false;
-        selectionModel.f(false);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofImage());
+        selectionModel.imageEngine(GlideImageLoader.getInstance());
+        selectionModel.theme(R.style.picture_WeChat_style).maxSelectNum(9);
+        selectionModel.isCamera(true);
+        selectionModel.selectionMode(PictureConfig.MULTIPLE).isPreviewImage(true).isCompress(true);
+        selectionModel.cropImageWideHigh(160, 160);
+        selectionModel.withAspectRatio(1, 1);
+        selectionModel.isGif(false);
         // Passes back the raw list last stored by setImages and trimmed by delImage, so this call
         // sees the current selection.
-        selectionModel.g((List) selectedImageData);
-        selectionModel.a(new i9.g_2() {
+        selectionModel.selectionData((List) selectedImageData);
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onCancel() {
 
             }
 
             @Override
-            public void onResult(List list) {
+            public void onResult(List<LocalMedia> list) {
                 // Each result replaces the whole selection rather than adding to it.
                 setImages(list);
             }
@@ -88,36 +77,19 @@ public final class FeedbackSubmitActivity extends
     }
 
     private void camera() {
-        g5.b_2 selector = g5.b_2.b(this);
-        s8.u_2 selectionModel = new s8.u_2(selector, 1, true);
-        selectionModel.a.r = R.style.picture_WeChat_style;
-        selectionModel.e(GlideImageLoader.getInstance());
-        b9.b_2 config2 = selectionModel.a;
-        config2.s = 1;
-        config2.j0 = true;
-        config2.k0 = false;
-        config2.l0 = false;
-        config2.f0 = false;
-        config2.D = 100;
-        config2.o0 = false;
-        config2.b0 = true;
-        selectionModel.b(160, 160);
-        selectionModel.h(1, 1);
-        b9.b_2 config3 = selectionModel.a;
-        config3.y0 = false;
-        config3.g0 = false;
-        config3.o0 = false;
-        config3.p0 = true;
-        config3.E0 = false;
-        config3.r0 = false;
-        config3.w0 = true;
-        config3.x0 = false;
-        selectionModel.f(false);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofImage(), true);
+        selectionModel.theme(R.style.picture_WeChat_style);
+        selectionModel.imageEngine(GlideImageLoader.getInstance());
+        selectionModel.selectionMode(PictureConfig.SINGLE).isCompress(true);
+        selectionModel.minimumCompressSize(100);
+        selectionModel.cropImageWideHigh(160, 160);
+        selectionModel.withAspectRatio(1, 1);
+        selectionModel.isGif(false);
         String mimeType = ".jpeg";
         // ".jpeg" never equals ".png", so str is ".jpeg"; that equals mimeType, so the ternary
         // yields "image/jpeg". The value is "image/jpeg" when either check holds and ".jpeg"
         // otherwise.
-        if (o9.g_2.a() || o9.g_2.b()) {
+        if (SdkVersionUtils.isQ() || SdkVersionUtils.isR()) {
             String str;
             if (TextUtils.equals(".jpeg", ".png")) {
                 str = "image/png";
@@ -128,17 +100,17 @@ public final class FeedbackSubmitActivity extends
                     !TextUtils.equals(str, mimeType)
                     ? str : "image/jpeg";
         }
-        selectionModel.a.f = mimeType;
+        selectionModel.setCameraImageFormat(mimeType);
         // Passes back the current raw selection, the same way photo() does.
-        selectionModel.g((List) selectedImageData);
-        selectionModel.a(new i9.g_2() {
+        selectionModel.selectionData((List) selectedImageData);
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onCancel() {
 
             }
 
             @Override
-            public void onResult(List list) {
+            public void onResult(List<LocalMedia> list) {
                 setImages(list);
             }
         });
@@ -148,18 +120,18 @@ public final class FeedbackSubmitActivity extends
      * Raw picker items behind selectedImageList; null before the first pick, which delImage treats
      * as empty.
      */
-    private List<? extends f9.a_2> selectedImageData;
+    private List<? extends LocalMedia> selectedImageData;
 
     /**
      * 设置图片数据列表
      */
-    private void setImages(List<? extends f9.a_2> list) {
+    private void setImages(List<? extends LocalMedia> list) {
         // Rebuilds from scratch, so the old trailing placeholder is dropped too. Null items and
         // items with an empty path are skipped.
         selectedImageList.clear();
         selectedImageData = list;
-        for (f9.a_2 item : list) {
-            CharSequence path = item == null ? null : item.e;
+        for (LocalMedia item : list) {
+            CharSequence path = item == null ? null : item.getCompressPath();
             if (!(path == null || path.length() == 0)) {
                 ArrayList<String> imageList = selectedImageList;
                 imageList.add((String) path);
@@ -260,10 +232,10 @@ public final class FeedbackSubmitActivity extends
     }
 
     private static final void handleCityHallResult(FeedbackSubmitActivity activity, ActivityResult result) {
-        Intent data = result.b;
+        Intent data = result.getData();
         // Only RESULT_OK updates the choice. A missing result Intent then sets all four values to
         // null rather than keeping the old ones.
-        if (result.a == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.getViewModel().setSelectedCityId(data == null ? null : data.getStringExtra("cityId"));
             activity.getViewModel().getCityNameField().set(data == null ? null : data.getStringExtra("cityName"));
             activity.getViewModel().setSelectedHallId(data == null ? null : data.getStringExtra("hallId"));
@@ -287,30 +259,30 @@ public final class FeedbackSubmitActivity extends
 
     private static final void handlePreviewImageEvent(FeedbackSubmitActivity activity, String it) {
         // The empty placeholder is skipped so the preview holds only real images.
-        ArrayList<f2.a_2> mData = new ArrayList<>();
+        ArrayList<ImageInfo> mData = new ArrayList<>();
         Iterator<String> item = activity.selectedImageList.iterator();
         while (item.hasNext()) {
             String image = item.next();
             if (!(image == null || image.length() == 0)) {
-                f2.a_2 itemMedia = new f2.a_2();
-                itemMedia.b = image;
-                itemMedia.a = image;
+                ImageInfo itemMedia = new ImageInfo();
+                itemMedia.setOriginUrl(image);
+                itemMedia.setThumbnailUrl(image);
                 mData.add(itemMedia);
             }
         }
         // The placeholder can only be last, so a real image has the same index here as in mData.
         // For ["a","b",""] and "b" this gives 1; a path not in the list gives -1.
         int position = activity.selectedImageList.indexOf(it);
-        e2.a_2 imageEngine = e2.a_2.a_3.a;
-        imageEngine.c(activity);
-        imageEngine.c = position;
-        imageEngine.b = mData;
-        imageEngine.l = true;
-        imageEngine.m = true;
-        imageEngine.r = R.mipmap.currency_img_default_square;
-        imageEngine.i = true;
-        imageEngine.j = false;
-        imageEngine.d();
+        ImagePreview imageEngine = ImagePreview.getInstance();
+        imageEngine.setContext(activity);
+        imageEngine.setIndex(position);
+        imageEngine.setImageInfoList(mData);
+        imageEngine.setShowIndicator(true);
+        imageEngine.setShowCloseButton(true);
+        imageEngine.setErrorPlaceHolder(R.mipmap.currency_img_default_square);
+        imageEngine.setEnableClickClose(true);
+        imageEngine.setShowDownButton(false);
+        imageEngine.start();
     }
 
     /**
@@ -320,10 +292,10 @@ public final class FeedbackSubmitActivity extends
         // remove(Object) drops only the first equal path, while the loop below drops every raw
         // item with that path.
         selectedImageList.remove(path);
-        ArrayList<f9.a_2> list = new ArrayList<f9.a_2>();
-        for (f9.a_2 item : (List<f9.a_2>)(selectedImageData == null ? new ArrayList<f9.a_2>() :
+        ArrayList<LocalMedia> list = new ArrayList<LocalMedia>();
+        for (LocalMedia item : (List<LocalMedia>)(selectedImageData == null ? new ArrayList<LocalMedia>() :
                 selectedImageData)) {
-            Object itemPath = item == null ? null : item.e;
+            Object itemPath = item == null ? null : item.getCompressPath();
             if (!Objects.equals(itemPath, path)) {
                 list.add(item);
             }
@@ -407,39 +379,8 @@ public final class FeedbackSubmitActivity extends
 
     @Override
     public FeedbackSubmitViewModel initViewModel() {
-        // Does the same lookup as ViewModelProvider.get with the default key. An instance already
-        // in the store is reused; otherwise a new one is created and stored.
         ViewModelProvider.Factory factory = ViewModelFactory.Companion.getInstance(this.getApplication());
-        ViewModelStore viewModelStore = this.getViewModelStore();
-        String canonicalName = FeedbackSubmitViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            Class<FeedbackSubmitViewModel> modelClass = FeedbackSubmitViewModel.class;
-            ViewModel viewModel = viewModelStore.a.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
-            if (modelClass.isInstance(viewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                if (factory instanceof ViewModelProvider.KeyedFactory) {
-                    viewModel = ((ViewModelProvider.KeyedFactory) factory).create("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, FeedbackSubmitViewModel.class);
-                } else {
-                    viewModel = factory.create(FeedbackSubmitViewModel.class);
-                }
-
-                // Any instance replaced under the same key is cleared so it releases its
-                // resources.
-                ViewModel oldViewModel = viewModelStore.a.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
-
-            return (FeedbackSubmitViewModel) viewModel;
-        } else {
-            // getCanonicalName is null for local and anonymous classes, so no key can be built for
-            // them.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
+        return new ViewModelProvider(this, factory).get(FeedbackSubmitViewModel.class);
     }
 
     // Entry points invoked by FeedbackSubmitObserver

@@ -17,8 +17,8 @@ import com.talreto.med.base.onClick
 import com.talreto.med.databinding.ActivityInvitationBinding
 import com.talreto.med.dialog.ConfirmDialog
 import com.talreto.med.ui.personal.viewmodel.InvitationViewModel
-import permission.PermissionRequester
-import toast.ToastUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
+import app.util.ToastUtils
 import com.talreto.med.utils.Utils
 import com.talreto.med.utils.ViewModelFactory
 import app.util.StatusBarUtils
@@ -71,7 +71,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
         viewBinding.inNow.onClick { showShareDialog() }
 
         viewBinding.shareSave.onClick {
-            PermissionRequester(this).request(
+            RxPermissions(this).requestEach(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe({
@@ -83,6 +83,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
             }, {
                 ToastUtils.show(this, "获取权限失败")
             })
+            Unit
         }
 
         viewBinding.shareWechat.onClick {

@@ -40,7 +40,7 @@ public final class LoginOutActivity extends BaseActivity<ActivityLoginOutBinding
         this.getViewModel().getUiChangeLiveData().getLogoutEvent().observe(this,
                 new LoginOutObserver(this, 0));
         // Listens for the "message_logout_success" key with a String payload.
-        g5.a_2.d().e(this, "message_logout_success", String.class,
+        com.talreto.bus.Messenger.getDefault().register(this, "message_logout_success", String.class,
                 new LoginOutObserver(this, 1));
     }
 
@@ -124,37 +124,8 @@ public final class LoginOutActivity extends BaseActivity<ActivityLoginOutBinding
 
     @Override
     public LoginOutViewModel initViewModel() {
-        // Same lookup as ViewModelProvider.get with the default key: an existing instance is
-        // reused, otherwise a new one is created and stored, and any replaced one is cleared.
         ViewModelProvider.Factory factory = ViewModelFactory.Companion.getInstance(this.getApplication());
-        ViewModelStore viewModelStore = this.getViewModelStore();
-        String canonicalName = LoginOutViewModel.class.getCanonicalName();
-        if (canonicalName != null) {
-            Class<LoginOutViewModel> modelClass = LoginOutViewModel.class;
-            ViewModel viewModel = viewModelStore.a.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
-            if (modelClass.isInstance(viewModel)) {
-                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-                }
-            } else {
-                if (factory instanceof ViewModelProvider.KeyedFactory) {
-                    viewModel = ((ViewModelProvider.KeyedFactory) factory).create("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, LoginOutViewModel.class);
-                } else {
-                    viewModel = factory.create(LoginOutViewModel.class);
-                }
-
-                ViewModel oldViewModel = viewModelStore.a.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, viewModel);
-                if (oldViewModel != null) {
-                    oldViewModel.onCleared();
-                }
-            }
-
-            return (LoginOutViewModel) viewModel;
-        } else {
-            // getCanonicalName is null for local and anonymous classes, so no key can be built for
-            // them.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
+        return new ViewModelProvider(this, factory).get(LoginOutViewModel.class);
     }
 
     // Entry points invoked by LoginOutObserver and LoginOutClickListener

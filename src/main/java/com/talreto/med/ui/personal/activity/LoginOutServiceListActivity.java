@@ -17,7 +17,7 @@ import com.talreto.med.ui.personal.viewmodel.LoginOutServiceListViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 import com.kennyc.view.MultiStateView;
 import app.util.StatusBarUtils;
-import eventbus.EventBus;
+import com.talreto.bus.Messenger;
 
 /**
  * 注销服务清单
@@ -30,8 +30,8 @@ public final class LoginOutServiceListActivity extends BaseActivity<ActivityLogi
     private ConfirmDialog confirmDialog;
 
     private void initStatusBar() {
-        StatusBarUtils.setColor(this, Color.WHITE);
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.enableDarkIcon(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class LoginOutServiceListActivity extends BaseActivity<ActivityLogi
         });
 
         // Closes this screen once logout completes elsewhere.
-        EventBus.getDefault().register(this, "message_logout_success", String.class, unused -> {
+        Messenger.getDefault().register(this, "message_logout_success", String.class, unused -> {
             finish();
         });
     }

@@ -2,7 +2,7 @@ package com.talreto.med.ui.personal.activity;
 
 import androidx.lifecycle.Observer;
 
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * The kind argument is not stored. call() forwards the logout result string, and onChanged() shows

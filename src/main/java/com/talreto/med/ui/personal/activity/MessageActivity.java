@@ -17,8 +17,8 @@ import app.util.StatusBarUtils;
 public final class MessageActivity extends BaseActivity<ActivityMessageBinding, MessageViewModel> {
 
     private void initStatusBar(){
-        StatusBarUtils.setColor(this, Color.WHITE);
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.enableDarkIcon(this);
     }
 
     @Override

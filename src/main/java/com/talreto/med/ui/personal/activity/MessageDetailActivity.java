@@ -18,8 +18,8 @@ import app.util.StatusBarUtils;
 public final class MessageDetailActivity extends BaseActivity<ActivityMessageBinding, MessageDetailViewModel> {
 
     private void initStatusBar(){
-        StatusBarUtils.setColor(this, Color.WHITE);
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.enableDarkIcon(this);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding
     @Override
     public void initView() {
         // 设置头部颜色为白色
-        StatusBarUtils.setColor(this, Color.WHITE);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         // 设置头部文字颜色为深色
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.enableDarkIcon(this);
     }
 }

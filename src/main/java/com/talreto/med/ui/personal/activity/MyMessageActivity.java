@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
-import com.talreto.med.databinding.ActivityMessageBinding;
+import com.talreto.med.databinding.ActivityMyMessageBinding;
 import com.talreto.med.ui.personal.viewmodel.MyMessageViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 import app.util.StatusBarUtils;
@@ -12,11 +12,11 @@ import app.util.StatusBarUtils;
 /**
  * Unlike the other message screens, this one uses a transparent status bar with dark text.
  */
-public final class MyMessageActivity extends BaseActivity<ActivityMessageBinding, MyMessageViewModel> {
+public final class MyMessageActivity extends BaseActivity<ActivityMyMessageBinding, MyMessageViewModel> {
 
     private void initStatusBar(){
-        StatusBarUtils.setTransparent(this);
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.enableDarkIcon(this);
     }
 
     @Override

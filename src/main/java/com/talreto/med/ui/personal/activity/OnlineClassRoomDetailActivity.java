@@ -12,8 +12,8 @@ import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.ui.personal.viewmodel.OnlineClassRoomDetailViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 import app.util.StatusBarUtils;
-import permission.PermissionRequester;
-import toast.ToastUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import app.util.ToastUtils;
 
 public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOnlineClassRoomDetailBinding, OnlineClassRoomDetailViewModel> {
 
@@ -23,7 +23,7 @@ public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOn
     private LoadingDialog loadingDialog;
 
     private void initStatusBar(){
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setTransparentStatusBar(this);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOn
      */
     private void askAudioPermission() {
         // A denial or an error only shows a toast. The screen stays open, and audio may fail.
-        new PermissionRequester(this)
+        new RxPermissions(this)
                 .request(Manifest.permission.RECORD_AUDIO)
                 .subscribe(granted -> {
                     if (!granted){

@@ -50,6 +50,7 @@ public final class PurchaseCourseActivity extends BaseActivity<ActivityPurchaseC
             getViewModel().getTitleField().set(title);
         }
         getViewModel().getData();
+        loadingDialog = new LoadingDialog(this);
         initObserve();
     }
 

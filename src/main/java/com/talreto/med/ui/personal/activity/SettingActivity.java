@@ -59,7 +59,7 @@ public final class SettingActivity
 
 
         // 登出
-        g5.a_2.d().e(this, "message_logout_success", String.class, 
+        com.talreto.bus.Messenger.getDefault().register(this, "message_logout_success", String.class, 
                 s -> finishOnLogout(this, s));
     }
 

@@ -2,7 +2,7 @@ package com.talreto.med.ui.personal.activity;
 
 import androidx.lifecycle.Observer;
 
-import y4.BindingConsumer;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * A single instance serves as both a LiveData observer and a binding consumer. String changes go

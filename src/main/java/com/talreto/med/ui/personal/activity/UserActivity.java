@@ -15,6 +15,13 @@ import com.talreto.med.net.entity.RegionBean;
 import com.talreto.med.ui.personal.viewmodel.UserViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+
 import app.util.GlideImageLoader;
 import app.util.StatusBarUtils;
 
@@ -95,41 +102,23 @@ public final class UserActivity
      */
     private final void photo() {
         // 从相册选取一张图片并上传
-        g5.b_2 selector = g5.b_2.b(this);
-        s8.u_2 model = new s8.u_2(selector, 0);
-        model.e(GlideImageLoader.getInstance());
-        b9.b_2 config = model.a;
-        config.r = R.style.picture_WeChat_style;
-        config.t = 1;
-        model.d(false);
-        b9.b_2 config1 = model.a;
-        config1.s = 1;
-        config1.j0 = true;
-        config1.k0 = false;
-        config1.l0 = false;
-        config1.f0 = false;
-        config1.p0 = true;
-        config1.E0 = true;
-        config1.o0 = true;
-        config1.o0 = true;
-        config1.b0 = true;
-        model.b(160, 160);
-        model.a.B0 = true;
-        model.h(1, 1);
-        b9.b_2 config2 = model.a;
-        config2.y0 = true;
-        config2.g0 = false;
-        config2.r0 = false;
-        config2.w0 = true;
-        config2.x0 = false;
-        model.f(false);
-        model.a(new i9.g_2() {
+        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofAll());
+        model.imageEngine(GlideImageLoader.getInstance());
+        model.theme(R.style.picture_WeChat_style).maxSelectNum(1);
+        model.isCamera(false);
+        model.selectionMode(PictureConfig.SINGLE).isSingleDirectReturn(true).isPreviewImage(true)
+                .isEnableCrop(true).isCompress(true).circleDimmedLayer(false).showCropFrame(true);
+        model.cropImageWideHigh(160, 160);
+        model.withAspectRatio(1, 1);
+        model.freeStyleCropEnabled(false).rotateEnabled(false).scaleEnabled(true);
+        model.isGif(false);
+        model.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void onResult(List result) {
+            public void onResult(List<LocalMedia> result) {
                 UserActivity.this.setImages(result);
             }
         });
@@ -141,38 +130,23 @@ public final class UserActivity
      */
     private final void camera() {
         // 通过相机拍摄一张图片并上传
-        g5.b_2 selector = g5.b_2.b(this);
-        s8.u_2 model = new s8.u_2(selector, 1, true);
-        model.a.r = R.style.picture_WeChat_style;
-        model.e(GlideImageLoader.getInstance());
-        b9.b_2 config = model.a;
-        config.s = 1;
-        config.j0 = true;
-        config.k0 = false;
-        config.l0 = false;
-        config.f0 = false;
-        config.D = 100;
-        config.o0 = true;
-        config.b0 = true;
-        model.b(160, 160);
-        model.h(1, 1);
-        b9.b_2 config1 = model.a;
-        config1.y0 = false;
-        config1.g0 = false;
-        config1.o0 = true;
-        config1.p0 = true;
-        config1.E0 = true;
-        config1.r0 = false;
-        config1.w0 = true;
-        config1.x0 = false;
-        model.f(false);
-        model.a(new i9.g_2() {
+        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofImage(), true);
+        model.theme(R.style.picture_WeChat_style);
+        model.imageEngine(GlideImageLoader.getInstance());
+        model.selectionMode(PictureConfig.SINGLE).isSingleDirectReturn(true)
+                .isEnableCrop(true).isCompress(true).circleDimmedLayer(false).showCropFrame(true);
+        model.minimumCompressSize(100);
+        model.cropImageWideHigh(160, 160);
+        model.withAspectRatio(1, 1);
+        model.freeStyleCropEnabled(false).rotateEnabled(false).scaleEnabled(true);
+        model.isGif(false);
+        model.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onCancel() {
             }
 
             @Override
-            public void onResult(List result) {
+            public void onResult(List<LocalMedia> result) {
                 UserActivity.this.setImages(result);
             }
         });
@@ -183,9 +157,9 @@ public final class UserActivity
      * Only the first item is used, and an empty list throws IndexOutOfBoundsException from get(0).
      * A null item or an empty field e skips the upload without any feedback.
      */
-    public final void setImages(List<? extends f9.a_2> imageData) {
-        f9.a_2 media = imageData.get(0);
-        String str = media != null ? media.e : null;
+    public final void setImages(List<? extends LocalMedia> imageData) {
+        LocalMedia media = imageData.get(0);
+        String str = media != null ? media.getCompressPath() : null;
         boolean isEmpty;
         if (str != null && str.length() != 0) {
             isEmpty = false;

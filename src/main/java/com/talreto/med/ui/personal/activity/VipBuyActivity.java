@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import bus.EventBus;
+import com.talreto.bus.Messenger;
 import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityVipBuyBinding;
@@ -58,7 +58,7 @@ public final class VipBuyActivity extends
 	public void initView() {
 		Bundle bundle = getIntent().getExtras();
 		String price = bundle == null ? null : bundle.getString("price");
-		getViewModel().getPriceField().c(price);
+		getViewModel().getPriceField().set(price);
 		initStatusBar();
 		// Must run before initViewObservable, because the dialog observers use loadingDialog
 		// without a null check.
@@ -178,7 +178,7 @@ public final class VipBuyActivity extends
 	 * being closed.
 	 */
 	public void paySuccess() {
-		EventBus.getDefault().send("", "buy_vip_refresh_token");
+		Messenger.getDefault().send("", "buy_vip_refresh_token");
 		finish();
 	}
 }

@@ -8,15 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewPersonalCardItemBinding
 import com.talreto.med.net.entity.CouponBean
 import com.talreto.med.ui.personal.viewmodel.CardItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Shows CouponBean rows as cards, with each row's margins set in code.
  */
 class CardAdapter(val application: Application) : BaseAdapter<CardItemViewModel, CouponBean>() {
 
-    val margin10 = ScreenUtils.dp(10f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin10 = DensityUtils.dp(10f)
+    val margin15 = DensityUtils.dp(15f)
 
     override fun getLayoutResId() = R.layout.view_personal_card_item
 

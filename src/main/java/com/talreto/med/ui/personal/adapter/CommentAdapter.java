@@ -9,7 +9,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.net.entity.CommentBean;
 import com.talreto.med.ui.personal.viewmodel.CommentItemViewModel;
 
-import w4.DisplayUtils;
+import com.talreto.utils.DensityUtils;
 
 public final class CommentAdapter extends BaseAdapter<CommentItemViewModel, CommentBean> {
     private final Application application;
@@ -20,8 +20,8 @@ public final class CommentAdapter extends BaseAdapter<CommentItemViewModel, Comm
         super();
         this.application = application;
         // The dp values are converted to pixels once, in the constructor, not on every bind.
-        this.margin10 = DisplayUtils.dp(10.0F);
-        this.margin15 = DisplayUtils.dp(15.0F);
+        this.margin10 = DensityUtils.dp(10.0F);
+        this.margin15 = DensityUtils.dp(15.0F);
     }
 
     public final Application getApplication() {

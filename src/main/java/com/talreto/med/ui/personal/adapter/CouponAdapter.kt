@@ -9,15 +9,15 @@ import com.talreto.med.databinding.ViewPersonalCouponItemBinding
 import com.talreto.med.net.entity.CouponBean
 import com.talreto.med.ui.personal.viewmodel.CouponItemViewModel
 import com.talreto.med.utils.Utils
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Shows CouponBean rows as coupons, with the price font and the margins applied on each bind.
  */
 class CouponAdapter(val application: Application) : BaseAdapter<CouponItemViewModel, CouponBean>() {
 
-    val margin10 = ScreenUtils.dp(10f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin10 = DensityUtils.dp(10f)
+    val margin15 = DensityUtils.dp(15f)
 
     override fun getLayoutResId() = R.layout.view_personal_coupon_item
 

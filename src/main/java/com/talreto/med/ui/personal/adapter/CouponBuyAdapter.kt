@@ -8,7 +8,7 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewBuyCouponItemBinding
 import com.talreto.med.net.entity.BuyCouponBean
 import com.talreto.med.ui.personal.viewmodel.CouponBuyItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Shows BuyCouponBean rows and passes buy clicks to the listener it is given.
@@ -17,8 +17,8 @@ class CouponBuyAdapter(val application: Application,
                        val itemBuyClickListener: CouponBuyItemViewModel.OnItemBuyClickListener)
     : BaseAdapter<CouponBuyItemViewModel, BuyCouponBean>() {
 
-    val margin10 = ScreenUtils.dp(10f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin10 = DensityUtils.dp(10f)
+    val margin15 = DensityUtils.dp(15f)
 
     override fun getLayoutResId() = R.layout.view_buy_coupon_item
 

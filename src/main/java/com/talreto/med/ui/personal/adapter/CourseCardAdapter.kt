@@ -9,16 +9,16 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewCourseCardItemBinding
 import com.talreto.med.net.entity.CourseCardBean
 import com.talreto.med.ui.personal.viewmodel.CourseCardItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Course cards whose background height scales with the screen width read once at construction.
  */
 class CourseCardAdapter(val application: Application) : BaseAdapter<CourseCardItemViewModel, CourseCardBean>() {
 
-    val margin7 = ScreenUtils.dp(7f)
-    val margin9 = ScreenUtils.dp(9f)
-    val width = ScreenUtils.screenWidth()
+    val margin7 = DensityUtils.dp(7f)
+    val margin9 = DensityUtils.dp(9f)
+    val width = DensityUtils.screenWidth()
     private var isAvailable = true
 
     /**

@@ -8,15 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewFeedbackItemBinding
 import com.talreto.med.net.entity.FeedbackBean
 import com.talreto.med.ui.personal.viewmodel.FeedbackItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Feedback rows with 15 side margins and 10 gaps between rows.
  */
 class FeedbackAdapter(val application: Application) : BaseAdapter<FeedbackItemViewModel, FeedbackBean>() {
 
-    val margin10 = ScreenUtils.dp(10f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin10 = DensityUtils.dp(10f)
+    val margin15 = DensityUtils.dp(15f)
 
     override fun getLayoutResId() = R.layout.view_feedback_item
 

@@ -9,9 +9,9 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.databinding.ViewFeedbackImageItemBinding;
 import com.talreto.med.ui.personal.viewmodel.FeedbackImageItemViewModel;
 
-import nd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import w4.DisplayUtils;
+import com.talreto.utils.DensityUtils;
 
 public final class FeedbackImageAdapter extends BaseAdapter<FeedbackImageItemViewModel, String> {
     private final Application application;
@@ -29,8 +29,8 @@ public final class FeedbackImageAdapter extends BaseAdapter<FeedbackImageItemVie
         this.application = application;
         this.itemClickListener = itemClickListener;
         this.showDel = showDel;
-        this.margin15 = DisplayUtils.dp(15.0F);
-        this.margin10 = DisplayUtils.dp(10.0F);
+        this.margin15 = DensityUtils.dp(15.0F);
+        this.margin10 = DensityUtils.dp(10.0F);
         // The gap count matches the column count: 4 columns when the delete control is shown,
         // otherwise 3. Each gap is 10dp.
         if (showDel) {
@@ -41,7 +41,7 @@ public final class FeedbackImageAdapter extends BaseAdapter<FeedbackImageItemVie
 
         // The two 15dp side margins and the gaps are taken off the screen width. At 3px per dp on
         // a 1080px screen with showDel, the result is 1080 - 45 - 45 - 120 = 870.
-        this.width = DisplayUtils.screenWidth() - this.margin15
+        this.width = DensityUtils.screenWidth() - this.margin15
                 - this.margin15 - this.spanWidth;
         // Integer division drops the remainder. In the example above, 870 / 4 = 217px. Without
         // showDel it is 900 / 3 = 300px.

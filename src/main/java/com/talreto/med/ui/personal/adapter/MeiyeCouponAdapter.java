@@ -8,7 +8,7 @@ import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.net.entity.VouvherBean;
 import com.talreto.med.ui.personal.viewmodel.CouponMeiyeItemViewModel;
 
-import w4.DisplayUtils;
+import com.talreto.utils.DensityUtils;
 
 public final class MeiyeCouponAdapter extends BaseAdapter<CouponMeiyeItemViewModel, VouvherBean> {
     private final Application application;
@@ -18,8 +18,8 @@ public final class MeiyeCouponAdapter extends BaseAdapter<CouponMeiyeItemViewMod
     public MeiyeCouponAdapter(Application application) {
         super();
         this.application = application;
-        this.margin10 = DisplayUtils.dp(10.0F);
-        this.margin15 = DisplayUtils.dp(15.0F);
+        this.margin10 = DensityUtils.dp(10.0F);
+        this.margin15 = DensityUtils.dp(15.0F);
     }
 
     public final Application getApplication() {

@@ -8,15 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewMessageItemBinding
 import com.talreto.med.net.entity.MessageBean
 import com.talreto.med.ui.personal.viewmodel.MessageItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Message rows with 15 side margins and 10 gaps between rows.
  */
 class MessageAdapter(val application: Application) : BaseAdapter<MessageItemViewModel, MessageBean>() {
 
-    val margin10 = ScreenUtils.dp(10f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin10 = DensityUtils.dp(10f)
+    val margin15 = DensityUtils.dp(15f)
 
 
     override fun getLayoutResId() = R.layout.view_message_item

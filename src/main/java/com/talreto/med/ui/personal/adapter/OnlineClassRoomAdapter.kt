@@ -8,15 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewOnlineClassRoomItemBinding
 import com.talreto.med.net.entity.OnlineCourseBean
 import com.talreto.med.ui.personal.viewmodel.OnlineClassRoomItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Online course rows with 15 side margins and 10 above each row.
  */
 class OnlineClassRoomAdapter(val application: Application):BaseAdapter<OnlineClassRoomItemViewModel, OnlineCourseBean>() {
 
-    val margin10 = ScreenUtils.dp(10f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin10 = DensityUtils.dp(10f)
+    val margin15 = DensityUtils.dp(15f)
 
     override fun getLayoutResId() = R.layout.view_online_class_room_item
 

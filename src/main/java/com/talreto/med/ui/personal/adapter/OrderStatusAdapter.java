@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,15 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewRechargePriceItemBinding
 import com.talreto.med.net.entity.RechargeBean
 import com.talreto.med.ui.personal.viewmodel.RechargeItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Recharge price items placed alternately, with the wide margin on the outer side.
  */
 class RechargeAdapter(val application: Application) : BaseAdapter<RechargeItemViewModel, RechargeBean>() {
 
-    val margin5 = ScreenUtils.dp(5f)
-    val margin15 = ScreenUtils.dp(15f)
+    val margin5 = DensityUtils.dp(5f)
+    val margin15 = DensityUtils.dp(15f)
 
     override fun getLayoutResId() = R.layout.view_recharge_price_item
 

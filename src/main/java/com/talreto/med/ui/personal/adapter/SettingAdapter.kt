@@ -8,15 +8,15 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewSettingItemBinding
 import com.talreto.med.ui.personal.entity.SettingBean
 import com.talreto.med.ui.personal.viewmodel.SettingItemViewModel
-import display.ScreenUtils
+import com.talreto.utils.DensityUtils
 
 /**
  * Setting rows separated by a thin or a large gap, chosen per item.
  */
 class SettingAdapter(val application: Application) : BaseAdapter<SettingItemViewModel, SettingBean>() {
 
-    val margin1 = ScreenUtils.dp(1f)
-    val margin10 = ScreenUtils.dp(10f)
+    val margin1 = DensityUtils.dp(1f)
+    val margin10 = DensityUtils.dp(10f)
 
 
     override fun getLayoutResId() = R.layout.view_setting_item

@@ -8,7 +8,7 @@ import com.talreto.med.base.BaseViewHolder
 import com.talreto.med.databinding.ViewVipOrderItemBinding
 import com.talreto.med.net.entity.VipListBean
 import com.talreto.med.ui.personal.viewmodel.VipOrderItemViewModel
-import density.DensityUtils
+import com.talreto.utils.DensityUtils
 
 class VipOrderAdapter(val application: Application) :
     BaseAdapter<VipOrderItemViewModel, VipListBean>() {

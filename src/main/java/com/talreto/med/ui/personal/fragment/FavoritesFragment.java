@@ -11,7 +11,7 @@ import com.talreto.med.databinding.FragmentFavoritesBinding;
 import com.talreto.med.ui.personal.viewmodel.FavoritesContentViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
-import bus.MessageBus;
+import com.talreto.bus.Messenger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -54,7 +54,7 @@ public final class FavoritesFragment extends
         getViewModel().setType(type);
         getViewModel().getContentData();
         // Registered after the first load has started. Each message closes the menu and reloads.
-        MessageBus.getDefault().register(this, "refresh_adapter", String.class,
+        Messenger.getDefault().register(this, "refresh_adapter", String.class,
                 s -> refreshAdapter(FavoritesFragment.this, s));
     }
 

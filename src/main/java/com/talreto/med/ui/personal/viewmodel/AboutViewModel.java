@@ -8,8 +8,8 @@ import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.ui.personal.activity.LoginOutActivity;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Model for the about screen. Logging out is not done here; the command only opens

@@ -1,7 +1,7 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * One class serves several bindings of CardCouponContentViewModel, and kind picks the target in

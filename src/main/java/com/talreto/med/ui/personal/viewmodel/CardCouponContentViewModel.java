@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.talreto.http.HttpCallback;
+import com.talreto.http.ResponseCallback;
 import com.talreto.med.R;
 import com.talreto.med.base.BaseAdapter;
 import com.talreto.med.base.YogaBaseViewModel;
@@ -18,10 +18,10 @@ import com.talreto.med.ui.personal.adapter.CardAdapter;
 import com.talreto.med.ui.personal.adapter.CouponAdapter;
 import com.kennyc.view.MultiStateView.ViewState;
 
-import bus.EventBus;
+import com.talreto.bus.Messenger;
 
-import binding.BindingCommand;
-import binding.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingAction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +81,7 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
     public final void getContentData() {
         // The page size of 20 here must match the "< 20" check in onSuccess that decides whether
         // load-more stays enabled.
-        request(((Service) this.model).couponList(typeField.get(), pageIndex, 20), new HttpCallback<PageEntity<CouponBean>>() {
+        request(((Service) this.model).couponList(typeField.get(), pageIndex, 20), new ResponseCallback<PageEntity<CouponBean>>() {
             @Override
             public void onSuccess(PageEntity<CouponBean> data) {
                 Collection records;
@@ -228,8 +228,8 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
         // The first literal equals MESSAGE_TOKEN, which CardCouponViewModel sends after a
         // successful exchange. The second is sent by CardItemViewModel for a usable card and
         // finishes this screen.
-        EventBus.getDefault().register(this, "card_coupon_list_refresh", String.class, s -> getContentData());
-        EventBus.getDefault().register(this, "go_curriculum_message_token", String.class, s -> finish());
+        Messenger.getDefault().register(this, "card_coupon_list_refresh", String.class, s -> getContentData());
+        Messenger.getDefault().register(this, "go_curriculum_message_token", String.class, s -> finish());
     }
 
     @Override

@@ -6,19 +6,19 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 
-import com.talreto.http.HttpCallback;
+import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.dialog.ExchangeCouponDialog;
 import com.talreto.med.net.Service;
 import com.talreto.med.ui.personal.activity.CouponBuyActivity;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import bus.EventBus;
+import com.talreto.bus.Messenger;
 
-import binding.BindingCommand;
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 public final class CardCouponViewModel extends YogaBaseViewModel<Service> {
 
@@ -54,12 +54,12 @@ public final class CardCouponViewModel extends YogaBaseViewModel<Service> {
     public final void exchange(String code) {
         showDialog();
         // The code is sent with the current typeField value, which is 0 unless changed.
-        request(((Service) this.model).exchangeCoupon(code, typeField.get()), new HttpCallback<Object>() {
+        request(((Service) this.model).exchangeCoupon(code, typeField.get()), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // Sends MESSAGE_TOKEN so any registered CardCouponContentViewModel reloads its
                 // list.
-                EventBus.getDefault().send("", CardCouponContentViewModel.MESSAGE_TOKEN);
+                Messenger.getDefault().send("", CardCouponContentViewModel.MESSAGE_TOKEN);
                 ToastUtils.showToast(CardCouponViewModel.this, "兑换成功");
                 dismissDialog();
             }

@@ -7,14 +7,14 @@ import androidx.databinding.ObservableField;
 import com.talreto.base.BaseViewModel;
 import com.talreto.med.net.entity.CouponBean;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
-import bus.EventBus;
+import com.talreto.bus.Messenger;
 
-import data.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
-import binding.BindingCommand;
-import binding.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingAction;
 
 public final class CardItemViewModel extends BaseViewModel<CommentDataModel> {
 
@@ -42,7 +42,7 @@ public final class CardItemViewModel extends BaseViewModel<CommentDataModel> {
                     ToastUtils.showToast(this, message);
                     break;
                 default:
-                    EventBus.getDefault().send(message, "go_curriculum_message_token");
+                    Messenger.getDefault().send(message, "go_curriculum_message_token");
                     break;
             }
         }

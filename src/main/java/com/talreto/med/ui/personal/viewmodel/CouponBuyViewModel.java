@@ -16,10 +16,10 @@ import com.talreto.med.net.entity.PageEntity;
 import com.talreto.med.ui.personal.activity.CouponBuyCreateOrderActivity;
 import com.talreto.med.ui.personal.adapter.CouponBuyAdapter;
 import com.kennyc.view.MultiStateView;
-import binding.BindingAction;
-import binding.BindingCommand;
-import binding.BindingConsumer;
-import bus.EventBus;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
+import com.talreto.bus.Messenger;
 
 import java.util.ArrayList;
 
@@ -207,7 +207,7 @@ public final class CouponBuyViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
         getContentData();
         // The "card_coupon_list_refresh" event closes this screen instead of reloading the list.
-        EventBus.getDefault().register(this, "card_coupon_list_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, "card_coupon_list_refresh", String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 finish();

@@ -1,7 +1,7 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * kind is ignored. The no-argument call always submits, and the one-argument call always passes

@@ -10,11 +10,11 @@ import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.BuyCouponBean;
 import com.talreto.med.net.entity.PayBean;
 import com.tencent.mm.opensdk.modelpay.PayReq;
-import util.ToastUtils;
+import app.util.ToastUtils;
 import event.LiveEvent;
-import binding.BindingAction;
-import binding.BindingCommand;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * Order screen for buying a coupon. It keeps the quantity, shows the total and asks the server for

@@ -9,11 +9,11 @@ import androidx.databinding.ObservableInt;
 import com.talreto.base.BaseViewModel;
 import com.talreto.med.R;
 import com.talreto.med.net.entity.CouponBean;
-import util.ToastUtils;
-import bus.EventBus;
-import data.CommentDataModel;
-import binding.BindingAction;
-import binding.BindingCommand;
+import app.util.ToastUtils;
+import com.talreto.bus.Messenger;
+import com.talreto.base.CommentDataModel;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * 我的优惠券列表——优惠券条目ViewModel
@@ -77,7 +77,7 @@ public final class CouponItemViewModel extends BaseViewModel<CommentDataModel> {
                     ToastUtils.showToast(CouponItemViewModel.this, "该券已使用，不能重复使用");
                     return;
                 default:
-                    EventBus.getDefault().send("offline", "go_curriculum_message_token");
+                    Messenger.getDefault().send("offline", "go_curriculum_message_token");
             }
         }
     });

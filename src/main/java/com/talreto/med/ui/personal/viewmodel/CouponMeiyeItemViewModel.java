@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.VouvherBean;
-import data.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * List item for one VouvherBean with its top and bottom spacing. Both margins stay 0 until they

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Routes binding actions and list item clicks to the view model. Only call() reads kind: 1, 2 and

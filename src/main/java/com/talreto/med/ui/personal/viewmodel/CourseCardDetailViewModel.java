@@ -13,8 +13,8 @@ import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.CourseCardBean;
 import com.talreto.med.ui.personal.activity.CourseCardRecordActivity;
 import com.kennyc.view.MultiStateView;
-import binding.BindingAction;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Detail screen for one course card. courseCardIdField must be set before onCreate, because

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.CourseCardBean;
-import data.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * List item for one course card. isAvailableField starts true and stays so until it is set to

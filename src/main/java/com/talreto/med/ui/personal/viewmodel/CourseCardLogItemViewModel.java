@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.CourseCardRecordBean;
-import data.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * One row of the course card record list. indexField is the number shown for the row and is 0

@@ -1,6 +1,6 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Maps each kind to one CourseCardRecordViewModel list action.

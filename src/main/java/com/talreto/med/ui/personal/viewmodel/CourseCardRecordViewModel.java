@@ -15,7 +15,7 @@ import com.kennyc.view.MultiStateView;
 
 import java.util.ArrayList;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  *

@@ -21,7 +21,7 @@ import com.kennyc.view.MultiStateView;
 
 import java.util.ArrayList;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * 课程卡的viewmodel

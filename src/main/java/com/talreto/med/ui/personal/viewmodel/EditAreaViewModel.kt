@@ -6,9 +6,9 @@ import com.talreto.http.ResponseCallback
 import com.talreto.med.base.YogaBaseViewModel
 import com.talreto.med.net.Service
 import com.talreto.med.net.entity.UserBean
-import command.BindingAction
-import command.BindingCommand
-import toast.ToastUtils
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import app.util.ToastUtils
 
 class EditAreaViewModel(application: Application, service: Service) :
     YogaBaseViewModel<Service>(application, service) {

@@ -7,10 +7,10 @@ import com.talreto.http.ResponseCallback
 import com.talreto.med.base.YogaBaseViewModel
 import com.talreto.med.net.Service
 import com.talreto.med.net.entity.UserBean
-import command.BindingAction
-import command.BindingCommand
-import command.BindingConsumer
-import toast.ToastUtils
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import app.util.ToastUtils
 
 class EditNameViewModel(application: Application, service: Service) :
     YogaBaseViewModel<Service>(application, service) {

@@ -1,6 +1,6 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Kinds 0 and 1 each have their own branch. Every other value, including 2 and negatives, runs the

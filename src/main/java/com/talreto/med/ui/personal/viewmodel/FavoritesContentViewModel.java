@@ -19,9 +19,9 @@ import com.kennyc.view.MultiStateView;
 
 import java.util.ArrayList;
 
-import bus.EventBus;
-import command.BindingCommand;
-import toast.ToastUtils;
+import com.talreto.bus.Messenger;
+import com.talreto.binding.command.BindingCommand;
+import app.util.ToastUtils;
 
 /**
  * 描述：我的收藏 分类切换的ViewModel
@@ -146,7 +146,7 @@ public final class FavoritesContentViewModel extends YogaBaseViewModel<Service> 
                     loadingStateField.set(MultiStateView.ViewState.CONTENT);
                 }
                 //刷新tab上的数量
-                EventBus.getDefault().send(new FavoritesTabCount(type, data == null ? null : data.getTotal()), FavoritesViewModel.MESSAGE_TOKEN);
+                Messenger.getDefault().send(new FavoritesTabCount(type, data == null ? null : data.getTotal()), FavoritesViewModel.MESSAGE_TOKEN);
 
                 isFinishLoadMoreField.set(true);
                 isFinishRefreshField.set(true);

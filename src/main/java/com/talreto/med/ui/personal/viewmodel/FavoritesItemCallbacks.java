@@ -2,8 +2,8 @@ package com.talreto.med.ui.personal.viewmodel;
 
 import android.view.View;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 public final class FavoritesItemCallbacks
         implements BindingAction, BindingConsumer {

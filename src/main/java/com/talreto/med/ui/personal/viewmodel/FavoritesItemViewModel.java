@@ -14,12 +14,12 @@ import com.talreto.med.net.entity.CollectionBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
 import com.talreto.http.ResponseCallback;
 
-import bus.EventBus;
-import collection.ListUtils;
-import command.BindingCommand;
-import data.CommentDataModel;
+import com.talreto.bus.Messenger;
+import kotlin.collections.CollectionsKt;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.base.CommentDataModel;
 import kotlin.Unit;
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * 描述：收藏条目ViewModel
@@ -84,7 +84,7 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
                 dialog.dismiss();
                 ToastUtils.showDialogToast(dialog, data);
                 //刷新列表
-                EventBus.getDefault().send("", FavoritesContentViewModel.MESSAGE_TOKEN);
+                Messenger.getDefault().send("", FavoritesContentViewModel.MESSAGE_TOKEN);
             }
         });
     }
@@ -106,7 +106,7 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
                 bundle.putString("id", itemField.get() == null ? null : itemField.get().getResourceId());
 
                 // The play list holds just this one id, which may be null if no item is bound.
-                bundle.putStringArrayList("list", ListUtils.asList(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
+                bundle.putStringArrayList("list", CollectionsKt.arrayListOf(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
                 startActivity(AudioActivity.class, bundle);
                 return Unit.INSTANCE;
             });
@@ -117,7 +117,7 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
             bundle.putInt("type", ((difficultyField.get() == null || difficultyField.get().length() == 0) ? 4 : 3));
             bundle.putString("id", itemField.get() == null ? null : itemField.get().getResourceId());
 
-            bundle.putStringArrayList("list", ListUtils.asList(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
+            bundle.putStringArrayList("list", CollectionsKt.arrayListOf(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
             startActivity(AudioActivity.class, bundle);
         }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 public final class FeedbackClickHandler
         implements BaseAdapter.OnItemClickListener, BindingAction, BindingConsumer {

@@ -13,7 +13,7 @@ import com.talreto.med.net.entity.FeedbackBean;
 import com.talreto.med.ui.personal.adapter.FeedbackImageAdapter;
 import com.kennyc.view.MultiStateView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 import event.LiveEvent;
 
 /**

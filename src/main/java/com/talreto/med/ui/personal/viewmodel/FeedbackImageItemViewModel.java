@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Row model for one feedback image slot. Both commands pass the current image value to a single

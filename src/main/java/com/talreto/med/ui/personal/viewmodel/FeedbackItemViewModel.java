@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.FeedbackBean;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * One feedback entry for a list row. Replacing the bean through itemField.set() notifies the bound

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * The same kind drives two switches with different cases: call() checks 4, 3 and 2, while

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.talreto.base.BaseViewModel;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Row model for a selectable option. The checked flag and label are both observable, so the row

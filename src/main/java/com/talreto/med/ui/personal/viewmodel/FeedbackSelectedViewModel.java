@@ -18,9 +18,9 @@ import com.kennyc.view.MultiStateView;
 
 import java.util.ArrayList;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import event.LiveEvent;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Lets the user pick a city and then a hall. Cities load on create and the first is preselected.

@@ -1,7 +1,7 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * accept() and call() read kind separately. Kind 0 picks its branch in accept(), and kinds 2 and 3

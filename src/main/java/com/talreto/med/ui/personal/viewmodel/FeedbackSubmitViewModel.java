@@ -12,9 +12,9 @@ import com.talreto.med.net.entity.UploadBean;
 import com.talreto.med.ui.personal.adapter.FeedbackImageAdapter;
 import com.kennyc.view.MultiStateView.ViewState;
 
-import command.BindingAction;
-import command.BindingCommand;
-import command.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 import event.LiveEvent;
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
 
@@ -58,15 +58,15 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
                 // delete raises the preview event. An empty url without delete is the placeholder
                 // entry, so it asks the view to add an image.
                 if (delete || (url != null && !(url.length() == 0))) {
-                    (delete && !(url == null || url.length() == 0) ? FeedbackSubmitViewModel.this.getUiChangeLiveData().getDelSelectedImageEvent() : FeedbackSubmitViewModel.this.getUiChangeLiveData().getLookSelectedImageEvent()).l(url);
+                    (delete && !(url == null || url.length() == 0) ? FeedbackSubmitViewModel.this.getUiChangeLiveData().getDelSelectedImageEvent() : FeedbackSubmitViewModel.this.getUiChangeLiveData().getLookSelectedImageEvent()).setValue(url);
                 } else {
-                    FeedbackSubmitViewModel.this.getUiChangeLiveData().getAddSelectedImageEvent().k(null);
+                    FeedbackSubmitViewModel.this.getUiChangeLiveData().getAddSelectedImageEvent().postValue(null);
                 }
             }
-        });
+        }, true);
         // Seeds the adapter with a single empty entry, the add-image placeholder. uploadImg relies
         // on the list never being empty.
-        this.itemAdapter.setData(h7.c_2.a(new String[]{""}));
+        this.itemAdapter.setData(kotlin.collections.CollectionsKt.arrayListOf(""));
         this.uiChangeLiveData = new UIChangeObservable();
         this.feedbackTitleField = new ObservableField<String>();
         this.feedbackContentField = new ObservableField<String>();
@@ -191,7 +191,7 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
     private final static void handleFeedbackSelected(FeedbackSubmitViewModel feedbackSubmitViewModel) {
         // The chosen ids come back through setSelectedCityId and setSelectedHallId. Only the
         // hall-feedback branch of submitData reads them.
-        feedbackSubmitViewModel.uiChangeLiveData.getSelectedCityHallEvent().k(null);
+        feedbackSubmitViewModel.uiChangeLiveData.getSelectedCityHallEvent().postValue(null);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
      */
     private final void submitData() {
         ResponseCallback<Object> responseCallback;
-        tb.d_2 submitFeedback;
+        io.reactivex.Observable<com.talreto.http.BaseResponse<Object>> submitFeedback;
         if (this.isCheckedAppField.get()) {
             // Joins the URLs with commas and drops the trailing one. For example, ["a", "b"]
             // becomes "a,b". An empty src from an upload gives an empty segment, as in "a,,c".

@@ -19,8 +19,8 @@ import com.kennyc.view.MultiStateView.ViewState;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import binding.BindingCommand;
-import util.ToastUtils;
+import com.talreto.binding.command.BindingCommand;
+import app.util.ToastUtils;
 import event.LiveEvent;
 
 import java.util.ArrayList;

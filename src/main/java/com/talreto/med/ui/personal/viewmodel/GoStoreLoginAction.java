@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.talreto.med.ui.web.activity.MainWebActivity;
 
-import core.UnitValue;
-import functions.Action0;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs as the store action passed to BaseKt.isLogin. It opens MainWebActivity with an empty Bundle
- * and returns UnitValue.INSTANCE.
+ * and returns Unit.INSTANCE.
  */
-final class GoStoreLoginAction extends LambdaBase implements Action0 {
+final class GoStoreLoginAction extends Lambda<Unit> implements Function0<Unit> {
     public final InvitationViewModel viewModel;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         openStore();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GoStoreLoginAction(InvitationViewModel invitationViewModel) {

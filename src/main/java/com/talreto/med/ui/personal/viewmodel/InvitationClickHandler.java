@@ -1,6 +1,6 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Kinds 0 to 3 each have their own branch. Only values outside that range, such as 4 or -1, reach

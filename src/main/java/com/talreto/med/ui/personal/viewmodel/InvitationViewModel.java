@@ -16,12 +16,11 @@ import com.talreto.med.net.entity.UserBean;
 import com.talreto.med.ui.personal.adapter.InvitationAdapter;
 import com.kennyc.view.MultiStateView;
 
-import command.BindingCommand;
-import events.LiveEvent;
-import lines.LineManager;
-import lines.LineManagerBase;
-import logging.ErrorObservers;
-import toast.ToastUtils;
+import com.talreto.binding.command.BindingCommand;
+import event.LiveEvent;
+import recyclerview.LineManager;
+import recyclerview.LineManagerBase;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -367,11 +366,6 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
 
             @Override
             public void onFailure(Throwable th) {
-                // Every registered error observer is notified before the toast is shown.
-                ErrorObservers.Observer[] observers = ErrorObservers.observers;
-                for (ErrorObservers.Observer observer : observers) {
-                    observer.onError(th);
-                }
                 ToastUtils.showToast(InvitationViewModel.this, th == null ? null : th.getMessage());
             }
         });

@@ -1,6 +1,6 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Kind 0 has its own branch. Every other value, negative ones included, runs the default branch.

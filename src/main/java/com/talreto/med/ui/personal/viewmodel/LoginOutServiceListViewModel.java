@@ -10,8 +10,8 @@ import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.ServiceListBean;
 import com.kennyc.view.MultiStateView;
 
-import command.BindingCommand;
-import events.LiveEvent;
+import com.talreto.binding.command.BindingCommand;
+import event.LiveEvent;
 import app.util.SettingsStore;
 
 /**

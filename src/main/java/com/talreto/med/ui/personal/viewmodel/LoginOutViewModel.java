@@ -8,22 +8,20 @@ import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.UserBean;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 
-import command.BindingAction;
-import command.BindingCommand;
-import events.LiveEvent;
-import toast.ToastUtils;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import event.LiveEvent;
+import app.util.ToastUtils;
 
 /**
- * Shows the user's display name and a logout command whose action is a UiEventDispatcher built on
- * this view model.
+ * Shows the user's display name and a logout command that runs onLogoutClick on this view model.
  */
 public final class LoginOutViewModel extends YogaBaseViewModel<Service> {
     private final UIChangeObservable uiChangeLiveData;
     private final ObservableField<String> userName = new ObservableField<>();
 
-    private final BindingCommand<Object> logoutCommand = new BindingCommand<>((BindingAction) new UiEventDispatcher(this));
+    private final BindingCommand<Object> logoutCommand = new BindingCommand<>(() -> onLogoutClick(this));
 
     public final ObservableField<String> getUserName() {
         return this.userName;
@@ -42,7 +40,7 @@ public final class LoginOutViewModel extends YogaBaseViewModel<Service> {
         this.uiChangeLiveData = new UIChangeObservable();
     }
 
-    // Entry point used by UiEventDispatcher
+    // Entry point used by the logout command
     public static void onLogoutClick(LoginOutViewModel viewModel) {
         handleLogout(viewModel);
     }

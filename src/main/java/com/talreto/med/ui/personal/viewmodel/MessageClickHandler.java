@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * itemClick() ignores kind and always forwards the position and view. call() has branches for

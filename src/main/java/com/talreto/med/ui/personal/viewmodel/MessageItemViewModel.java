@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.MessageBean;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Holds one MessageBean for a list row. It is built without a service and sends no requests.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.R;

@@ -6,10 +6,10 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import com.talreto.base.BaseViewModel
 import com.talreto.med.net.entity.CourseOderItemBean
-import command.BindingAction
-import command.BindingCommand
-import datamodel.CommentDataModel
-import toast.ToastUtils
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.base.CommentDataModel
+import app.util.ToastUtils
 import app.util.AppContext
 
 class MyCourseItemViewModel(application: Application) :

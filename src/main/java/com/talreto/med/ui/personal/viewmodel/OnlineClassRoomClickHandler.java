@@ -5,8 +5,8 @@ import android.view.View;
 import com.talreto.med.base.BaseAdapter;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 public final class OnlineClassRoomClickHandler
         implements BindingAction, BindingConsumer, BaseAdapter.OnItemClickListener {

@@ -4,8 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import binding.BindingAction
-import binding.BindingCommand
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
 import com.talreto.http.ResponseCallback
 import com.talreto.med.base.YogaBaseViewModel
 import com.talreto.med.net.Service
@@ -15,7 +15,7 @@ import com.talreto.med.net.entity.RoomSettingInfoBean
 import com.talreto.med.net.entity.UserInfo
 import com.kennyc.view.MultiStateView
 import event.LiveEvent
-import toast.ToastUtils
+import app.util.ToastUtils
 
 class OnlineClassRoomDetailViewModel(application: Application, service: Service) : YogaBaseViewModel<Service>(application, service) {
 

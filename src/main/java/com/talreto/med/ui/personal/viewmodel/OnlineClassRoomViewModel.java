@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.kennyc.view.MultiStateView;
 
 import calendar.CalendarDate;
-import command.BindingAction;
-import command.BindingCommand;
-import command.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 import app.util.DateUtils;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 public final class OrderCommentCallbacks
         implements BindingConsumer, BindingAction {

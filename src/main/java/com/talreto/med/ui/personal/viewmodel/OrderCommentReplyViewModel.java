@@ -12,9 +12,9 @@ import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.HallCommentBean;
 
-import collections.ListUtils;
-import text.StringUtils;
-import toast.ToastUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class OrderCommentReplyViewModel extends YogaBaseViewModel<Service>
     /**
      * Five labels for scores 1 to 5, looked up at index score - 1.
      */
-    private final ArrayList<String> levelList  = ListUtils.arrayListOf(new String[]{"非常差", "差", "一般", "很棒", "超赞"});
+    private final ArrayList<String> levelList  = CollectionsKt.arrayListOf(new String[]{"非常差", "差", "一般", "很棒", "超赞"});
 
 
     public void commentDetail() {
@@ -56,7 +56,7 @@ public final class OrderCommentReplyViewModel extends YogaBaseViewModel<Service>
                     replyField.set(data);
                     // The reply section appears only for a non-blank reply. Nothing here hides it
                     // again once it is shown.
-                    if (data.getReplyContent() != null && !StringUtils.isBlank(data.getReplyContent())) {
+                    if (data.getReplyContent() != null && !StringsKt.isBlank(data.getReplyContent())) {
                         showReplyField.set(View.VISIBLE);
                     }
                     final float score = data.getCoachScore();

@@ -13,11 +13,11 @@ import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.HallCommentBean;
 
-import collections.ListUtils;
-import command.BindingAction;
-import command.BindingCommand;
-import command.BindingConsumer;
-import toast.ToastUtils;
+import kotlin.collections.CollectionsKt;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class OrderCommentViewModel extends YogaBaseViewModel<Service> {
     /**
      * Five labels for ratings 1 to 5, at index rating - 1.
      */
-    private final ArrayList<String> levelList  = ListUtils.arrayListOf(new String[]{"非常差", "差", "一般", "很棒", "超赞"});
+    private final ArrayList<String> levelList  = CollectionsKt.arrayListOf(new String[]{"非常差", "差", "一般", "很棒", "超赞"});
 
     private final BindingCommand<Float> ratingCommand;
 

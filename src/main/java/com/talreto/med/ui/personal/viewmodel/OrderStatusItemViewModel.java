@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.talreto.med.base.YogaBaseViewModel;
-import command.BindingCommand;
-import datamodel.CommentDataModel;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Row model for an order status item. The class never writes its own fields; layouts and callers

@@ -21,11 +21,11 @@ import com.talreto.med.ui.velvivan.adapter.MeditationReportAdapter;
 import com.talreto.med.ui.personal.activity.RingReportActivity;
 import com.kennyc.view.MultiStateView;
 
-import bus.EventBus;
-import collection.CollectionUtils;
-import command.BindingCommand;
-import ext.ToastUtils;
-import json.GsonUtils;
+import com.talreto.bus.Messenger;
+import kotlin.collections.CollectionsKt;
+import com.talreto.binding.command.BindingCommand;
+import app.util.ToastUtils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
         super.onCreate();
         // A child screen posts "delete_med_token" after deleting a report, and the list is fetched
         // again. The payload is ignored.
-        EventBus.getDefault().observe(this, "delete_med_token", String.class, this::refreshMedDataOnDeleteToken);
+        Messenger.getDefault().observe(this, "delete_med_token", String.class, this::refreshMedDataOnDeleteToken);
         //请求练习
         getData();
         getMedData();
@@ -126,7 +126,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
     private void getMedData() {
         // Requests page 1 with a page size of 3. The same 3 is checked below to decide whether
         // "view more" is shown.
-        request(model.meditationList(1, 3, null, CollectionUtils.toList(new Integer[]{3, 4})), new ResponseCallback<PageEntity<MeditationReportBean>>() {
+        request(model.meditationList(1, 3, null, CollectionsKt.listOf(new Integer[]{3, 4})), new ResponseCallback<PageEntity<MeditationReportBean>>() {
 
             @Override
             public void onFailure(Throwable e) {
@@ -185,7 +185,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
             public void onSuccess(MeditationResultBean t) {
                 // The id and name of the clicked item are copied onto the result so the report
                 // screen gets them. A null result is serialized as it is.
-                GsonUtils gsonUtils = new GsonUtils();
+                Gson gsonUtils = new Gson();
                 if (t != null) {
                     t.setEntityName(name);
                 }

@@ -5,12 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.databinding.ObservableField
 import app.util.AppContext
-import binding.BindingAction
-import binding.BindingCommand
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
 import com.talreto.base.BaseViewModel
 import com.talreto.med.net.entity.PresaleOrderBean
-import model.CommentDataModel
-import toast.ToastUtils
+import com.talreto.base.CommentDataModel
+import app.util.ToastUtils
 
 class PresaleOrderItemViewModel(application: Application) : BaseViewModel<CommentDataModel>(application) {
 

@@ -14,8 +14,8 @@ import com.talreto.med.net.entity.PresaleOrderBean;
 import com.talreto.med.ui.personal.adapter.PresaleOrderAdapter;
 import com.kennyc.view.MultiStateView;
 
-import bus.EventBus;
-import command.BindingCommand;
+import com.talreto.bus.Messenger;
+import com.talreto.binding.command.BindingCommand;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
         getData();
         // A message on MY_COURSE_REFRESH_TOKEN reloads from page 1.
-        EventBus.getDefault().observe(this, MY_COURSE_REFRESH_TOKEN, String.class, this::refreshFromToken);
+        Messenger.getDefault().observe(this, MY_COURSE_REFRESH_TOKEN, String.class, this::refreshFromToken);
     }
 
     public final void getData() {

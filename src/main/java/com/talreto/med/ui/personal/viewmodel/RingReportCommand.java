@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * Routes callbacks to the static targets of RingReportViewModel.

@@ -16,11 +16,11 @@ import com.kennyc.view.MultiStateView.ViewState;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import extensions.ToastUtils;
-import bus.EventBus;
-import collections.CollectionUtils;
-import binding.BindingCommand;
-import json.JsonUtils;
+import app.util.ToastUtils;
+import com.talreto.bus.Messenger;
+import kotlin.collections.CollectionsKt;
+import com.talreto.binding.command.BindingCommand;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	 */
 	private final void getData() {
 		request(((Service) model).meditationList(pageIndex, 20, null,
-						CollectionUtils.toList(new Integer[]{3, 4})),
+						CollectionsKt.listOf(new Integer[]{3, 4})),
 				new ResponseCallback<PageEntity<MeditationReportBean>>() {
 					@Override
 					public void onFailure(Throwable error) {
@@ -148,7 +148,7 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 						if (result != null) {
 							result.setId(id);
 						}
-						String json = new JsonUtils()
+						String json = new Gson()
 								.toJson(result);
 						ToastUtils.log(RingReportViewModel.this, json);
 						Bundle bundle = new Bundle();
@@ -220,7 +220,7 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	public void onCreate() {
 		super.onCreate();
 		// Reload from the first page when a report is deleted
-		EventBus.getDefault().register(this, "delete_med_token", String.class,
+		Messenger.getDefault().register(this, "delete_med_token", String.class,
 				token -> {
 					pageIndex = 1;
 					isFinishRefreshField.set(false);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import binding.BindingConsumer;
-import consumer.ValueConsumer;
+import com.talreto.binding.command.BindingConsumer;
+
 import subscription.SubscriptionHandle;
 
-public final class SettingCommand implements BindingConsumer<Object>, BaseAdapter.OnItemClickListener, ValueConsumer {
+public final class SettingCommand implements BindingConsumer<Object>, BaseAdapter.OnItemClickListener, BindingConsumer {
    public final SettingViewModel viewModel;
    public final int kind;
 

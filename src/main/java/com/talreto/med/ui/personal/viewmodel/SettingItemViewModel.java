@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.ui.personal.entity.SettingBean;
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Holds one settings row for binding. itemField stays empty until a SettingBean is set.

@@ -2,12 +2,12 @@ package com.talreto.med.ui.personal.viewmodel;
 
 import org.json.JSONException;
 
-import consumer.ValueConsumer;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * Carries value through to the WeChat bind result handlers.
  */
-public final class SettingRequestConsumer implements ValueConsumer {
+public final class SettingRequestConsumer implements BindingConsumer {
    public final SettingViewModel viewModel;
    public final String value;
    public final int kind;

@@ -28,12 +28,12 @@ import com.talreto.med.ui.personal.entity.SettingBean
 import com.talreto.med.ui.web.activity.MainWebActivity
 import com.kennyc.view.MultiStateView
 import common.FileUtils
-import common.ToastUtils
-import rx.RxActions
-import bus.Messenger
+import app.util.ToastUtils
+import io.reactivex.internal.functions.Functions
+import com.talreto.bus.Messenger
 import event.LiveEvent
-import prefs.PrefsUtils
-import binding.BindingCommand
+
+import com.talreto.binding.command.BindingCommand
 
 class SettingViewModel(application: Application, service: Service) :
     YogaBaseViewModel<Service>(application, service) {
@@ -42,7 +42,7 @@ class SettingViewModel(application: Application, service: Service) :
     val dataList = ArrayList<SettingBean>()
     var wechatBind: Boolean = false
     var showUpdateDialog = false
-    val showLogoutField = ObservableInt(if (isLogin(this)) View.VISIBLE else View.GONE)
+    val showLogoutField = ObservableInt(if (isLogin()) View.VISIBLE else View.GONE)
     val loadingStateField = ObservableField(MultiStateView.ViewState.LOADING)
     private var confirmDialog: ConfirmDialog? = null
     private var spUtils: SettingsStore = SettingsStore.getDefault()
@@ -125,7 +125,7 @@ class SettingViewModel(application: Application, service: Service) :
     // The stored token is cleared for the WeChat login request and restored afterwards
     private fun bindWechat(code: String) {
         val t = spUtils.prefs.getString("access_token", "")
-        PrefsUtils.put(spUtils.prefs, "access_token", "")
+        SettingsStore.put(spUtils.prefs, "access_token", "")
         addSubscribe(
             model.wechatLogin(code)
                 .compose(IoToMainTransformer())
@@ -136,8 +136,8 @@ class SettingViewModel(application: Application, service: Service) :
                 .subscribe(
                     { onWechatBindSuccess(t, it) },
                     { onWechatBindError(t, it) },
-                    RxActions.onComplete,
-                    RxActions.onSubscribe
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
         )
     }
@@ -160,26 +160,26 @@ class SettingViewModel(application: Application, service: Service) :
             SettingBean(
                 SettingBean.ItemType.PHONE, "手机号",
                 if (userBean?.phone.isNullOrEmpty()) "未绑定" else userBean?.phone,
-                showLine = true
+                bigLine = true
             )
         )
         dataList.add(
             SettingBean(
                 SettingBean.ItemType.WECHAT, "微信号",
                 if (userBean?.weixinBind == true) "已绑定" else "未绑定",
-                showArrow = true
+                isClicked = true
             )
         )
         dataList.add(
             SettingBean(
                 SettingBean.ItemType.YHXY,
-                "用户协议", "", showArrow = true, showLine = true
+                "用户协议", "", isClicked = true, bigLine = true
             )
         )
         dataList.add(
             SettingBean(
                 SettingBean.ItemType.YSZC, "隐私政策", "",
-                showArrow = true
+                isClicked = true
             )
         )
         dataList.add(
@@ -193,19 +193,19 @@ class SettingViewModel(application: Application, service: Service) :
                         } else {
                             0L
                         }
-                    ).let { FileUtils.formatSize(it) }, showArrow = true, showLine = true
+                    ).let { FileUtils.formatSize(it) }, isClicked = true, bigLine = true
             )
         )
         dataList.add(
             SettingBean(
                 SettingBean.ItemType.VERSION, "当前版本", "V${AppVersion.getVersionName()}",
-                showArrow = true
+                isClicked = true
             )
         )
         dataList.add(
             SettingBean(
                 SettingBean.ItemType.ABOUT, "关于我们", "",
-                showArrow = true
+                isClicked = true
             )
         )
         itemAdapter.setData(dataList)
@@ -215,10 +215,10 @@ class SettingViewModel(application: Application, service: Service) :
     }
 
     fun cleanData() {
-        PrefsUtils.put(spUtils.prefs, "access_token", "")
-        PrefsUtils.put(spUtils.prefs, "user_id", "")
-        PrefsUtils.put(spUtils.prefs, "user_avatar", "")
-        PrefsUtils.put(spUtils.prefs, "user_nickname", "")
+        SettingsStore.put(spUtils.prefs, "access_token", "")
+        SettingsStore.put(spUtils.prefs, "user_id", "")
+        SettingsStore.put(spUtils.prefs, "user_avatar", "")
+        SettingsStore.put(spUtils.prefs, "user_nickname", "")
         spUtils.prefs.edit().putInt("user_vip", 0).apply()
         showLogoutField.set(View.GONE)
         dataList[0].value = "未绑定"
@@ -334,7 +334,7 @@ class SettingViewModel(application: Application, service: Service) :
 
     override fun onCreate() {
         super.onCreate()
-        if (isLogin(this)) {
+        if (isLogin()) {
             getUserData()
             Messenger.getDefault().observe(
                 this,

@@ -2,16 +2,16 @@ package com.talreto.med.ui.personal.viewmodel;
 
 import android.view.View;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
-import consumer.ValueConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
+
 import subscription.SubscriptionHandle;
 
 /**
  * kind selects the handler in accept and in call(Object). The no-argument call always retries from
  * the error view.
  */
-public final class UserCommand implements ValueConsumer, BindingAction, BindingConsumer<Object> {
+public final class UserCommand implements BindingConsumer, BindingAction, BindingConsumer<Object> {
    public final UserViewModel viewModel;
    public final int kind;
 

@@ -17,12 +17,12 @@ import com.talreto.med.ui.personal.activity.EditNameActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kennyc.view.MultiStateView
-import command.BindingAction
-import command.BindingCommand
-import command.BindingConsumer
-import common.ToastUtils
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import app.util.ToastUtils
 import event.LiveEvent
-import storage.StorageUtils
+
 import app.util.DateUtils
 import app.util.ErrorHandlingTransformer
 import app.util.IoToMainTransformer
@@ -92,8 +92,8 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
                 val name = it?.nickname
                 // Null avatar or nickname is stored as "", so readers of these keys never get
                 // null.
-                StorageUtils.put(settingsStore.preferences, "user_avatar", avatar ?: "")
-                StorageUtils.put(settingsStore.preferences, "user_nickname", name ?: "")
+                SettingsStore.put(settingsStore.preferences, "user_avatar", avatar ?: "")
+                SettingsStore.put(settingsStore.preferences, "user_nickname", name ?: "")
 
                 if (MultiStateView.ViewState.CONTENT != loadingStateField.get()) {
                     loadingStateField.set(MultiStateView.ViewState.CONTENT)
@@ -200,7 +200,7 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
      */
     fun updateArea(region: String?, province: String?, city: String?, area: String?) {
         showDialog()
-        request(model.user(region = region, province = province, city = city, area = area), object : ResponseCallback<UserBean>() {
+        request(model.user(areaInfo = region, provinceId = province, cityId = city, areaId = area), object : ResponseCallback<UserBean>() {
             override fun onFailure(throwable: Throwable?) {
                 ToastUtils.showToast(this@UserViewModel, throwable?.message)
                 dismissDialog()

@@ -11,10 +11,10 @@ import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.UserBean;
 import app.util.SettingsStore;
-import extensions.ToastUtils;
-import bus.EventBus;
+import app.util.ToastUtils;
+import com.talreto.bus.Messenger;
 import event.LiveEvent;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Requests a phone code and then calls logout with it. On success the stored access token is
@@ -209,7 +209,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
             // The token is stored as an empty string, not removed. The keyboard event fires first,
             // and finish comes last, after the broadcast.
             SettingsStore.getDefault().prefs.edit().putString("access_token", "").apply();
-            EventBus.getDefault().send("" , "message_logout_success");
+            Messenger.getDefault().send("" , "message_logout_success");
             VerificationCodeViewModel.this.finish();
          }
       });

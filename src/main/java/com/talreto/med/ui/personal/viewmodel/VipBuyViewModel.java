@@ -9,9 +9,9 @@ import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.PayBean;
-import extensions.ToastUtils;
+import app.util.ToastUtils;
 import event.LiveEvent;
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * The agreement flag gates createVip. A returned PayBean is handed to the view through
@@ -55,7 +55,7 @@ public final class VipBuyViewModel extends YogaBaseViewModel<Service> {
             if (bean == null) {
                ToastUtils.showToast(VipBuyViewModel.this, "\u6ca1\u6709\u83b7\u53d6\u5230\u652f\u4ed8\u4fe1\u606f");
             } else {
-               VipBuyViewModel.this.getUiObservable().getWechatPayEvent().publish(bean);
+               VipBuyViewModel.this.getUiObservable().getWechatPayEvent().setValue(bean);
             }
 
             VipBuyViewModel.this.dismissDialog();

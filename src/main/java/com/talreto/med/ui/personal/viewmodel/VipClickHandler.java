@@ -1,7 +1,7 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
-import binding.BindingConsumer;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 
 /**
  * accept() ignores kind and always casts the value to String. call() has branches for kinds 2 and

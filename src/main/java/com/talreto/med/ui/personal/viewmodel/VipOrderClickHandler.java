@@ -1,6 +1,6 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Kinds 1 and 0 each have their own branch. Any other value, negative ones included, runs the

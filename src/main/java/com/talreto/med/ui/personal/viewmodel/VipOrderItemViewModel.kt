@@ -6,10 +6,10 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import com.talreto.base.BaseViewModel
 import com.talreto.med.net.entity.VipListBean
-import command.BindingAction
-import command.BindingCommand
-import common.ToastUtils
-import data.CommentDataModel
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import app.util.ToastUtils
+import com.talreto.base.CommentDataModel
 import app.util.AppContext
 
 class VipOrderItemViewModel(application: Application) : BaseViewModel<CommentDataModel>(application) {

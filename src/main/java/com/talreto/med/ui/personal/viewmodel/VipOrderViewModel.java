@@ -6,8 +6,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import command.BindingCommand;
-import toast.ToastUtils;
+import com.talreto.binding.command.BindingCommand;
+import app.util.ToastUtils;
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.R;
 import com.talreto.med.base.YogaBaseViewModel;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import command.BindingCommand;
-import bus.EventBus;
-import toast.ToastUtils;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.bus.Messenger;
+import app.util.ToastUtils;
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.BaseKt;
 import com.talreto.med.base.YogaBaseViewModel;
@@ -125,7 +125,7 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
         this.getVipPrice();
         // Close this screen when a finished purchase posts a token refresh
-        EventBus.getDefault().register(this, "buy_vip_refresh_token", String.class, token -> handleTokenRefresh(this, token));
+        Messenger.getDefault().register(this, "buy_vip_refresh_token", String.class, token -> handleTokenRefresh(this, token));
     }
 
     public final void getVipPrice() {

@@ -1,6 +1,6 @@
 package com.talreto.med.ui.personal.viewmodel;
 
-import binding.BindingAction;
+import com.talreto.binding.command.BindingAction;
 
 /**
  * Kinds 2, 1 and 0 each have their own branch. Every other value, including 3 and negatives, runs

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.WalletRecordBean;
 

@@ -20,8 +20,8 @@ import com.talreto.med.ui.personal.activity.RechargeActivity;
 import com.talreto.med.ui.personal.adapter.WalletDetailAdapter;
 import com.kennyc.view.MultiStateView;
 
-import binding.BindingCommand;
-import toast.ToastUtils;
+import com.talreto.binding.command.BindingCommand;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 

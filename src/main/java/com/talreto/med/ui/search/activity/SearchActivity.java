@@ -14,8 +14,7 @@ import com.talreto.med.utils.ViewModelFactory;
 
 import app.util.StatusBarUtils;
 
-import display.DisplayUtils;
-
+import com.talreto.utils.DensityUtils;
 public final class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
     @Override
     public SearchViewModel initViewModel() {
@@ -39,7 +38,7 @@ public final class SearchActivity extends BaseActivity<ActivitySearchBinding, Se
         StatusBarUtils.enableDarkIcon(this);
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         // 设置主题封面背景高度
-        int imgHeight = (DisplayUtils.getScreenWidth() - DisplayUtils.dpToPx(30.0F)) * 90 / 345;
+        int imgHeight = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(30.0F)) * 90 / 345;
         // The cover keeps a 345:90 ratio of the screen width minus 30dp. For example, a 1080px
         // screen at density 3 gives (1080 − 90) * 90 / 345 = 258px after integer division.
         getViewBinding().masterCover.getLayoutParams().height = imgHeight;

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import y4.BindingAction;
-import y4.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 /**
  * One class serves several bound callbacks. kind picks which view-model handler runs, and each
  * interface method maps kind differently.

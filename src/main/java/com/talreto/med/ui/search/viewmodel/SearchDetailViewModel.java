@@ -17,16 +17,13 @@ import com.talreto.med.ui.audio.activity.AudioActivity;
 import com.talreto.med.ui.home.adapter.WisdomItemAdapter;
 import com.kennyc.view.MultiStateView;
 
-import dd.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ud.StringUtils;
-
-import y4.BindingCommand;
-import g5.EventBus;
-
+import kotlin.text.StringsKt;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.bus.Messenger;
 /**
  * Runs one keyword against two independent paged lists, meditation and wisdom. Each list has its
  * own page index, data list, adapter and state fields, so the two never share paging.
@@ -53,11 +50,11 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private static final void handleSearchCommand(SearchDetailViewModel searchDetailViewModel, String str) {
         // Blank input does nothing: nothing is searched and no event is posted. Otherwise the
         // search starts before the text is posted.
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             searchDetailViewModel.search(str);
             // The searched text is posted under "token_search_content" for observers outside this
             // view model.
-            EventBus.getInstance().post(str, "token_search_content");
+            Messenger.getInstance().post(str, "token_search_content");
         }
     }
 
@@ -192,7 +189,7 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
         adapterWisdom.setItemClickListener((position, view) -> onWisdomItemClicked(this, position, view));
 
         // 收到课程刷新消息时重新搜索
-        EventBus.getInstance().observe(this, "my_course_refresh_token", String.class, str -> handleTokenRefresh(this, str));
+        Messenger.getInstance().observe(this, "my_course_refresh_token", String.class, str -> handleTokenRefresh(this, str));
     }
 
     /**
@@ -225,7 +222,7 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
             Iterable datas = searchDetailViewModel.getAdapterWisdom().getDatas();
             // The size here only presizes the list. The contents are every id in the adapter, in
             // adapter order.
-            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(datas, 10));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
             Iterator it = datas.iterator();
             while (it.hasNext()) {
                 arrayList.add(((MeditationBean) it.next()).getId());
@@ -252,7 +249,7 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
 
             // 传递歌单
             Iterable datas = searchDetailViewModel.getAdapterMed().getDatas();
-            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(datas, 10));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
             Iterator it = datas.iterator();
             while (it.hasNext()) {
                 arrayList.add(((MeditationBean) it.next()).getId());

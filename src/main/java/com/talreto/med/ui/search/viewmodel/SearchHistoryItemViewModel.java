@@ -6,8 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.talreto.base.BaseViewModel;
 
-import x4.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Holds the text of one search history entry for binding. textField stays null until it is set.
  */

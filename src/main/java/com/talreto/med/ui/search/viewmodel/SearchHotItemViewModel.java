@@ -11,8 +11,7 @@ import com.talreto.base.BaseViewModel;
 import com.talreto.med.R;
 import com.talreto.med.net.entity.SearchHotBean;
 
-import x4.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Row model for one hot-search entry. Every field starts with a default so a bound row can render
  * before any data is set.

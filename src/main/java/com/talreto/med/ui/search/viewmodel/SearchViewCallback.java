@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-import y4.BindingAction;
-import y4.BindingConsumer;
-
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingConsumer;
 /**
  * kind selects the handler separately for each interface method. Unlisted kinds fall to that
  * method's default.

@@ -17,12 +17,11 @@ import com.talreto.med.ui.search.activity.SearchDetailActivity
 import com.talreto.med.ui.search.adapter.SearchHistoryAdapter
 import com.talreto.med.ui.search.adapter.SearchHotAdapter
 import com.kennyc.view.MultiStateView.ViewState
-import command.BindingAction
-import command.BindingCommand
-import command.BindingConsumer
-import event.EventBus
-import json.JsonHelper
-import preference.PreferenceUtils
+import com.talreto.binding.command.BindingAction
+import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import com.talreto.bus.Messenger
+import com.google.gson.Gson
 import app.util.SettingsStore
 
 class SearchViewModel(application: Application, service: Service) : YogaBaseViewModel<Service>(application, service) {
@@ -58,7 +57,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     override fun onCreate() {
         super.onCreate()
         // Keywords posted under TOKEN_SEARCH_CONTENT elsewhere are recorded in history too.
-        EventBus.getDefault().register(this@SearchViewModel, TOKEN_SEARCH_CONTENT, String::class.java) { content ->
+        Messenger.getDefault().register(this@SearchViewModel, TOKEN_SEARCH_CONTENT, String::class.java) { content ->
             setHistory(
                 content
             )
@@ -76,7 +75,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
             "search_history_cache",
             ""
         )
-        val jsonHelper = JsonHelper()
+        val jsonHelper = Gson()
         val cacheHistoryList = jsonHelper.fromJson(
             info,
             ArrayList<String>().javaClass
@@ -92,7 +91,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     }
 
     private fun getMasterCover() {
-        request(model.masterCover, object : ResponseCallback<MasterCoverBean>() {
+        request(model.getMasterCover(), object : ResponseCallback<MasterCoverBean>() {
             override fun onSuccess(bean: MasterCoverBean?) {
                 val introduction = bean?.description
                 // The cover is hidden when the description is missing, and also when the request
@@ -112,7 +111,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     }
 
     private fun getContentData() {
-        request(model.searchHotList, object:ResponseCallback<ArrayList<SearchHotBean>>(){
+        request(model.searchHotList(), object:ResponseCallback<ArrayList<SearchHotBean>>(){
             override fun onSuccess(data: ArrayList<SearchHotBean>?) {
                 if (data != null && data.isNotEmpty()) {
                     // Ranks are numbered 1, 2, 3… in the order the server returned the items.
@@ -150,11 +149,11 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
         historyShowField.set(View.VISIBLE)
 
         // 缓存
-        val helper = JsonHelper()
+        val helper = Gson()
         // The whole list is saved as JSON under "search_history_cache", the same key onResume
         // reads back.
         val jsonInfo = helper.toJson(historyList)
-        PreferenceUtils.putString(
+        SettingsStore.putString(
             SettingsStore.getDefault().prefs,
             "search_history_cache",jsonInfo
         )
@@ -187,10 +186,10 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
                             historyAdapter.setData(historyList)
 
                             // 清空缓存
-                            PreferenceUtils.putString(
+                            SettingsStore.putString(
                                 SettingsStore.getDefault().prefs,
                                 "search_history_cache",
-                                JsonHelper().toJson(historyList)
+                                Gson().toJson(historyList)
                             )
                             historyShowField.set(View.GONE)
                         }.setCancelListener {

@@ -2,20 +2,18 @@ package com.talreto.med.ui.search.viewmodel;
 
 import android.os.Bundle;
 
-import cd.Unit;
-import md.Function0;
-import nd.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
 
-import dd.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 // 会员校验通过后打开智慧音频
-final class StartWisdomAudioAction extends Lambda implements Function0<Unit> {
+final class StartWisdomAudioAction extends Lambda<Unit> implements Function0<Unit> {
 
     // 搜索详情视图模型
     final SearchDetailViewModel viewModel;
@@ -50,7 +48,7 @@ final class StartWisdomAudioAction extends Lambda implements Function0<Unit> {
 
         // 传递歌单
         Iterable datas = viewModel.getAdapterWisdom().getDatas();
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(datas, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
         Iterator it = datas.iterator();
         while (it.hasNext()) {
             arrayList.add(((MeditationBean) it.next()).getId());

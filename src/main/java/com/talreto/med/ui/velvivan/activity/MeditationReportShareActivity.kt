@@ -16,10 +16,9 @@ import com.talreto.med.utils.ViewModelFactory
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import toast.ToastUtils
-import permission.PermissionRequester
-import screen.ScreenUtils
-
+import app.util.ToastUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.talreto.utils.DensityUtils
 class MeditationReportShareActivity :
     BaseActivity<ActivityMeditationReportShareBinding, MeditationReportShareViewModel>() {
 
@@ -62,7 +61,7 @@ class MeditationReportShareActivity :
         window?.attributes?.apply {
             gravity = Gravity.CENTER
             dimAmount = 0.7f
-            width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
+            width = (DensityUtils.getScreenWidth() * 0.8).toInt()
         }
     }
 
@@ -72,7 +71,7 @@ class MeditationReportShareActivity :
         val drawCacheImage = Utils.getBitmapByView(viewBinding.shareImage)
         //选择“更多”时保存图片到相册
         if(media == SHARE_MEDIA.MORE){
-            PermissionRequester(this).request(
+            RxPermissions(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ).subscribe({ granted ->

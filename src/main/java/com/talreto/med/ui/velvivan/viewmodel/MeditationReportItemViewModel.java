@@ -7,8 +7,7 @@ import androidx.databinding.ObservableField;
 import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.entity.MeditationReportBean;
 
-import model.CommentDataModel;
-
+import com.talreto.base.CommentDataModel;
 /**
  * Row model holding one report bean, set by MeditationReportAdapter on each bind.
  */

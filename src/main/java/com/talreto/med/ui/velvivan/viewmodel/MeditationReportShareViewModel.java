@@ -13,8 +13,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.talreto.http.ResponseCallback;
 
 import event.LiveEvent;
-import command.BindingCommand;
-
+import com.talreto.binding.command.BindingCommand;
 /**
  * Backs the report share screen. It holds the report image and current user and turns each share
  * button into a SHARE_MEDIA event.
@@ -39,16 +38,16 @@ public final class MeditationReportShareViewModel extends YogaBaseViewModel<Serv
 
    private static final void emitShareMore(MeditationReportShareViewModel model) {
       // The download button emits SHARE_MEDIA.MORE, not a platform-specific target.
-      model.uiObservable.getShareEvent().l(SHARE_MEDIA.MORE);
+      model.uiObservable.getShareEvent().setValue(SHARE_MEDIA.MORE);
    }
 
    private static final void emitShareCircle(MeditationReportShareViewModel model) {
       // sharePYQCommand ends here, sending the WeChat Moments target.
-      model.uiObservable.getShareEvent().l(SHARE_MEDIA.WEIXIN_CIRCLE);
+      model.uiObservable.getShareEvent().setValue(SHARE_MEDIA.WEIXIN_CIRCLE);
    }
 
    private static final void emitShareWeixin(MeditationReportShareViewModel model) {
-      model.uiObservable.getShareEvent().l(SHARE_MEDIA.WEIXIN);
+      model.uiObservable.getShareEvent().setValue(SHARE_MEDIA.WEIXIN);
    }
 
    public final ObservableField<Bitmap> getReportBitmapField() {

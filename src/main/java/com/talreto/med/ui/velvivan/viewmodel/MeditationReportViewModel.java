@@ -16,16 +16,13 @@ import com.kennyc.view.MultiStateView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import bus.EventBus;
+import com.talreto.bus.Messenger;
 
 import event.LiveEvent;
 
-import binding.BindingCommand;
-
-import json.JsonConverter;
-
-import ext.ToastUtils;
-
+import com.talreto.binding.command.BindingCommand;
+import com.google.gson.Gson;
+import app.util.ToastUtils;
 /**
  * View model for the report screen. It uploads the finished session, keeps the serialized result
  * in json, and exposes one-shot events for share, delete and the upload outcome.
@@ -171,7 +168,7 @@ public final class MeditationReportViewModel extends YogaBaseViewModel<Service> 
                     // json.
                     data.setEntityName(meditationUpdateBean.getName());
                 }
-                String resultJson = new JsonConverter().toJson(data);
+                String resultJson = new Gson().toJson(data);
                 ToastUtils.log(MeditationReportViewModel.this, resultJson);
                 // json is set before updateSuccess fires, so an observer that reads getJson in its
                 // handler gets the new result.
@@ -233,7 +230,7 @@ public final class MeditationReportViewModel extends YogaBaseViewModel<Service> 
             public void onSuccess(@Nullable Object data) {
                 // Broadcast under TOKEN_REFRESH before finishing, so listeners learn of the
                 // deletion while the screen is closing.
-                EventBus.getDefault().send("", TOKEN_REFRESH);
+                Messenger.getDefault().send("", TOKEN_REFRESH);
                 MeditationReportViewModel.this.finish();
                 ToastUtils.showToast(MeditationReportViewModel.this, "\u5220\u9664\u6210\u529f");
             }

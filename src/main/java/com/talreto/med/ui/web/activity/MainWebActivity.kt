@@ -25,8 +25,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
-import counter.ActivityCounter
-import toast.ToastUtils
+import com.talreto.base.AppBaseApplication
+import app.util.ToastUtils
 import java.util.regex.Pattern
 
 class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>() {
@@ -151,7 +151,7 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
             .share()
     }
 
-    private fun shareMini(coverUrl: String, title: String, description: String, miniPath: String) {
+    private fun shareMini(coverUrl: String?, title: String?, description: String?, miniPath: String?) {
         val umMin = UMMin("https://api.miniapp.example")
         umMin.setThumb(
             UMImage(this, "${coverUrl}?x-oss-process=image/resize,m_fill,w_500/crop,w_500,h_400,g_center")
@@ -204,11 +204,11 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
         viewModel.wikiId = intent.getStringExtra("id_2")
         var close: Boolean = intent.getBooleanExtra("close", false)
         viewModel.showCloseField.set(
-            ActivityCounter.openActivityCount > 3 && close
+            AppBaseApplication.openActivityCount > 3 && close
         )
         viewBinding.mainWebView.loadUrl(viewModel.url)
         var visible: Boolean = intent.getBooleanExtra("visible", false)
-        viewBinding.toolbarWeb.setRightVisible(visible)
+        viewBinding.toolbarWeb.rightVisible = visible
         val settings = viewBinding.mainWebView.settings
         settings.domStorageEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -258,7 +258,7 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
             jsInterface!!,
             "fyyj"
         )
-        onClick(viewBinding.toolbarWeb.toolbarBack) {
+        viewBinding.toolbarWeb.toolbarBack.onClick {
             finish()
         }
         initObserve()
@@ -282,7 +282,7 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
         super.onDestroy()
     }
 
-    fun showSahreDialog(coverUrl: String, title: String, description: String, miniPath: String) {
+    fun showSahreDialog(coverUrl: String?, title: String?, description: String?, miniPath: String?) {
         if (shareDialog == null) {
             shareDialog = ShareDialog(this)
         }

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import x4.ActivityCounter;
+import com.talreto.base.AppBaseApplication;
 
 import app.util.StatusBarUtils;
 
@@ -74,7 +74,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, MainWebV
         boolean booleanExtra = getIntent().getBooleanExtra("close", false);
         // The close button shows only when the caller passed close=true and more than three
         // activities are open.
-        getViewModel().getShowCloseField().set((ActivityCounter.openActivityCount <= 3 || !booleanExtra) ? false : true);
+        getViewModel().getShowCloseField().set((AppBaseApplication.openActivityCount <= 3 || !booleanExtra) ? false : true);
 
         String url = getViewModel().getUrl();
         // Nothing loads when the "url" extra is absent. The load starts before the settings below

@@ -15,15 +15,12 @@ import com.talreto.med.net.entity.WikiItemBean;
 import com.talreto.med.ui.MainActivity;
 import com.kennyc.view.MultiStateView;
 
-import h5.LiveEvent;
-
+import event.LiveEvent;
 import java.util.Date;
 
-import y4.BindingAction;
-import y4.BindingCommand;
-import y4.BindingConsumer;
-
-import y5.MainWebCommandHandler;
+import com.talreto.binding.command.BindingAction;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 
 import app.util.DateUtils;
 import app.util.SettingsStore;

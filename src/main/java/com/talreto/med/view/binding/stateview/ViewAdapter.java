@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.talreto.med.R;
 import com.kennyc.view.MultiStateView;
 
-import viewutil.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
-import rxview.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import consumers.RxConsumers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Static binding adapters for MultiStateView. Each looks up a child by id inside the ERROR, EMPTY
@@ -44,15 +44,15 @@ public class ViewAdapter {
         RxView.clicks((ImageView) stateView.getView(MultiStateView.ViewState.ERROR).findViewById(R.id.toolbar_back))
                 .subscribe(o -> {
                     onErrorBackClick(onClick, o);
-                }, RxConsumers.ERROR_CONSUMER, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_CONSUMER);
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxView.clicks((ImageView) stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.toolbar_back))
                 .subscribe(o -> {
                     onEmptyBackClick(onClick, o);
-                }, RxConsumers.ERROR_CONSUMER, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_CONSUMER);
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxView.clicks((ImageView) stateView.getView(MultiStateView.ViewState.LOADING).findViewById(R.id.toolbar_back))
                 .subscribe(o -> {
                     onLoadingBackClick(onClick, o);
-                }, RxConsumers.ERROR_CONSUMER, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_CONSUMER);
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -99,7 +99,7 @@ public class ViewAdapter {
         RxView.clicks((TextView) stateView.getView(MultiStateView.ViewState.ERROR).findViewById(R.id.error_refresh))
                 .subscribe(o -> {
                     onErrorRefreshClick(onClick, o);
-                }, RxConsumers.ERROR_CONSUMER, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_CONSUMER);
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -133,7 +133,7 @@ public class ViewAdapter {
         RxView.clicks((TextView) stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.empty_go_invite))
                 .subscribe(o -> {
                     onEmptyInviteClick(onClick, o);
-                }, RxConsumers.ERROR_CONSUMER, RxConsumers.EMPTY_ACTION, RxConsumers.EMPTY_CONSUMER);
+                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.talreto.med.view.binding.tablayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * TabLayout绑定适配器

@@ -6,9 +6,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Set;
 
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import flow.FlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
 
 public class ViewAdapter {
 

@@ -2,7 +2,7 @@ package com.talreto.med.ui.home.activity.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.FileSizeUtil
+import util.AppUtils
 
 data class DownloadData(
     val courseId: String?,//课程id
@@ -32,7 +32,7 @@ data class DownloadData(
             when (state) {
                 1 -> {
                     downloadSpeed = if (isDownload) {
-                        FileSizeUtil.getFormatSize(networkSpeed) + "/s"
+                        AppUtils.formatFileSize(networkSpeed) + "/s"
                     } else {
                         "等待缓存..."
                     }
@@ -82,7 +82,7 @@ data class DownloadData(
 
     val sizeStr: String
         get() {
-            return FileSizeUtil.getFormatSize(size)
+            return AppUtils.formatFileSize(size)
         }
 
     //获取课程下载清晰度

@@ -13,15 +13,14 @@ import com.talreto.med.databinding.ViewHomeColumnItemBinding
 import com.talreto.med.net.entity.HomeColumnBean
 import com.talreto.med.ui.main.viewmodel.HomeColumnViewModel
 
-import util.DimenUtil
-
+import com.talreto.utils.DensityUtils
 class HomeColumnAdapter(val application: Application) : BaseAdapter<HomeColumnViewModel, HomeColumnBean>() {
 
     /**
      * Converted from dp to pixels once per adapter rather than on every bind.
      */
-    val margin5 = DimenUtil.dpToPx(5.0f)
-    val margin40 = DimenUtil.dpToPx(40.0f)
+    val margin5 = DensityUtils.dpToPx(5.0f)
+    val margin40 = DensityUtils.dpToPx(40.0f)
 
     override fun getLayoutResId(): Int {
         return R.layout.view_home_column_item
@@ -31,9 +30,9 @@ class HomeColumnAdapter(val application: Application) : BaseAdapter<HomeColumnVi
         val item = getEntityForPosition(position)
         // Reuses the holder's view model when it has one; otherwise a new one is created for this
         // bind.
-        val viewModel = holder.viewModel ?: HomeColumnViewModel(application = application)
+        val viewModel = holder.viewModel ?: HomeColumnViewModel(application)
         viewModel.itemField.set(item)
-        viewModel.itemAdapter.data = item.resource
+        viewModel.itemAdapter.setData(item.resource)
         val bind = holder.binding as ViewHomeColumnItemBinding
         // The nested list scrolls horizontally, and a new layout manager is set on every bind.
         bind.rvHome.layoutManager = LinearLayoutManager(application, RecyclerView.HORIZONTAL, false)

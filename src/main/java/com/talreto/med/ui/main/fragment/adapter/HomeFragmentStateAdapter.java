@@ -2,7 +2,7 @@ package com.talreto.med.ui.main.fragment.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.talreto.med.ui.main.fragment.entity.HomeTab;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pager adapter backed by the caller's tab list. The list is stored by reference, so the count and
  * items follow whatever the caller puts in it.
  */
-public final class HomeFragmentStateAdapter extends h0_2 {
+public final class HomeFragmentStateAdapter extends FragmentStatePagerAdapter {
     private final List<HomeTab> tabList;
 
     private Float pageWidth;

@@ -10,8 +10,7 @@ import com.talreto.med.databinding.ViewHomeRecomItemBinding;
 import com.talreto.med.net.entity.HomeItemBean;
 import com.talreto.med.ui.main.viewmodel.HomeRecomViewModel;
 
-import utils.ScreenUtils;
-
+import com.talreto.utils.DensityUtils;
 /**
  * Recommendation grid adapter. Cells are half the screen width minus margins, and cover heights
  * are derived from that width.
@@ -29,7 +28,7 @@ public final class HomeRecomAdapter extends BaseAdapter<HomeRecomViewModel, Home
 
         // Integer maths. For example, with a 1080 px screen and dp2px(40) = 120, the width is
         // (1080 - 120) / 2 = 480.
-        width = (ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(40.0f)) / 2;
+        width = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(40.0f)) / 2;
     }
 
     public final Application getApplication() {

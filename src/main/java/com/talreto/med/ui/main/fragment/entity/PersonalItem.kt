@@ -2,8 +2,7 @@ package com.talreto.med.ui.main.fragment.entity
 
 import androidx.annotation.DrawableRes
 
-import binding.BindingCommand
-
+import com.talreto.binding.command.BindingCommand
 data class PersonalItem(
     @DrawableRes
     val icon: Int,

@@ -34,11 +34,11 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import app.util.SettingsStore
 import app.util.StatusBarUtils
-import toast.ToastUtils
-import bus.EventBus
-import m4.g_2
-import app.transition.f_2
-import y7.h_2
+import app.util.ToastUtils
+import com.talreto.bus.Messenger
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.gson.Gson
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -87,7 +87,7 @@ class WebJavascriptInterface(
         val shareTitleField = (activity.viewModel as MainWebViewModel).shareTitleField
         shareTitleField.set(title)
         activity.runOnUiThread {
-            activity.showSahreDialog(link, title, descriptionStr, imgUrl)
+            activity.showSahreDialog(imgUrl, title, descriptionStr, link)
         }
     }
 
@@ -117,7 +117,7 @@ class WebJavascriptInterface(
     @JavascriptInterface
     fun commentRewards() {
         activity.runOnUiThread {
-            EventBus.getDefault().post("", "go_home_message_token");
+            Messenger.getDefault().post("", "go_home_message_token");
             ToastUtils.showLongToast(activity, "在瑜伽课程、冥想、幸福智慧内评论可获得积分");
 
             finish()
@@ -129,8 +129,8 @@ class WebJavascriptInterface(
         activity.runOnUiThread {
             Glide.with(activity).asBitmap()
                 .load(url)
-                .into<g_2<Bitmap>>(object : g_2<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                .into<SimpleTarget<Bitmap>>(object : SimpleTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         val storePath= activity.getApplicationContext().filesDir.absolutePath;
                         val appDir = File(storePath)
                         if (!appDir.exists()) {
@@ -194,13 +194,13 @@ class WebJavascriptInterface(
 
     @JavascriptInterface
     fun gotoInvite() {
-        activity.runOnUiThread { startActivity(this, InvitationActivity::class.java) }
+        activity.runOnUiThread { this.startActivity(InvitationActivity::class.java) }
     }
 
     @JavascriptInterface
     fun learningCourses() {
         activity.runOnUiThread {
-            EventBus.getDefault().post("", "go_exercise_message_token");
+            Messenger.getDefault().post("", "go_exercise_message_token");
             finish()
         }
     }
@@ -209,15 +209,15 @@ class WebJavascriptInterface(
     @JavascriptInterface
     fun learningMeditation() {
         activity.runOnUiThread {
-            EventBus.getDefault().post("", "go_home_message_token");
-            EventBus.getDefault().post("冥想", "message_token_home_tab")
+            Messenger.getDefault().post("", "go_home_message_token");
+            Messenger.getDefault().post("冥想", "message_token_home_tab")
             finish()
         }
     }
 
     @JavascriptInterface
     fun like() {
-        EventBus.getDefault().post("", "refresh_adapter")
+        Messenger.getDefault().post("", "refresh_adapter")
     }
 
     var isLogin = false;
@@ -230,7 +230,7 @@ class WebJavascriptInterface(
         isLogin = true;
         activity.runOnUiThread {
             ToastUtils.showToast(activity, "请先登录");
-            startActivity(this, LoginActivity::class.java)
+            this.startActivity(LoginActivity::class.java)
         }
 
     }
@@ -238,7 +238,7 @@ class WebJavascriptInterface(
     @JavascriptInterface
     fun rewardForClassRewards() {
         activity.runOnUiThread {
-            EventBus.getDefault().post("", "go_curriculum_message_token");
+            Messenger.getDefault().post("", "go_curriculum_message_token");
             finish()
         }
     }
@@ -248,29 +248,29 @@ class WebJavascriptInterface(
     fun setTitle(pageTitle: String?, bgColor: String?, titleTheme: String?) {
         activity.runOnUiThread {
             if (!pageTitle.isNullOrEmpty()) {
-                toolbarWeb.setTitle(pageTitle)
+                toolbarWeb.title = pageTitle
             }
             if (!bgColor.isNullOrEmpty()) {
                 try {
                     val color = Color.parseColor(bgColor)
                     toolbarWeb.setBackgroundColor(color)
                     if ("light" == titleTheme) {
-                        toolbarWeb.setTitleColor(Color.WHITE)
-                        toolbarWeb.setBackIcon(R.drawable.shape_back_white)
-                        if (toolbarWeb.getRightVisible()) {
-                            toolbarWeb.setRightIcon(R.mipmap.course_icon_share)
+                        toolbarWeb.titleColor = Color.WHITE
+                        toolbarWeb.backIcon = R.drawable.shape_back_white
+                        if (toolbarWeb.rightVisible) {
+                            toolbarWeb.rightIcon = R.mipmap.course_icon_share
                         } else {
-                            toolbarWeb.setRightVisible(false)
+                            toolbarWeb.rightVisible = false
                         }
 
                         StatusBarUtils.disableDarkIcon(activity)
                     } else {
-                        toolbarWeb.setTitleColor(Color.parseColor("#333333"))
-                        toolbarWeb.setBackIcon(R.drawable.shape_back_black)
-                        if (toolbarWeb.getRightVisible()) {
-                            toolbarWeb.setRightIcon(R.mipmap.yogacource_icon_share_black)
+                        toolbarWeb.titleColor = Color.parseColor("#333333")
+                        toolbarWeb.backIcon = R.drawable.shape_back_black
+                        if (toolbarWeb.rightVisible) {
+                            toolbarWeb.rightIcon = R.mipmap.yogacource_icon_share_black
                         } else {
-                            toolbarWeb.setRightVisible(false)
+                            toolbarWeb.rightVisible = false
                         }
 
                         StatusBarUtils.enableDarkIcon(activity)
@@ -301,7 +301,7 @@ class WebJavascriptInterface(
     @JavascriptInterface
     fun shareRewards() {
         activity.runOnUiThread {
-            EventBus.getDefault().post("", "go_home_message_token");
+            Messenger.getDefault().post("", "go_home_message_token");
             ToastUtils.showLongToast(activity, "分享瑜伽课程、冥想、幸福智慧、百科、新闻资讯可获得积分")
             finish()
         }
@@ -333,7 +333,7 @@ class WebJavascriptInterface(
     fun showEnable() {
 
         activity.runOnUiThread {
-            showEnable(activity)
+            activity.showEnable()
         }
 
 
@@ -341,14 +341,14 @@ class WebJavascriptInterface(
 
     @JavascriptInterface
     fun unLike() {
-        EventBus.getDefault().post("", "refresh_adapter");
+        Messenger.getDefault().post("", "refresh_adapter");
     }
 
 
     @JavascriptInterface
     fun updateAvatar() {
         activity.runOnUiThread {
-            startActivity(this, UserActivity::class.java)
+            this.startActivity(UserActivity::class.java)
         }
 
     }
@@ -356,14 +356,14 @@ class WebJavascriptInterface(
     @JavascriptInterface
     fun updateBirthday() {
         activity.runOnUiThread {
-            startActivity(this, UserActivity::class.java)
+            this.startActivity(UserActivity::class.java)
         }
     }
 
     @JavascriptInterface
     fun updateGender() {
         activity.runOnUiThread {
-            startActivity(this, UserActivity::class.java)
+            this.startActivity(UserActivity::class.java)
         }
     }
 
@@ -371,21 +371,21 @@ class WebJavascriptInterface(
     fun updateNickname() {
 
         activity.runOnUiThread {
-            startActivity(this, UserActivity::class.java)
+            this.startActivity(UserActivity::class.java)
         }
     }
 
     @JavascriptInterface
     fun userInfo() {
         activity.runOnUiThread {
-            startActivity(this, UserActivity::class.java)
+            this.startActivity(UserActivity::class.java)
         }
     }
 
     @JavascriptInterface
     fun wechatPay(payString: String?) {
         activity.runOnUiThread {
-            val p = h_2().b(payString, PayBean::class.java)
+            val p = Gson().fromJson(payString, PayBean::class.java)
             PayService.webWeChat(WeakReference(activity), p.wechatPayRequest)
         }
     }

@@ -1,0 +1,48 @@
+package com.talreto.http;
+
+import app.util.SettingsStore;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's one Retrofit client. It is built with the login token stored at that moment
+ * (prefs "access_token", "Bearer ..."), which goes out as the Authorization header of every
+ * request; callers drop the instance whenever the token changes. The Java system property
+ * med.server (a base URL such as http://127.0.0.1:8080/) sends every request, the API host's
+ * and absolute ones such as the file host's, to that server instead; unset, the hosts stay.
+ */
+public class ApiManager {
+    public static ApiManager instance;
+    public static String baseUrl;
+    public static Retrofit retrofit;
+
+    public ApiManager(String baseUrl) {
+        ApiManager.baseUrl = baseUrl;
+        String token = SettingsStore.getDefault().prefs.getString("access_token", "");
+        String server = System.getProperty("med.server");
+        HttpUrl serverUrl = server == null || server.isEmpty() ? null : HttpUrl.get(server);
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request.Builder request = chain.request().newBuilder();
+            if (token != null && !token.isEmpty()) {
+                request.header("Authorization", token);
+            }
+            if (serverUrl != null) {
+                request.url(chain.request().url().newBuilder().scheme(serverUrl.scheme())
+                        .host(serverUrl.host()).port(serverUrl.port()).build());
+            }
+            return chain.proceed(request.build());
+        }).build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+}

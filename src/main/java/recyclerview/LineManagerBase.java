@@ -1,0 +1,7 @@
+package recyclerview;
+
+/**
+ * The plain line divider.
+ */
+public class LineManagerBase extends LineManager {
+}
