@@ -67,6 +67,7 @@ public class AndroidPrep {
     String aapt = a.getOrDefault("aapt", "aapt");
     stageSources(a.get("baseDir"), a.get("srcDirs"), a.get("notCompiled"), a.get("srcOut"),
         a.getOrDefault("tryPaths", ""));
+    stageTests(a.get("baseDir"), a.get("testOut"), a.getOrDefault("testPaths", ""));
 
     Files.createDirectories(classes);
     Files.createDirectories(testClasses);
@@ -74,7 +75,7 @@ public class AndroidPrep {
 
     // Up-to-date check: same inputs and outputs still there -> nothing to do (R.java keeps its
     // timestamp, so javac's stale-source check can skip recompiling).
-    String stamp = stampOf(List.of(mainAars, allAars, appRes, manifest, framework)) + "|" + maxResApi;
+    String stamp = stampOf(List.of(mainAars, allAars, appRes, manifest, framework)) + "|" + maxResApi + "|jetify";
     Path stampFile = out.resolve("android-prep.stamp");
     Path classesStamp = classes.resolve("META-INF/android-prep.stamp");
     if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)
@@ -100,6 +101,9 @@ public class AndroidPrep {
       Path cj = dir.resolve("classes.jar");
       if (Files.exists(cj)) {
         unzip(cj, target);
+        if (name.contains("refresh-layout-kernel")) {
+          jetify(cj, target);
+        }
       }
       Path libs = dir.resolve("libs");
       if (Files.isDirectory(libs)) {
@@ -444,6 +448,95 @@ public class AndroidPrep {
       Files.createDirectories(t.getParent());
       Files.copy(zin, t, StandardCopyOption.REPLACE_EXISTING);
     }
+  }
+
+  // The tests are staged too: all of src/test/java, or only those under testPaths (prefixes).
+  static void stageTests(String baseDir, String testOut, String testPaths) throws IOException {
+    Path base = Paths.get(baseDir);
+    Path root = base.resolve("src/test/java");
+    Path out = Paths.get(testOut);
+    deleteTree(out);
+    Files.createDirectories(out);
+    if (!Files.isDirectory(root)) {
+      return;
+    }
+    try (Stream<Path> s = Files.walk(root)) {
+      for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+        String rel = base.relativize(p).toString().replace('\\', '/');
+        boolean in = testPaths.isEmpty();
+        for (String t : testPaths.split(",")) {
+          in |= !t.isEmpty() && rel.startsWith(t);
+        }
+        if (in) {
+          Path t = out.resolve(root.relativize(p).toString());
+          Files.createDirectories(t.getParent());
+          Files.copy(p, t);
+        }
+      }
+    }
+  }
+
+  // refresh-layout-kernel is built against the old support library: its classes get the AndroidX
+  // names of the same classes (what Jetifier does), by rewriting the class files' UTF-8 constants.
+  static final String[][] JETIFY = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+    {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+    {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  static void jetify(Path jar, Path dest) throws IOException {
+    try (ZipInputStream zin = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+      for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+        if (e.getName().endsWith(".class")) {
+          Files.write(dest.resolve(e.getName()), jetifyClass(zin.readAllBytes()));
+        }
+      }
+    }
+  }
+
+  static byte[] jetifyClass(byte[] b) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bout = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(bout);
+    out.writeInt(in.readInt());
+    out.writeInt(in.readInt());
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1:
+          String v = in.readUTF();
+          for (String[] m : JETIFY) {
+            v = v.replace(m[0], m[1]);
+          }
+          out.writeUTF(v);
+          break;
+        case 7: case 8: case 16: case 19: case 20:
+          out.writeShort(in.readUnsignedShort());
+          break;
+        case 15:
+          out.writeByte(in.readUnsignedByte());
+          out.writeShort(in.readUnsignedShort());
+          break;
+        case 5: case 6:
+          out.writeLong(in.readLong());
+          i++;
+          break;
+        default: // 3, 4, 9, 10, 11, 12, 17, 18: four bytes
+          out.writeInt(in.readInt());
+      }
+    }
+    in.transferTo(out);
+    return bout.toByteArray();
   }
 
   static void deleteTree(Path p) throws IOException {

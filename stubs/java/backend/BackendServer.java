@@ -150,7 +150,7 @@ public class BackendServer {
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final Pattern PART = Pattern.compile("name=\"(\\w+)\"(?:; filename=\"([^\"]*)\")?[^\\n]*\\r?\\n(?:[^\\n]+\\r?\\n)*\\r?\\n");
+    private static final Pattern PART = Pattern.compile("name=\"(\\w+)\"(?:; filename=\"([^\"]*)\")?[^\\n]*\\r?\\n(?:[^\\n]+\\r?\\n)*?\\r?\\n");
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -472,7 +472,7 @@ public class BackendServer {
             return obj("orderId", str(order, "orderNo"), "payBean", payBean(c.b("appid"), str(order, "orderNo")));
         });
         all("GET /api/staff/staff/relation/list", "staff");
-        page("GET /api/member/coupon/list", "coupons", "@user", "type=status");
+        page("GET /api/member/coupon/list", "coupons", "@user", "type");
         page("GET /app/api/voucher/list", "vouchers", "@user");
         routes.put("POST /api/member/coupon/member-convert", c -> {
             JsonObject code = find("redeemCodes", "code", c.b("redeemCode"));
@@ -483,6 +483,7 @@ public class BackendServer {
             JsonObject coupon = add("coupons", code.get("coupon").getAsJsonObject().deepCopy());
             coupon.addProperty("userId", c.uid());
             coupon.addProperty("status", 0);
+            coupon.addProperty("type", c.b("type"));
             return null;
         });
         page("GET /api/member/coupon/list-buy", "buyCoupons");
@@ -492,7 +493,7 @@ public class BackendServer {
                     "amount", c.b("amount"), "paid", false));
             return payBean(c.b("appid"), str(order, "orderNo"));
         });
-        page("GET /api/hall/member/course/card/list", "courseCards", "@user", "invalid");
+        page("GET /api/hall/member/course/card/list", "courseCards", "@user", "invalid=valid");
         detail("GET /api/hall/member/course/card/detail", "courseCards", "memberCourseCardId");
         page("GET /api/hall/member-course-card-log/list", "courseCardRecords", "memberCourseCardId");
         routes.put("GET /api/hall/member/member/statistics", c -> {
@@ -673,7 +674,7 @@ public class BackendServer {
             out.addProperty("replyCount", replies.size());
             out.add("replys", replys);
             JsonObject parent = find("comments", "id", str(row, "pid"));
-            out.addProperty("commentId", parent == null ? str(row, "id") : str(parent, "id"));
+            out.addProperty("commenId", parent == null ? str(row, "id") : str(parent, "id"));
             if (parent != null) {
                 out.add("atComment", obj("id", str(parent, "id"), "content", str(parent, "content"), "userName", str(parent, "userName")));
             }
@@ -687,8 +688,11 @@ public class BackendServer {
             out.addProperty("collectionsStatus", mine ? 1 : 0);
             out.addProperty("commentNum", comments);
             out.addProperty("commentNumString", String.valueOf(comments));
-            out.addProperty("shareNumString", str(row, "shareNum"));
-            out.addProperty("viewNumString", str(row, "viewNum"));
+        }
+        for (String count : new String[]{"viewNum", "shareNum", "reading"}) {
+            if (row.has(count)) {
+                out.addProperty(count + "String", str(row, count));
+            }
         }
         return out;
     }
@@ -742,6 +746,9 @@ public class BackendServer {
         }
         long start = c.body.has("startTimestamp") ? c.body.get("startTimestamp").getAsLong() : 0;
         long end = c.body.has("endTimestamp") ? c.body.get("endTimestamp").getAsLong() : start;
+        JsonObject eeg = c.body.deepCopy();
+        eeg.add("alphaData", new JsonArray());
+        eeg.add("betaData", new JsonArray());
         String[] names = {"active", "zoned-in", "relaxed", "neutral"};
         JsonObject distribution = new JsonObject();
         for (int i = 0; i < 4; i++) {
@@ -752,7 +759,7 @@ public class BackendServer {
                 "type", c.b("type"), "resourceId", c.b("resourceId"), "name", "冥想报告", "createdAt", end,
                 "startTime", format(start), "endTime", format(end), "duration", (end - start) / 1000,
                 "avgMeditation", values.size() == 0 ? 0 : sum / values.size(), "maxMeditation", max, "minMeditation", min,
-                "entityName", "冥想", "eeg", c.body.deepCopy(),
+                "entityName", "冥想", "eeg", eeg,
                 "zenAnalysis", obj("distribubtion", distribution, "timeConsuming", (end - start) / 1000,
                         "deviateCount", bands[0], "deviateSecond", bands[0], "deviateIndex", bands[0],
                         "maxDuration", bands[1], "avgDuration", bands[1], "decompression", 0, "recover", 0)));

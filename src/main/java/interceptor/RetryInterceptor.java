@@ -1,7 +1,9 @@
 package interceptor;
 
-import me.Interceptor;
-import me.Response;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Holds no state, so one instance can serve every chain.
@@ -10,7 +12,7 @@ public class RetryInterceptor implements Interceptor {
 
     // Passes the request on unchanged.
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         return chain.proceed(chain.request());
     }
 }

@@ -2,26 +2,26 @@ package lifecycle;
 
 import android.os.Bundle;
 
-import binding.BindingTransformer;
-import binding.Bindings;
-import binding.LifecycleSource;
-import compat.CompatActivity;
-import events.ActivityLifecycleEvent;
-import events.LifecycleEvents;
-import stream.EventStream;
-import streamops.HiddenStream;
-import subjects.LatestValueSubject;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Publishes each activity lifecycle callback as an ActivityLifecycleEvent so subscriptions can be
+ * Publishes each activity lifecycle callback as an ActivityEvent so subscriptions can be
  * bound to it.
  */
-public abstract class LifecycleActivity extends CompatActivity implements LifecycleSource<ActivityLifecycleEvent> {
+public abstract class LifecycleActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
 
     /**
-     * @see ActivityLifecycleEvent
+     * @see ActivityEvent
      */
-    private final LatestValueSubject<ActivityLifecycleEvent> lifecycleSubject = LatestValueSubject.create();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     public LifecycleActivity() {}
 
@@ -29,23 +29,23 @@ public abstract class LifecycleActivity extends CompatActivity implements Lifecy
         super(contentLayoutId);
     }
 
-    public final <T> BindingTransformer<T> bindUntilEvent(
-            ActivityLifecycleEvent event) {
+    public final <T> LifecycleTransformer<T> bindUntilEvent(
+            ActivityEvent event) {
 
-        return Bindings.bindUntil(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
-    public final <T> BindingTransformer<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
 
-        // The end event for a subscription is chosen through LifecycleEvents.ACTIVITY_END_EVENTS
+        // The end event for a subscription is chosen through RxLifecycleAndroid.bindActivity
         // from the events in lifecycleSubject.
-        return Bindings.bind(lifecycleSubject, LifecycleEvents.ACTIVITY_END_EVENTS);
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
-    public final EventStream<ActivityLifecycleEvent> lifecycle() {
-        // Callers get an EventStream wrapper, never the subject itself.
-        return new HiddenStream<>(lifecycleSubject);
+    public final Observable<ActivityEvent> lifecycle() {
+        // Callers get a hidden Observable, never the subject itself.
+        return lifecycleSubject.hide();
     }
 
     @Override
@@ -53,38 +53,38 @@ public abstract class LifecycleActivity extends CompatActivity implements Lifecy
         super.onCreate(savedInstanceState);
         // Start-up events are emitted after super, so subscribers see the activity already in that
         // state.
-        lifecycleSubject.onNext(ActivityLifecycleEvent.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ActivityLifecycleEvent.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ActivityLifecycleEvent.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
     public void onPause() {
         // Teardown events are emitted before super, so bindings ending on them are released while
         // the activity is still in that state.
-        lifecycleSubject.onNext(ActivityLifecycleEvent.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleSubject.onNext(ActivityLifecycleEvent.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(ActivityLifecycleEvent.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
 }

@@ -6,25 +6,24 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import binding.BindingTransformer;
-import binding.Bindings;
-import binding.LifecycleSource;
-import events.FragmentLifecycleEvent;
-import events.LifecycleEvents;
-import stream.EventStream;
-import streamops.HiddenStream;
-import subjects.LatestValueSubject;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Publishes each fragment lifecycle callback as a FragmentLifecycleEvent so subscriptions can be
+ * Publishes each fragment lifecycle callback as a FragmentEvent so subscriptions can be
  * bound to it.
  */
-public abstract class LifecycleFragment extends Fragment implements LifecycleSource<FragmentLifecycleEvent> {
+public abstract class LifecycleFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
     /**
-     * @see FragmentLifecycleEvent
+     * @see FragmentEvent
      */
-    private final LatestValueSubject<FragmentLifecycleEvent> lifecycleSubject = LatestValueSubject.create();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     public LifecycleFragment() {}
 
@@ -32,23 +31,23 @@ public abstract class LifecycleFragment extends Fragment implements LifecycleSou
         super(contentLayoutId);
     }
 
-    public final <T> BindingTransformer<T> bindUntilEvent(
-            FragmentLifecycleEvent event) {
+    public final <T> LifecycleTransformer<T> bindUntilEvent(
+            FragmentEvent event) {
 
-        return Bindings.bindUntil(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
-    public final <T> BindingTransformer<T> bindToLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
 
-        // The end event for a subscription is chosen through LifecycleEvents.FRAGMENT_END_EVENTS
+        // The end event for a subscription is chosen through RxLifecycleAndroid.bindFragment
         // from the events in lifecycleSubject.
-        return Bindings.bind(lifecycleSubject, LifecycleEvents.FRAGMENT_END_EVENTS);
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
-    public final EventStream<FragmentLifecycleEvent> lifecycle() {
-        // Callers get an EventStream wrapper, never the subject itself.
-        return new HiddenStream<>(lifecycleSubject);
+    public final Observable<FragmentEvent> lifecycle() {
+        // Callers get a hidden Observable, never the subject itself.
+        return lifecycleSubject.hide();
     }
 
     @Override
@@ -56,45 +55,45 @@ public abstract class LifecycleFragment extends Fragment implements LifecycleSou
         super.onAttach(activity);
         // Start-up events, ATTACH through RESUME, are emitted after super so subscribers see the
         // fragment already in that state.
-        lifecycleSubject.onNext(FragmentLifecycleEvent.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(FragmentLifecycleEvent.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // CREATE_VIEW comes from onViewCreated, so the view already exists when it is seen.
-        lifecycleSubject.onNext(FragmentLifecycleEvent.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(FragmentLifecycleEvent.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(FragmentLifecycleEvent.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     public void onPause() {
         // Teardown events, PAUSE through DETACH, are emitted before super so bindings ending on
         // them are released first.
-        lifecycleSubject.onNext(FragmentLifecycleEvent.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleSubject.onNext(FragmentLifecycleEvent.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
@@ -102,19 +101,19 @@ public abstract class LifecycleFragment extends Fragment implements LifecycleSou
     public void onDestroyView() {
         // Emitted before the view is torn down, so view-bound subscriptions end while the view
         // still exists.
-        lifecycleSubject.onNext(FragmentLifecycleEvent.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(FragmentLifecycleEvent.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
-        lifecycleSubject.onNext(FragmentLifecycleEvent.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 }

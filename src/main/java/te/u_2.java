@@ -2,13 +2,15 @@ package te;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class u_2 extends IOException {
-    public final b_2 a;
+    public final ErrorCode a;
 
     /**
      * The code is kept in a and is also shown in the message.
      */
-    public u_2(b_2 errorCode) {
+    public u_2(ErrorCode errorCode) {
         super("stream was reset: " + errorCode);
         this.a = errorCode;
     }

@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -40,7 +39,7 @@ public final class BandRig {
 
     public static StandInBand install(StandInBand band) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         BluetoothAdapter adapter = adapter();
         shadowOf(adapter).setEnabled(true);
@@ -61,8 +60,7 @@ public final class BandRig {
         shadow.allowCharacteristicNotification(band.batteryCharacteristic);
         shadow.band = band;
         band.link = (characteristic, value) -> shadow.getGattCallback().onCharacteristicChanged(gatt, characteristic, value);
-        new Handler(Looper.getMainLooper()).post(() -> shadowOf(device).simulateGattConnectionChange(
-                BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+        new Handler(Looper.getMainLooper()).post(gatt::connect);
     }
 
     /**

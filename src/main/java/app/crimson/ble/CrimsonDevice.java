@@ -57,6 +57,11 @@ public class CrimsonDevice {
 
     public BluetoothDevice device;
     public ScanRecord gattReader;
+    /**
+     * The native library keeps only function pointers to the callbacks registered in connect(), so
+     * they are held here for as long as the device may call them.
+     */
+    private final java.util.List<Object> nativeCallbacks = new java.util.ArrayList<>();
 
     @SuppressLint("HardwareIds")
     public static String getDeviceId() {
@@ -119,6 +124,7 @@ public class CrimsonDevice {
             throw new RuntimeException("Please call CrimsonDevice:setListener before connecting. Connect without a listener is pointless");
         }
 
+        nativeCallbacks.clear();
         // Response callbacks
         CrimsonNative.cmsn_set_sys_config_resp_callback(
                 deviceHandle,
@@ -133,45 +139,45 @@ public class CrimsonDevice {
         // Signal quality and lead-off state
         CrimsonNative.cmsn_set_signal_quality_warning_callback(
                 deviceHandle,
-                new SignalQualityListener(this));
+                keep(new SignalQualityListener(this)));
 
         CrimsonNative.cmsn_set_lead_off_status_callback(
                 deviceHandle,
-                new LeadOffListener(this));
+                keep(new LeadOffListener(this)));
 
         // Contact state and orientation
         CrimsonNative.cmsn_set_contact_state_change_callback(
                 deviceHandle,
-                new ContactStateListener(this));
+                keep(new ContactStateListener(this)));
 
         CrimsonNative.cmsn_set_orientation_change_callback(
                 deviceHandle,
-                new OrientationListener(this));
+                keep(new OrientationListener(this)));
 
         // Brain waves and IMU
         CrimsonNative.cmsn_set_eeg_data_callback(
                 deviceHandle,
-                new EegDataListener(this));
+                keep(new EegDataListener(this)));
 
         CrimsonNative.cmsn_set_imu_data_callback(
                 deviceHandle,
-                new ImuDataListener(this));
+                keep(new ImuDataListener(this)));
 
         CrimsonNative.cmsn_set_eeg_stats_callback(
                 deviceHandle,
-                new EegStatsListener(this));
+                keep(new EegStatsListener(this)));
 
         CrimsonNative.cmsn_set_attention_callback(
                 deviceHandle,
-                new AttentionListener(this));
+                keep(new AttentionListener(this)));
 
         CrimsonNative.cmsn_set_meditation_callback(
                 deviceHandle,
-                new MeditationListener(this));
+                keep(new MeditationListener(this)));
 
         CrimsonNative.cmsn_set_blink_callback(
                 deviceHandle,
-                new BlinkListener(this));
+                keep(new BlinkListener(this)));
 
         // The manager handles the Bluetooth connection.
         if (bleManager == null) {
@@ -185,6 +191,11 @@ public class CrimsonDevice {
         // Throws NullPointerException with this message when the manager has no device.
         Objects.requireNonNull(managerDevice, "Bluetooth device not specified");
         manager.connect(managerDevice).retry(2, 1000).useAutoConnect(false).enqueue();
+    }
+
+    private <T> T keep(T callback) {
+        nativeCallbacks.add(callback);
+        return callback;
     }
 
     public void disconnect() {

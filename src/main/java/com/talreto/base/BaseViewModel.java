@@ -2,6 +2,7 @@ package com.talreto.base;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -84,15 +85,15 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      * Screens observe one of the three show events, so each gets the title.
      */
     public void showDialog(String title) {
-        getUC().showDialogEvent.postValue(title);
-        getUC().showLoadingEvent.postValue(title);
-        getUC().loadingTextEvent.postValue(title);
+        emit(getUC().showDialogEvent, title);
+        emit(getUC().showLoadingEvent, title);
+        emit(getUC().loadingTextEvent, title);
     }
 
     public void dismissDialog() {
-        getUC().dismissDialogEvent.postValue(null);
-        getUC().dismissLoadingEvent.postValue(null);
-        getUC().hideLoadingEvent.postValue(null);
+        emit(getUC().dismissDialogEvent, null);
+        emit(getUC().dismissLoadingEvent, null);
+        emit(getUC().hideLoadingEvent, null);
     }
 
     /**
@@ -108,21 +109,32 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         if (bundle != null) {
             params.put(ParameterField.BUNDLE, bundle);
         }
-        getUC().startActivityEvent.postValue(params);
+        emit(getUC().startActivityEvent, params);
     }
 
     public void startService(Class<?> clz, Bundle bundle) {
         Map<String, Object> params = new HashMap<>();
         params.put(ParameterField.CLASS, clz);
         params.put(ParameterField.BUNDLE, bundle == null ? new Bundle() : bundle);
-        getUC().startServiceEvent.postValue(params);
+        emit(getUC().startServiceEvent, params);
     }
 
     /**
      * 关闭界面
      */
     public void finish() {
-        getUC().finishEvent.postValue(null);
+        emit(getUC().finishEvent, null);
+    }
+
+    /**
+     * On the main thread the event goes out at once; from another thread it is posted to it.
+     */
+    private static <T> void emit(LiveEvent<T> event, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            event.setValue(value);
+        } else {
+            event.postValue(value);
+        }
     }
 
     @Override

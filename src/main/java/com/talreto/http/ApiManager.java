@@ -25,14 +25,14 @@ public class ApiManager {
     public ApiManager(String baseUrl) {
         ApiManager.baseUrl = baseUrl;
         String token = SettingsStore.getDefault().prefs.getString("access_token", "");
-        String server = System.getProperty("med.server");
-        HttpUrl serverUrl = server == null || server.isEmpty() ? null : HttpUrl.get(server);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
             if (token != null && !token.isEmpty()) {
                 request.header("Authorization", token);
             }
-            if (serverUrl != null) {
+            String server = System.getProperty("med.server");
+            if (server != null && !server.isEmpty()) {
+                HttpUrl serverUrl = HttpUrl.get(server);
                 request.url(chain.request().url().newBuilder().scheme(serverUrl.scheme())
                         .host(serverUrl.host()).port(serverUrl.port()).build());
             }

@@ -1,3 +1,5 @@
+@file:JvmName("BaseKt")
+
 package com.talreto.med.base
 
 import android.annotation.SuppressLint
@@ -269,7 +271,7 @@ fun BaseViewModel<*>.isVip(block: () -> Unit?, noVip: () -> Unit?) {
 
 
 fun BaseViewModel<*>.showEnable(unEnable: Int?) {
-    if (unEnable == Variables.UN_ENABLE) {
+    if (unEnable == Variables.INSTANCE.getUN_ENABLE()) {
         Messenger.getDefault().register(this, "un_enable_TOKEN", String::class.java) {
             finish()
         }

@@ -154,10 +154,10 @@ public class ActivityCommentReportBindingImpl extends ActivityCommentReportBindi
         androidx.databinding.ObservableField<java.lang.String> viewModelContentLengthField = null;
         com.talreto.med.ui.home.adapter.CommentReportImgListAdapter viewModelItemAdapter = null;
         com.talreto.med.ui.home.adapter.CommentReportListAdapter viewModelItemTagAdapterField = null;
-        command.BindingCommand<java.lang.String> viewModelContentTextChanged = null;
-        command.BindingCommand<java.lang.Object> viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.String> viewModelContentTextChanged = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelToolbarBackClickCommand = null;
         java.lang.String viewModelContentLengthFieldGet = null;
-        command.BindingCommand<java.lang.Object> viewModelCommitCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelCommitCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -180,7 +180,7 @@ public class ActivityCommentReportBindingImpl extends ActivityCommentReportBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or field writes null text here.
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView4, viewModelContentLengthFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelContentLengthFieldGet);
         }
         // Adapters and commands are rebound only when the model itself changes or on
         // invalidateAll, never on bit 0x1 alone.
@@ -201,7 +201,7 @@ public class ActivityCommentReportBindingImpl extends ActivityCommentReportBindi
 
 
                 viewadapter.ViewBindingAdapter.setClickCommand(this.mboundView6, viewModelCommitCommand, false);
-                edittext.EditTextBindingAdapter.setTextChanged(this.reasonContent, viewModelContentTextChanged);
+                com.talreto.binding.viewadapter.edittext.ViewAdapter.setTextChanged(this.reasonContent, viewModelContentTextChanged);
                 recyclerview.RecyclerViewBindingAdapter.setAdapter(this.reasonList, viewModelItemTagAdapterField);
                 recyclerview.RecyclerViewBindingAdapter.setAdapter(this.reportImgList, viewModelItemAdapter);
                 com.talreto.med.view.ToolbarView.onBackClickCommand(this.toolbar, viewModelToolbarBackClickCommand);

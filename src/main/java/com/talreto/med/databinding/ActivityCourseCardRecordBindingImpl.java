@@ -187,13 +187,13 @@ public class ActivityCourseCardRecordBindingImpl extends ActivityCourseCardRecor
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelLoadingStateField = null;
         com.talreto.med.ui.personal.adapter.CourseCardLogAdapter viewModelItemAdapter = null;
         com.kennyc.view.MultiStateView.ViewState viewModelLoadingStateFieldGet = null;
-        y4.BindingCommand<Object> viewModelLoadMoreCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsFinishRefreshField = null;
         androidx.databinding.ObservableBoolean viewModelIsEnableLoadMoreField = null;
         androidx.databinding.ObservableBoolean viewModelIsFinishLoadMoreField = null;
-        y4.BindingCommand<Object> viewModelToolbarBackClickCommand = null;
-        y4.BindingCommand<Object> viewModelRefreshCommand = null;
-        y4.BindingCommand<Object> viewModelErrorViewClickCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelRefreshCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelErrorViewClickCommand = null;
 
         // 0x7f covers all seven flags, and every later mask is a subset of it. With no bit set,
         // nothing is read and no adapter is called.
@@ -296,7 +296,7 @@ public class ActivityCourseCardRecordBindingImpl extends ActivityCourseCardRecor
             com.talreto.med.view.binding.stateview.ViewAdapter.setErrorClick(this.mboundView2, viewModelErrorViewClickCommand);
             com.talreto.med.view.binding.smartrefresh.ViewAdapter.setLoadMoreListener(this.mboundView3, viewModelLoadMoreCommand);
             com.talreto.med.view.binding.smartrefresh.ViewAdapter.setRefreshListener(this.mboundView3, viewModelRefreshCommand);
-            d5.RecyclerViewBindingAdapter.setAdapter(this.mboundView4, viewModelItemAdapter);
+            recyclerview.RecyclerViewBindingAdapter.setAdapter(this.mboundView4, viewModelItemAdapter);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -172,7 +172,7 @@ public class ActivityCreateCouponOrderBindingImpl extends ActivityCreateCouponOr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        y4.BindingCommand<Object> viewModelSubmitCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelSubmitCommand = null;
         int viewModelStatusBarHeightGet = 0;
         androidx.databinding.ObservableInt viewModelStatusBarHeight = null;
         java.lang.String viewModelBuyCouponFieldRemarkViewModelBuyCouponFieldGetRemark = null;
@@ -181,8 +181,8 @@ public class ActivityCreateCouponOrderBindingImpl extends ActivityCreateCouponOr
         java.lang.String viewModelBuyCouponFieldName = null;
         java.lang.String viewModelBuyCouponFieldDeadline = null;
         java.lang.String viewModelPayPriceFieldGet = null;
-        y4.BindingCommand<Object> viewModelToolbarBackClickCommand = null;
-        y4.BindingCommand<java.lang.String> viewModelCountChangeCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.String> viewModelCountChangeCommand = null;
         androidx.databinding.ObservableField<com.talreto.med.net.entity.BuyCouponBean> viewModelBuyCouponField = null;
         com.talreto.med.ui.personal.viewmodel.CouponCreateOrderViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelPayPriceField = null;
@@ -269,25 +269,25 @@ public class ActivityCreateCouponOrderBindingImpl extends ActivityCreateCouponOr
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            f5.ViewBindingAdapter.bindClick(this.detailButton, viewModelSubmitCommand, false);
+            viewadapter.ViewBindingAdapter.bindClick(this.detailButton, viewModelSubmitCommand, false);
             com.talreto.med.view.ToolbarView.onBackClickCommand(this.orderToolbar, viewModelToolbarBackClickCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             com.talreto.med.view.OrderCountView.setMolecularAndDenominator(this.orderCountValue, null, viewModelBuyCouponFieldLimitViewModelBuyCouponFieldGetLimit, viewModelCountChangeCommand, false);
-            app.binding.TextViewBinding.setTextIfChanged(this.orderCouponEffectiveDays, viewModelBuyCouponFieldDeadline);
-            app.binding.TextViewBinding.setTextIfChanged(this.orderCouponTitle, viewModelBuyCouponFieldName);
-            app.binding.TextViewBinding.setTextIfChanged(this.orderCouponUseLimit, viewModelBuyCouponFieldUseLimitViewModelBuyCouponFieldGetUseLimit);
-            app.binding.TextViewBinding.setTextIfChanged(this.orderRemarkValue, viewModelBuyCouponFieldRemarkViewModelBuyCouponFieldGetRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCouponEffectiveDays, viewModelBuyCouponFieldDeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCouponTitle, viewModelBuyCouponFieldName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCouponUseLimit, viewModelBuyCouponFieldUseLimitViewModelBuyCouponFieldGetUseLimit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderRemarkValue, viewModelBuyCouponFieldRemarkViewModelBuyCouponFieldGetRemark);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e5.CompoundDrawableAdapter.setPriceText(this.orderPrice, viewModelPayPriceFieldGet, 0.0f);
+            textadapter.CompoundDrawableAdapter.setPriceText(this.orderPrice, viewModelPayPriceFieldGet, 0.0f);
         }
         // A missing view model or field gives a height of 0.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f5.ViewBindingAdapter.setStatusBarHeight(this.orderToolbar, viewModelStatusBarHeightGet);
+            viewadapter.ViewBindingAdapter.setStatusBarHeight(this.orderToolbar, viewModelStatusBarHeightGet);
         }
     }
     // dirty flag

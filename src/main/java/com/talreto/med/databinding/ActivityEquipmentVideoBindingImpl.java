@@ -109,7 +109,7 @@ public class ActivityEquipmentVideoBindingImpl extends ActivityEquipmentVideoBin
             mDirtyFlags = 0;
         }
         com.talreto.med.base.YogaBaseViewModel viewModel = mViewModel;
-        command.BindingCommand viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelToolbarBackClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -121,7 +121,7 @@ public class ActivityEquipmentVideoBindingImpl extends ActivityEquipmentVideoBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // When viewModel is null, the command passed here is null.
-            adapter.ViewBindingAdapter.bindClickCommand(this.videoClose, viewModelToolbarBackClickCommand, false);
+            viewadapter.ViewBindingAdapter.bindClickCommand(this.videoClose, viewModelToolbarBackClickCommand, false);
         }
     }
     // dirty flag

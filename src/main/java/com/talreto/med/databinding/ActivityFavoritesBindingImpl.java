@@ -124,7 +124,7 @@ public class ActivityFavoritesBindingImpl extends ActivityFavoritesBinding {
         com.talreto.med.base.YogaBaseViewModel viewModel = mViewModel;
         int viewModelStatusBarHeightGet = 0;
         androidx.databinding.ObservableInt viewModelStatusBarHeight = null;
-        command.BindingCommand viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelToolbarBackClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -154,7 +154,7 @@ public class ActivityFavoritesBindingImpl extends ActivityFavoritesBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The height is 0 when viewModel or its statusBarHeight is null.
-            adapter.ViewBindingAdapter.setStatusBarHeight(this.favoritesToolbar, viewModelStatusBarHeightGet);
+            viewadapter.ViewBindingAdapter.setStatusBarHeight(this.favoritesToolbar, viewModelStatusBarHeightGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

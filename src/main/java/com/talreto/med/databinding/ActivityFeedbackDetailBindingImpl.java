@@ -217,11 +217,11 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
         int viewModelFeedbackShowImage = 0;
         java.lang.String viewModelFeedbackReplyText = null;
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelLoadingStateField = null;
-        command.BindingCommand<java.lang.Object> viewModelErrorViewClickCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelErrorViewClickCommand = null;
         java.lang.String stringFormatDoorRk = null;
         com.kennyc.view.MultiStateView.ViewState viewModelLoadingStateFieldGet = null;
         java.lang.String viewModelFeedbackCityName = null;
-        command.BindingCommand<java.lang.Object> viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelToolbarBackClickCommand = null;
         com.talreto.med.net.entity.FeedbackBean viewModelFeedbackFieldGet = null;
         java.lang.String viewModelFeedbackFeedbackReply = null;
         androidx.databinding.ObservableField<com.talreto.med.net.entity.FeedbackBean> viewModelFeedbackField1 = null;
@@ -396,7 +396,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
 
             com.talreto.med.view.binding.stateview.ViewAdapter.setErrorClick(this.feedbackState, viewModelErrorViewClickCommand);
             com.talreto.med.view.ToolbarView.onBackClickCommand(this.feedbackToolbar, viewModelToolbarBackClickCommand);
-            bindingadapter.RecyclerViewBindingAdapter.setAdapter(this.mboundView10, viewModelItemAdapter);
+            recyclerview.RecyclerViewBindingAdapter.setAdapter(this.mboundView10, viewModelItemAdapter);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -417,12 +417,12 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             // showImage() goes straight into setVisibility, so it must return one of View.VISIBLE,
             // INVISIBLE or GONE.
             this.mboundView10.setVisibility(viewModelFeedbackShowImage);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView11, viewModelFeedbackReplyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelFeedbackReplyText);
             this.mboundView11.setTextColor(feedbackReplyEmptyViewModelFeedbackFeedbackReplyViewGETViewColor);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView5, stringFormatCityRk);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView6, stringFormatDoorRk);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView8, viewModelFeedbackTitle);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView9, viewModelFeedbackFeedbackContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringFormatCityRk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringFormatDoorRk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelFeedbackTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelFeedbackFeedbackContent);
         }
         // Views 3..7 are hidden together when isCheckedApp is true. Views 5 and 6 also receive
         // text under mask 0x68, so they keep their text while hidden.

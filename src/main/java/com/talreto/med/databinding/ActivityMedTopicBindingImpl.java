@@ -268,19 +268,19 @@ public class ActivityMedTopicBindingImpl extends ActivityMedTopicBinding  {
         java.lang.String ViewModelInfoFieldTopicName = null;
         java.lang.String ViewModelInfoFieldUserAvatar = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelDescriptionShowField = null;
-        command.BindingCommand<Object> viewModelLoadMoreCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableField<com.talreto.med.net.entity.TopicBean> viewModelInfoField = null;
-        command.BindingCommand<Object> viewModelShareCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelShareCommand = null;
         int viewModelStatusBarHeightGet = 0;
         java.lang.String ViewModelInfoFieldWechatMpQRUrl = null;
         boolean viewModelIsFinishLoadMoreFieldGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelErrorMessageField = null;
         int viewModelDescriptionShowFieldGetSafeUnboxViewModelDescriptionShowFieldGetVISIBLE = 0;
-        command.BindingCommand<Object> viewModelErrorViewClickCommand = null;
-        command.BindingCommand<Object> viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelErrorViewClickCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelToolbarBackClickCommand = null;
         java.lang.Integer viewModelDescriptionShowFieldGet = null;
         androidx.databinding.ObservableBoolean viewModelIsFinishRefreshField = null;
-        command.BindingCommand<Object> viewModelRefreshCommand = null;
+        com.talreto.binding.command.BindingCommand<Object> viewModelRefreshCommand = null;
         boolean viewModelIsEnableLoadMoreFieldGet = false;
 
         // 0x3ffL covers bits 0 to 9, every input this binding tracks.
@@ -513,7 +513,7 @@ public class ActivityMedTopicBindingImpl extends ActivityMedTopicBinding  {
         if ((dirtyFlags & 0x320L) != 0) {
 
             // A null statusBarHeight field leaves the top padding at 0.
-            viewadapter.ViewPaddingAdapter.setPaddingTop(this.detailToolbar, viewModelStatusBarHeightGet);
+            viewadapter.ViewBindingAdapter.setPaddingTop(this.detailToolbar, viewModelStatusBarHeightGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -525,22 +525,22 @@ public class ActivityMedTopicBindingImpl extends ActivityMedTopicBinding  {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            image.ImageBindingAdapter.loadImage(this.mboundView11, ViewModelInfoFieldWechatMpQRUrl, 0);
-            n1.b_2.b(this.medTopicContent, ViewModelInfoFieldDescription);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.mboundView11, ViewModelInfoFieldWechatMpQRUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medTopicContent, ViewModelInfoFieldDescription);
             // The topic name feeds both medTopicTitle and shareTitle, so they always show the same
             // text.
-            n1.b_2.b(this.medTopicTitle, ViewModelInfoFieldTopicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medTopicTitle, ViewModelInfoFieldTopicName);
             // A null nickname hides the avatar, the name and both dates with INVISIBLE, so they
             // keep their layout space. The title and the QR image are not affected.
             this.shareCoachAvatar.setVisibility(ViewModelInfoFieldUserNickNameIsNullViewINVISIBLEViewVISIBLE);
-            image.ImageBindingAdapter.loadCircleImage(this.shareCoachAvatar, ViewModelInfoFieldUserAvatar, R.mipmap.me_img_avatars_default);
-            n1.b_2.b(this.shareCoachName, ViewModelInfoFieldUserNickName);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadCircleImage(this.shareCoachAvatar, ViewModelInfoFieldUserAvatar, R.mipmap.me_img_avatars_default);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCoachName, ViewModelInfoFieldUserNickName);
             this.shareCoachName.setVisibility(ViewModelInfoFieldUserNickNameIsNullViewINVISIBLEViewVISIBLE);
-            n1.b_2.b(this.shareDate, ViewModelInfoFieldToday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareDate, ViewModelInfoFieldToday);
             this.shareDate.setVisibility(ViewModelInfoFieldUserNickNameIsNullViewINVISIBLEViewVISIBLE);
-            n1.b_2.b(this.shareDate1, ViewModelInfoFieldYearMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareDate1, ViewModelInfoFieldYearMonth);
             this.shareDate1.setVisibility(ViewModelInfoFieldUserNickNameIsNullViewINVISIBLEViewVISIBLE);
-            n1.b_2.b(this.shareTitle, ViewModelInfoFieldTopicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTitle, ViewModelInfoFieldTopicName);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

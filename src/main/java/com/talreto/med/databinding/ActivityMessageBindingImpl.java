@@ -215,12 +215,12 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelErrorMessageField = null;
         java.lang.String viewModelErrorMessageFieldGet = null;
         androidx.databinding.ObservableBoolean viewModelIsEnableLoadMoreField = null;
-        command.BindingCommand viewModelRefreshCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsFinishLoadMoreField = null;
         com.talreto.med.ui.personal.adapter.MessageAdapter viewModelItemAdapter = null;
-        command.BindingCommand viewModelLoadMoreCommand = null;
-        command.BindingCommand viewModelErrorViewClickCommand = null;
-        command.BindingCommand viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelLoadMoreCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelErrorViewClickCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelToolbarBackClickCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsFinishRefreshField = null;
 
         // 0x1ff covers all nine bits, so this block is skipped only when nothing is dirty.

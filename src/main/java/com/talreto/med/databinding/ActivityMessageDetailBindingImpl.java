@@ -165,9 +165,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         java.lang.String viewModelErrorMessageFieldGet = null;
         java.lang.String stringTitle = null;
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelLoadingStateField = null;
-        command.BindingCommand errorViewClickCommand = null;
+        com.talreto.binding.command.BindingCommand errorViewClickCommand = null;
         java.lang.String stringContent = null;
-        command.BindingCommand toolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand toolbarBackClickCommand = null;
         com.kennyc.view.MultiStateView.ViewState viewModelLoadingStateFieldGet = null;
         com.talreto.med.net.entity.MessageBean viewModelDataFieldGet = null;
         androidx.databinding.ObservableField<com.talreto.med.net.entity.MessageBean> viewModelDataField = null;
@@ -261,9 +261,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Title, create time and content go to the text views in slots 3, 4 and 5.
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView3, stringTitle);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView4, stringCreateTime);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView5, stringContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringContent);
         }
     }
     /**

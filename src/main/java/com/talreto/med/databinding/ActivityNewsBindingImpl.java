@@ -189,17 +189,17 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        command.BindingCommand<java.lang.Object> viewModelRefreshCommand = null;
-        command.BindingCommand<java.lang.Object> viewModelToolbarBackClickCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelRefreshCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelToolbarBackClickCommand = null;
         boolean viewModelIsFinishRefreshFieldGet = false;
         androidx.databinding.ObservableBoolean viewModelIsEnableLoadMoreField = null;
         boolean viewModelIsEnableLoadMoreFieldGet = false;
         androidx.databinding.ObservableBoolean viewModelIsFinishLoadMoreField = null;
-        command.BindingCommand<java.lang.Object> viewModelErrorViewClickCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelErrorViewClickCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsFinishRefreshField = null;
         com.kennyc.view.MultiStateView.ViewState viewModelLoadingStateFieldGet = null;
         com.talreto.med.ui.home.adapter.NewsItemAdapter viewModelNewsItemAdapter = null;
-        command.BindingCommand<java.lang.Object> viewModelLoadMoreCommand = null;
+        com.talreto.binding.command.BindingCommand<java.lang.Object> viewModelLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelErrorMessageField = null;
         androidx.databinding.ObservableField<com.kennyc.view.MultiStateView.ViewState> viewModelLoadingStateField = null;
         boolean viewModelIsFinishLoadMoreFieldGet = false;

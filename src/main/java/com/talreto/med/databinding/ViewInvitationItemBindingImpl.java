@@ -314,16 +314,16 @@ public class ViewInvitationItemBindingImpl extends ViewInvitationItemBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // With no view model, these receive null text.
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView, viewModelItemInfoInviteNickname);
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView9, viewModelItemInfoScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView, viewModelItemInfoInviteNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView9, viewModelItemInfoScoreText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView10, viewModelItemDateFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView10, viewModelItemDateFieldGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView11, viewModelItemStateTextFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView11, viewModelItemStateTextFieldGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -340,7 +340,7 @@ public class ViewInvitationItemBindingImpl extends ViewInvitationItemBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView8, viewModelItemPhoneFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView8, viewModelItemPhoneFieldGet);
         }
     }
     // dirty flag

@@ -307,13 +307,13 @@ public class ViewMedItemBindingImpl extends ViewMedItemBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.binding.TextViewBinding.setTextIfChanged(this.itemTime, viewModelItemWisdomShowTime);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView2, viewModelItemWisdomTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTime, viewModelItemWisdomShowTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelItemWisdomTypeText);
             this.mboundView3.setVisibility(viewModelItemWisdomPayTypeVisibility);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView7, viewModelItemWisdomPlayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelItemWisdomPlayText);
             // Called with a null URL when the bean or its observable is null.
-            image.ImageBindingAdapter.loadImage(this.wikiItemImg, viewModelItemWisdomCoverUrl, 0);
-            app.binding.TextViewBinding.setTextIfChanged(this.wisdomItemTitle, viewModelItemWisdomName);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.wikiItemImg, viewModelItemWisdomCoverUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wisdomItemTitle, viewModelItemWisdomName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -217,14 +217,14 @@ public class ViewMessageItemBindingImpl extends ViewMessageItemBinding   {
         // Views are written only when bit 0x1, 0x2 or 0x4 was set, so a pass with no such change
         // touches nothing.
         if ((dirtyFlags & 0x7L) != 0) {
-            app.binding.TextViewBinding.setTextIfChanged(this.itemDate, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDate, itemCreateTime);
             this.itemDate.setTextColor(colorFromResourceItemIsReadedBooleanColorC_878787int1);
             this.itemIcon.setImageResource(drawableItemItemIsReadedGetValueMipmapNoticeIconSystemOrangeMipmapNoticeIconSystemGray);
-            app.binding.TextViewBinding.setTextIfChanged(this.itemTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemTitle);
             this.itemTitle.setTextColor(colorFromResourceItemReadedBooleanColor3Color878787);
             // mboundView2 has only its color bound here. Its text is not set in this method.
             this.mboundView2.setTextColor(colorFromResourceItemItemReadedBooleanColorC_878787int3);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView5, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemContent);
             this.mboundView5.setTextColor(colorFromResourceItemReadedBooleanColor6Color9);
         }
     }

@@ -147,7 +147,7 @@ public class ViewMyCourseItemBindingImpl extends ViewMyCourseItemBinding   {
         java.lang.String itemPurchaseTimeText = null;
         java.lang.String itemEffectiveTimeText = null;
         java.lang.String itemScorePrice = null;
-        y4.BindingCommand vmCopyCommand = null;
+        com.talreto.binding.command.BindingCommand vmCopyCommand = null;
         java.lang.String itemPayStatus_payStatus_1 = null;
         java.lang.String itemCoverUrl = null;
         java.lang.String itemCashPrice = null;
@@ -199,8 +199,8 @@ public class ViewMyCourseItemBindingImpl extends ViewMyCourseItemBinding   {
                 }
                 // read vm.item.get().effectiveTimeType == 0
                 itemEffectiveTimeTypeEquals0 = itemEffectiveTimeType == 0;
-                itemPurchaseTimeText = k.StringFormatter.format("购买时间:", itemPurchaseTime);
-                itemOrderNoText = k.StringFormatter.format("订单号 ：", itemOrderNo);
+                itemPurchaseTimeText = text.StringFormatter.format("购买时间:", itemPurchaseTime);
+                itemOrderNoText = text.StringFormatter.format("订单号 ：", itemOrderNo);
                 // read vm.item.get().payType != 2
                 itemPayTypeNotEquals2 = itemPayType != 2;
                 // read vm.item.get().payType != 0
@@ -246,22 +246,22 @@ public class ViewMyCourseItemBindingImpl extends ViewMyCourseItemBinding   {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read the effective time when the type is 0, otherwise the permanent label
-                itemEffectiveTimeText = k.StringFormatter.format("有效期至:", itemEffectiveTimeTypeEquals0 ? itemEffectiveTime : "永久有效");
+                itemEffectiveTimeText = text.StringFormatter.format("有效期至:", itemEffectiveTimeTypeEquals0 ? itemEffectiveTime : "永久有效");
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatImageView18, itemOrderNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatImageView18, itemOrderNoText);
             // The last argument is false only when payType is 2.
-            e5.CompoundDrawableAdapter.setPriceDrawables(this.appCompatTextView31, itemScorePrice, itemCashPrice, true, itemPayTypeNotEquals2);
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView35, itemPayStatus_payStatus_1);
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView36, itemPurchaseTimeText);
-            b5.ImageBindingAdapter.loadImage(this.courseItemImage, itemCoverUrl, 0);
-            app.binding.TextViewBinding.setTextIfChanged(this.courseItemTime, itemEffectiveTimeText);
-            app.binding.TextViewBinding.setTextIfChanged(this.courseItemTitle, itemName);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView3, itemType);
+            textadapter.CompoundDrawableAdapter.setPriceDrawables(this.appCompatTextView31, itemScorePrice, itemCashPrice, true, itemPayTypeNotEquals2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView35, itemPayStatus_payStatus_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView36, itemPurchaseTimeText);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.courseItemImage, itemCoverUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemTime, itemEffectiveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemTitle, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemType);
         }
         // When vm is null, the click is bound with a null command.
         if ((dirtyFlags & 0x6L) != 0) {
-            f5.ViewBindingAdapter.bindClick(this.mboundView2, vmCopyCommand, false);
+            viewadapter.ViewBindingAdapter.bindClick(this.mboundView2, vmCopyCommand, false);
         }
     }
 

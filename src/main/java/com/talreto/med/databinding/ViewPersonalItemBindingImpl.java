@@ -130,7 +130,7 @@ public class ViewPersonalItemBindingImpl extends ViewPersonalItemBinding  {
         androidx.databinding.ObservableField<com.talreto.med.ui.main.fragment.entity.PersonalItem> viewModelItemField = null;
         com.talreto.med.ui.main.fragment.entity.PersonalItem viewModelItemFieldGet = null;
         java.lang.String viewModelItemName = null;
-        command.BindingCommand viewModelItemCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelItemCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -165,7 +165,7 @@ public class ViewPersonalItemBindingImpl extends ViewPersonalItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView1, viewModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelItemName);
             textadapter.CompoundDrawableAdapter.setCompoundDrawables(this.mboundView1, 0, androidxDatabindingViewDataBindingSafeUnboxViewModelItemIconVal, 0, 0);
             viewadapter.ViewBindingAdapter.bindClick(this.mboundView1, viewModelItemCommand, false);
         }

@@ -149,7 +149,7 @@ public class ViewPresaleOrderItemBindingImpl extends ViewPresaleOrderItemBinding
         java.lang.String viewModelItemName = null;
         androidx.databinding.ObservableField<com.talreto.med.net.entity.PresaleOrderBean> viewModelItemField = null;
         java.lang.String stringFormatOrderGetIdStringFormatValue = null;
-        command.BindingCommand viewModelCopyCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelCopyCommand = null;
         java.lang.String stringFormatContextgetStringIdBuymenAndroidBindingObservableFieldStringStringFormatValue = null;
         java.lang.String stringFormatTotal2String = null;
 
@@ -209,12 +209,12 @@ public class ViewPresaleOrderItemBindingImpl extends ViewPresaleOrderItemBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // appCompatImageView18 is a text view; it shows the formatted order id.
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatImageView18, stringFormatOrderGetIdStringFormatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatImageView18, stringFormatOrderGetIdStringFormatValue);
             textadapter.CompoundDrawableAdapter.setDrawableText(this.appCompatTextView31, stringFormatTotal2String, 0.0F, 0.0F);
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView36, stringFormatContextgetStringIdBuymenAndroidBindingObservableFieldStringStringFormatValue);
-            imageadapter.ImageBindingAdapter.loadImage(this.courseItemImage, viewModelItemImage, 0);
-            app.binding.TextViewBinding.setTextIfChanged(this.courseItemTitle, viewModelItemName);
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView3, viewModelItemShowType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView36, stringFormatContextgetStringIdBuymenAndroidBindingObservableFieldStringStringFormatValue);
+            com.talreto.binding.viewadapter.image.ViewAdapter.loadImage(this.courseItemImage, viewModelItemImage, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseItemTitle, viewModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelItemShowType);
         }
         // The click handler is rebound only when the view model changes or on a full pass, not
         // when the item changes.

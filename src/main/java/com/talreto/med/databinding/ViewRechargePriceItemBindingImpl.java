@@ -191,7 +191,7 @@ public class ViewRechargePriceItemBindingImpl extends ViewRechargePriceItemBindi
             Context context = mboundView0.getContext();
             // The drawable is looked up with the root's context, so it follows that context's
             // resources.
-            mboundView0Background = res.ResourceDrawableUtils.getDrawable(context, (viewModelItemChecked) ? (R.drawable.shape_ef8236_r10) : (R.drawable.shape_f5f5f5_r10));
+            mboundView0Background = resources.ResourceDrawableUtils.getDrawable(context, (viewModelItemChecked) ? (R.drawable.shape_ef8236_r10) : (R.drawable.shape_f5f5f5_r10));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
@@ -199,9 +199,9 @@ public class ViewRechargePriceItemBindingImpl extends ViewRechargePriceItemBindi
             // The background covers the whole tile, so a checked item is highlighted as one block.
             this.mboundView0.setBackground(mboundView0Background);
             this.rechargeLeftRmb.setTextColor(rechargeLeftRmbTextColor);
-            app.binding.TextViewBinding.setTextIfChanged(this.rechargeLeftTip, stringFormatViewModelItemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rechargeLeftTip, stringFormatViewModelItemAmount);
             this.rechargeLeftTip.setTextColor(rechargeLeftTipTextColor);
-            app.binding.TextViewBinding.setTextIfChanged(this.rechargeLeftValue, viewModelItemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rechargeLeftValue, viewModelItemAmount);
             this.rechargeLeftValue.setTextColor(rechargeLeftValueTextColor);
         }
     }

@@ -208,17 +208,17 @@ public class ViewStaffItemBindingImpl extends ViewStaffItemBinding  {
 
 
                     // read (viewModel.itemField.get().name) + ("(")
-                    stringFormatViewModelItemFieldGetNameStringFormatGet1 = strings.StringFormatter.concat(viewModelItemFieldGetName, "(");
+                    stringFormatViewModelItemFieldGetNameStringFormatGet1 = text.StringFormatter.concat(viewModelItemFieldGetName, "(");
 
 
                 // read viewModel.itemField.get().checked?@mipmap/reserve_img_radio_choose:@mipmap/reserve_img_radio_default
                 viewModelItemFieldGetChecked3RAndroidDrawableReserveImgRadioChooseViewModelItemFieldGetChecked4RAndroidDrawableReserveImgRadioDefault = viewModelItemFieldGetChecked ? com.talreto.med.R.mipmap.reserve_img_radio_choose : com.talreto.med.R.mipmap.reserve_img_radio_default;
 
                 // read ((viewModel.itemField.get().name) + ("(")) + (viewModel.itemField.get().lastMobile())
-                stringFormatViewModelItemFieldGetNameStringFormatGet124Mobile = strings.StringFormatter.concat(stringFormatViewModelItemFieldGetNameStringFormatGet1, viewModelItemFieldGetLastMobile);
+                stringFormatViewModelItemFieldGetNameStringFormatGet124Mobile = text.StringFormatter.concat(stringFormatViewModelItemFieldGetNameStringFormatGet1, viewModelItemFieldGetLastMobile);
 
                 // read (((viewModel.itemField.get().name) + ("(")) + (viewModel.itemField.get().lastMobile())) + (")")
-                stringFormatViewModelItemFieldGetNameStringFormatGet12 = strings.StringFormatter.concat(stringFormatViewModelItemFieldGetNameStringFormatGet124Mobile, ")");
+                stringFormatViewModelItemFieldGetNameStringFormatGet12 = text.StringFormatter.concat(stringFormatViewModelItemFieldGetNameStringFormatGet124Mobile, ")");
             }
             // 0xe is showLineField (0x2), viewModel (0x4) and full invalidation (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -244,7 +244,7 @@ public class ViewStaffItemBindingImpl extends ViewStaffItemBinding  {
 
 
             // read android.widget.TextView.setText((((viewModel.itemField.get().name) + ("(")) + (viewModel.itemField.get().lastMobile())) + (")"))
-            app.binding.TextViewBinding.setTextIfChanged(this.mboundView1, stringFormatViewModelItemFieldGetNameStringFormatGet12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringFormatViewModelItemFieldGetNameStringFormatGet12);
             // read androidx.appcompat.widget.AppCompatImageView.setImageResource(viewModel.itemField.get().checked?@mipmap/reserve_img_radio_choose:@mipmap/reserve_img_radio_default)
             this.mboundView2.setImageResource(viewModelItemFieldGetChecked3RAndroidDrawableReserveImgRadioChooseViewModelItemFieldGetChecked4RAndroidDrawableReserveImgRadioDefault);
         }

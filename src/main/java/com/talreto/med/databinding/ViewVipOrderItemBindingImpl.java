@@ -136,7 +136,7 @@ public class ViewVipOrderItemBindingImpl extends ViewVipOrderItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        command.BindingCommand viewModelGetCopyCommand = null;
+        com.talreto.binding.command.BindingCommand viewModelGetCopyCommand = null;
         java.lang.String stringFormatViewModelItemFieldGetPayedAmountConcat = null;
         java.lang.String viewModelItemFieldGetOrderNo = null;
         androidx.databinding.ObservableField<VipListBean> ViewModelItemField = null;
@@ -184,25 +184,25 @@ public class ViewVipOrderItemBindingImpl extends ViewVipOrderItemBinding  {
 
 
                     // read "购买时间:"+(viewModel.itemField.get().buyTime)
-                    stringFormatViewModelItemFieldGetBuyTimeConcat = strings.StringFormatter.concat("购买时间:", viewModelItemFieldGetBuyTime);
+                    stringFormatViewModelItemFieldGetBuyTimeConcat = text.StringFormatter.concat("购买时间:", viewModelItemFieldGetBuyTime);
 
 
                 // read "¥" + (viewModel.itemField.get().payedAmount)
-                stringFormatViewModelItemFieldGetPayedAmountConcat = strings.StringFormatter.concat("¥", viewModelItemFieldGetPayedAmount);
+                stringFormatViewModelItemFieldGetPayedAmountConcat = text.StringFormatter.concat("¥", viewModelItemFieldGetPayedAmount);
 
 
                 // read "订单号 ：" + (viewModel.itemField.get().orderNo)
-                concatOrderNo = strings.StringFormatter.concat("订单号 ：", viewModelItemFieldGetOrderNo);
+                concatOrderNo = text.StringFormatter.concat("订单号 ：", viewModelItemFieldGetOrderNo);
         }
         // Same mask as the read block, so the three texts are always refreshed together.
         if ((dirtyFlags & 0x7L) != 0) {
 
             // read androidx.appcompat.widget.AppCompatTextView.setText("订单号 ："+(viewModel.itemField.get().orderNo))
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatImageView18, concatOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatImageView18, concatOrderNo);
             // read androidx.appcompat.widget.AppCompatTextView.setText(("¥" + (viewModel.itemField.get().payedAmount)))
-            adapter.CompoundDrawableAdapter.setCompoundText(this.appCompatTextView31, stringFormatViewModelItemFieldGetPayedAmountConcat, 0.0f, 0.0f);
+            textadapter.CompoundDrawableAdapter.setCompoundText(this.appCompatTextView31, stringFormatViewModelItemFieldGetPayedAmountConcat, 0.0f, 0.0f);
             // read androidx.appcompat.widget.AppCompatTextView.setText("购买时间:"+(viewModel.itemField.get().buyTime))
-            app.binding.TextViewBinding.setTextIfChanged(this.appCompatTextView36, stringFormatViewModelItemFieldGetBuyTimeConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView36, stringFormatViewModelItemFieldGetBuyTimeConcat);
         }
         // Guarded by 0x6, the same mask as the command read. This keeps the click command in step
         // with the view model.

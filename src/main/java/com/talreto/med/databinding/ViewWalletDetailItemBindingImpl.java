@@ -272,7 +272,7 @@ public class ViewWalletDetailItemBindingImpl extends ViewWalletDetailItemBinding
             // when stateField is true and stays "12.50" when it is false.
             if ((dirtyFlags & 0x100L) != 0) {
                 // read "+"+(viewModel.itemField.get().amount)
-                stringFormatConcatAmount = strings.StringFormatter.concat("+", trade);
+                stringFormatConcatAmount = text.StringFormatter.concat("+", trade);
             }
         }
 
@@ -286,9 +286,9 @@ public class ViewWalletDetailItemBindingImpl extends ViewWalletDetailItemBinding
         if ((dirtyFlags & 0x19L) != 0) {
 
             // read androidx.appcompat.widget.AppCompatTextView.setText(viewModel.itemField.get().createdAt)
-            app.binding.TextViewBinding.setTextIfChanged(this.itemDate, itemFieldGetCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDate, itemFieldGetCreatedAt);
             // read androidx.appcompat.widget.AppCompatTextView.setText(viewModel.itemField.get().type)
-            app.binding.TextViewBinding.setTextIfChanged(this.itemTitle, itemFieldGetType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemFieldGetType);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -299,14 +299,14 @@ public class ViewWalletDetailItemBindingImpl extends ViewWalletDetailItemBinding
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // apply viewModel.numberFontField.get() as the number font of itemPrice
-            adapter.CompoundDrawableAdapter.setNumberFont(this.itemPrice, numberFontFieldGet);
+            textadapter.CompoundDrawableAdapter.setNumberFont(this.itemPrice, numberFontFieldGet);
         }
 
             // Same 0x1b mask that selected the branch bits, so trade has always been computed
             // before it is written.
             if ((dirtyFlags & 0x1bL) != 0) {
                 // read viewModel.stateField.get()?"+"+(viewModel.itemField.get().amount):(viewModel.itemField.get().amount)
-                adapter.CompoundDrawableAdapter.setCompoundText(this.itemPrice, trade, 0.0f);
+                textadapter.CompoundDrawableAdapter.setCompoundText(this.itemPrice, trade, 0.0f);
             }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import app.util.KeyboardUtils;
 import com.talreto.med.R;
 import app.util.ToastUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a single comment field. A non-empty entry goes to the registered listener,

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import com.talreto.med.R;
 
-import screen.ScreenUtils;
-import toast.ToastUtils;
+import app.util.ToastUtils;
+import com.talreto.utils.DensityUtils;
 
 /**
  * 修改设备名称弹窗
@@ -33,7 +33,7 @@ public final class DeviceNameDialog extends Dialog {
             if (layoutParams != null) {
                 layoutParams.gravity = Gravity.CENTER;
                 layoutParams.dimAmount = 0.7f;
-                layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
+                layoutParams.width = (int) (DensityUtils.getScreenWidth() * 0.8);
             }
         }
         initView();

@@ -1,9 +1,5 @@
 package com.talreto.med.dialog;
 
-import static firmware.FirmwareInfo.dfuDesc;
-import static firmware.FirmwareInfo.dfuTag;
-import static firmware.FirmwareInfo.dfuUrl;
-
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -25,17 +21,19 @@ import app.crimson.ble.DownloadListener;
 import app.crimson.ble.FileDownloadCallback;
 
 import com.talreto.med.R;
+import com.talreto.utils.DensityUtils;
 import com.talreto.med.utils.Variables;
 import com.talreto.med.view.BatteryView;
 
 import java.io.File;
 
+import firmware.FirmwareInfo;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import screen.ScreenUtils;
-import util.ToastHelper;
+import app.util.ToastUtils;
 
 /**
  * 固件升级弹窗
@@ -64,7 +62,7 @@ public class EquipmentUpdateDialog extends Dialog {
             if (layoutParams != null) {
                 layoutParams.gravity = Gravity.CENTER;
                 layoutParams.dimAmount = 0.7f;
-                layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
+                layoutParams.width = (int) (DensityUtils.getScreenWidth() * 0.8);
             }
         }
         initView();
@@ -134,11 +132,11 @@ public class EquipmentUpdateDialog extends Dialog {
                     }
                 }
             };
-            if (dfuUrl == null || dfuUrl.isEmpty() || !device.isFirmwareUpdateRequired()) {
+            if (FirmwareInfo.url == null || FirmwareInfo.url.isEmpty() || !device.isFirmwareUpdateRequired()) {
                 return;
             }
 
-            Uri dfuUri = Uri.parse(dfuUrl);
+            Uri dfuUri = Uri.parse(FirmwareInfo.url);
             String startMessage = "startDfu, " + dfuUri;
             Log.d("CrimsonDevice", startMessage);
 
@@ -149,7 +147,7 @@ public class EquipmentUpdateDialog extends Dialog {
             DfuStarter dfuStarter;
             File targetFile;
 
-            String firmwareUrl = dfuUrl;
+            String firmwareUrl = FirmwareInfo.url;
             String netFile = firmwareUrl;
             String cacheDir = context.getCacheDir().getAbsolutePath();
             dfuStarter = new DfuStarter(device, (DownloadListener) callback, (String) cacheDir, netFile, (Context) context);
@@ -193,16 +191,16 @@ public class EquipmentUpdateDialog extends Dialog {
             super.show();
         }
         CrimsonDevice device = Variables.INSTANCE.getConnectDevice();
-        int levelValue = device == null ? 0 : device.statusCode;
+        int levelValue = device == null ? 0 : device.batteryLevel;
         BatteryView.setPower(batteryIconView, levelValue / 100f);
         if (batteryValueTxt != null) {
             batteryValueTxt.setText(levelValue + "%");
         }
         if (versionCodeTxt != null) {
-            versionCodeTxt.setText(dfuTag);
+            versionCodeTxt.setText(FirmwareInfo.latestVersion);
         }
         if (versionDescTxt != null) {
-            versionDescTxt.setText(dfuDesc);
+            versionDescTxt.setText(FirmwareInfo.details);
         }
         if (updateBtn != null) {
             updateBtn.setVisibility((device != null && device.isFirmwareUpdateRequired()) ? View.VISIBLE : View.GONE);
@@ -219,7 +217,7 @@ public class EquipmentUpdateDialog extends Dialog {
     public void dismiss() {
         super.dismiss();
         if (!isSuccess) {
-            ToastHelper.showFormatted("升级固件中，请不要退出APP");
+            ToastUtils.showFormatted("升级固件中，请不要退出APP");
         }
     }
 

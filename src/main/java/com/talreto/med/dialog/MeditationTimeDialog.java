@@ -38,8 +38,8 @@ public final class MeditationTimeDialog extends Dialog {
     
     public MeditationTimeDialog(@NonNull Context context) {
         super(context, R.style.DialogStyle);
-        int width = w4.a_2.k();
-        int height = w4.a_2.j();
+        int width = com.talreto.utils.DensityUtils.getWidth();
+        int height = com.talreto.utils.DensityUtils.getHeight();
         setContentView(R.layout.view_dialog_meditation_time);
         setCanceledOnTouchOutside(false);
         Window window = this.getWindow();

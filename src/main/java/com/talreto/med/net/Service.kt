@@ -820,7 +820,7 @@ class Service : BaseModel() {
     }
 
     fun myCommentList(page: Int, size: Int, type: Int): Observable<BaseResponse<PageEntity<CommentBean>>> {
-        return request.myCommentList(page, size, type)
+        return request.myCommentList(type, page, size)
     }
 
     fun newsDetail(id: String?): Observable<BaseResponse<NewsItemBean>> {

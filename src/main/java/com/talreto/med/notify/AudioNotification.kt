@@ -104,11 +104,12 @@ class AudioNotification(context: AudioService) {
 
     private fun getBroadcast(context: Context, action: String): PendingIntent {
         // All three buttons share request code 0, and their distinct actions keep the
-        // PendingIntents apart. Android 12 and later require an explicit mutability flag.
+        // PendingIntents apart. Android 12 and later require an explicit mutability flag, and
+        // Android 14 a mutable one only for an intent bound to a package.
         return PendingIntent.getBroadcast(
             context,
             0,
-            Intent(action),
+            Intent(action).setPackage(context.packageName),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
     }

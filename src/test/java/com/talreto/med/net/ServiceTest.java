@@ -2,6 +2,7 @@ package com.talreto.med.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +90,7 @@ public class ServiceTest {
     public void requestWithoutLoginGoesToNeedLogin() throws Exception {
         Outcome<UserBean> outcome = request(new Service().user());
         assertTrue(outcome.needLogin);
-        assertEquals(null, outcome.failure);
+        assertNull(outcome.failure);
     }
 
     @Test

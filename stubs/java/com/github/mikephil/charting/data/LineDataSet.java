@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
@@ -31,7 +30,6 @@ public class LineDataSet implements ILineDataSet {
     private Drawable mFillDrawable;
     private boolean mDrawValues = true;
     private float mValueTextSize = Utils.convertDpToPixel(17f);
-    private Legend.LegendForm mForm = Legend.LegendForm.DEFAULT;
     private float mFormSize = Float.NaN;
     private Mode mMode = Mode.LINEAR;
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
@@ -83,10 +81,6 @@ public class LineDataSet implements ILineDataSet {
 
     public void setValueTextSize(float size) {
         mValueTextSize = Utils.convertDpToPixel(size);
-    }
-
-    public void setForm(Legend.LegendForm form) {
-        mForm = form;
     }
 
     public void setFormSize(float size) {

@@ -7,6 +7,7 @@ import com.talreto.med.R;
 import com.talreto.med.base.BaseAdapter;
 import com.talreto.med.base.BaseViewHolder;
 import com.talreto.med.dialog.viewmodel.CommentReplyViewModel;
+import com.talreto.utils.DensityUtils;
 import com.talreto.med.net.entity.CommentDialogBean;
 
 import kotlin.jvm.internal.Intrinsics;

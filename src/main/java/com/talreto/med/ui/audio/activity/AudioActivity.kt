@@ -13,6 +13,7 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.talreto.med.R
@@ -212,12 +213,12 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
     private fun setConnect() {
         // setWear codes used in this class: 0 not connected, 1 connected but not worn, 2 worn. The
         // ring status is only updated while monitoring is on.
-        if (Variables.connectDevice != null && Variables.connectDevice?.isConnected == true) {
-            Variables.connectDevice?.sendSysConfig(3) { }
+        if (Variables.INSTANCE.connectDevice != null && Variables.INSTANCE.connectDevice?.isConnected == true) {
+            Variables.INSTANCE.connectDevice?.sendSysConfig(3) { }
             var isWear = false
             if (viewModel.switch.get()) {
-                if (Variables.connectDevice != null) {
-                    isWear = Variables.connectDevice?.contactState == 1
+                if (Variables.INSTANCE.connectDevice != null) {
+                    isWear = Variables.INSTANCE.connectDevice?.contactState == 1
                 }
                 if (!isWear) {
                     viewModel.ringIconField.set(R.mipmap.meditation_icon_nowear_yellow)
@@ -257,7 +258,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         if (startMeditationTime == 0L && viewModel.meditationTimeList.isNullOrEmpty() && viewModel.meditationDataList.isNullOrEmpty()) return
         val endTime = System.currentTimeMillis()
         // This is null when no device is connected, and it is passed through unchanged.
-        val psd = Variables.connectDevice?.address
+        val psd = Variables.INSTANCE.connectDevice?.address
         ToastUtils.debug(
             this@AudioActivity,
             "end meditationTimeList size ${viewModel.meditationTimeList.size} meditationDataList size ${viewModel.meditationDataList.size}"
@@ -408,7 +409,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         // skip the wait. An error leaves startError true, so the next start waits again.
         viewModel.uiObservable.startDeviceEvent.observe(this, {
             if (startError) {
-                Variables.connectDevice?.sendSysConfig(3) { error ->
+                Variables.INSTANCE.connectDevice?.sendSysConfig(3) { error ->
                     if (error != null) {
                         startError = true
                         ToastUtils.show(this@AudioActivity, error.message)
@@ -526,7 +527,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
 
     private fun setMedSwitchChange() {
         if (viewModel.switch.get()) {
-            if (Variables.connectDevice == null) {
+            if (Variables.INSTANCE.connectDevice == null) {
                 viewModel.ringIconField.set(R.mipmap.meditation_icon_join_red)
                 if ("未连接" != viewModel.ringTextField.get()) {
                     viewModel.ringTextField.set("未连接")
@@ -536,7 +537,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             } else {
                 // Each call replaces the device listener. Repeated calls from onResume, the
                 // reconnect event or opening monitoring therefore do not stack callbacks.
-                Variables.connectDevice?.listener = object : CrimsonDeviceListener() {
+                Variables.INSTANCE.connectDevice?.listener = object : CrimsonDeviceListener() {
 
                     override fun onMeditation(meditation: Float) {
                         super.onMeditation(meditation)
@@ -821,9 +822,10 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         filter2.addAction("suspendClickAction")
         filter3.addAction("nextClickAction")
 
-        registerReceiver(receiver1, filter1)
-        registerReceiver(receiver2, filter2)
-        registerReceiver(receiver3, filter3)
+        // Only the app's own notification sends these actions (targetSdk 34 needs the export flag).
+        ContextCompat.registerReceiver(this, receiver1, filter1, ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, receiver2, filter2, ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, receiver3, filter3, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     inner class AudioBeforeBroadcastReceiver : BroadcastReceiver() {

@@ -20,7 +20,7 @@ public final class AudioViewModelAction implements BindingConsumer, BindingActio
     }
 
     @Override
-    public void accept(Object t) {
+    public void call(Object t) {
         // t is cast to the type its handler expects, so a binding must pass exactly that type or
         // the cast throws.
         switch (actionId) {

@@ -49,7 +49,7 @@ public final class CommentDialogListener implements BaseAdapter.OnItemClickListe
     }
 
     @Override
-    public void accept(Object t) {
+    public void call(Object t) {
         // The bound text-change command must deliver a String, otherwise the cast throws.
         CommentDialogViewModel.onTextChanged(viewModel, (String) t);
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * One class serves both as a consumer and as an action, and the meaning of actionIndex differs
  * between the two paths.
  */
-public final class CommentDetailAction implements binding.BindingConsumer, binding.BindingAction {
+public final class CommentDetailAction implements com.talreto.binding.command.BindingConsumer, com.talreto.binding.command.BindingAction {
     public final CommentDetailViewModel viewModel;
     public final int actionIndex;
     public CommentDetailAction(CommentDetailViewModel viewModel, int actionIndex) {
@@ -20,7 +20,7 @@ public final class CommentDetailAction implements binding.BindingConsumer, bindi
 
 
     @Override
-    public void accept(Object itemObject) {
+    public void call(Object itemObject) {
         // Index 0 expects a String and all others expect a View; a value of the wrong type throws
         // ClassCastException on the cast.
         switch (this.actionIndex) {

@@ -2,7 +2,7 @@ package com.talreto.med.ui.home.viewmodel;
 
 import android.view.View;
 
-public final class CommentReplyAction implements binding.BindingAction, binding.BindingConsumer {
+public final class CommentReplyAction implements com.talreto.binding.command.BindingAction, com.talreto.binding.command.BindingConsumer {
     public final CommentReplyViewModel viewModel;
     public final int actionIndex;
 
@@ -20,7 +20,7 @@ public final class CommentReplyAction implements binding.BindingAction, binding.
     }
 
     @Override
-    public void accept(Object itemObject) {
+    public void call(Object itemObject) {
         // Only 1 selects the second handler; any other index, including 0, selects the first. The
         // argument must be a View.
         switch (this.actionIndex) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talreto.med.base.BaseAdapter;
 
-public final class CommentReportAction implements binding.BindingConsumer, binding.BindingAction, BaseAdapter.OnItemClickListener {
+public final class CommentReportAction implements com.talreto.binding.command.BindingConsumer, com.talreto.binding.command.BindingAction, BaseAdapter.OnItemClickListener {
     public final CommentReportViewModel viewModel;
 
     /**
@@ -15,18 +15,18 @@ public final class CommentReportAction implements binding.BindingConsumer, bindi
     }
 
     @Override
-    public void accept(Object itemObject) {
+    public void call(Object itemObject) {
         // The argument must be a String, or the cast throws.
-        CommentReportViewModel.onTextCommand(this.viewModel, (String) itemObject);
+        CommentReportViewModel.onContentTextChanged(this.viewModel, (String) itemObject);
     }
 
     @Override
     public void call() {
-        CommentReportViewModel.onCommand(this.viewModel);
+        CommentReportViewModel.onCommitCommand(this.viewModel);
     }
 
     @Override
     public void itemClick(int position, View view) {
-        CommentReportViewModel.onItemClick(this.viewModel, position, view);
+        CommentReportViewModel.onReasonItemClick(this.viewModel, position, view);
     }
 }

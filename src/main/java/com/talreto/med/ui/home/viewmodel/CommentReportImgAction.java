@@ -3,7 +3,7 @@ package com.talreto.med.ui.home.viewmodel;
 /**
  * actionIndex picks one of two image item commands.
  */
-public final class CommentReportImgAction implements binding.BindingAction {
+public final class CommentReportImgAction implements com.talreto.binding.command.BindingAction {
 
     public final CommentReportImgListItemViewModel viewModel;
     public final int actionIndex;
@@ -18,10 +18,10 @@ public final class CommentReportImgAction implements binding.BindingAction {
         // Only 0 selects the first command; any other index selects the second.
         switch (this.actionIndex) {
             case 0:
-                CommentReportImgListItemViewModel.onFirstCommand(this.viewModel);
+                CommentReportImgListItemViewModel.onImageCommand(this.viewModel);
                 return;
             default:
-                CommentReportImgListItemViewModel.onSecondCommand(this.viewModel);
+                CommentReportImgListItemViewModel.onImageDelCommand(this.viewModel);
         }
 
     }

@@ -35,7 +35,7 @@ public final class CommentReportViewModel extends YogaBaseViewModel<Service> {
      * The order is significant because rIndex is the one-based position in this list: the first
      * entry gives 1 and the eighth gives 8.
      */
-    private final ArrayList<CommentReportReasonStatusBean> list = CollectionsKt.arrayListOf(new CommentReportReasonStatusBean("色情低俗", false, 2, null), new CommentReportReasonStatusBean("垃圾广告", false, 2, null), new CommentReportReasonStatusBean("辱骂攻击", false, 2, null), new CommentReportReasonStatusBean("违法犯罪", false, 2, null), new CommentReportReasonStatusBean("时政不实消息", false, 2, null), new CommentReportReasonStatusBean("青少年不宜", false, 2, null), new CommentReportReasonStatusBean("侵犯权益", false, 2, null), new CommentReportReasonStatusBean("其他", false, 2, null));
+    private final ArrayList<CommentReportReasonStatusBean> list = CollectionsKt.arrayListOf(new CommentReportReasonStatusBean("色情低俗", false), new CommentReportReasonStatusBean("垃圾广告", false), new CommentReportReasonStatusBean("辱骂攻击", false), new CommentReportReasonStatusBean("违法犯罪", false), new CommentReportReasonStatusBean("时政不实消息", false), new CommentReportReasonStatusBean("青少年不宜", false), new CommentReportReasonStatusBean("侵犯权益", false), new CommentReportReasonStatusBean("其他", false));
     private final ArrayList<String> imageUrlList = new ArrayList<>();
     private final ObservableField<String> contentLengthField = new ObservableField<>();
     private String content = "";
@@ -123,7 +123,7 @@ public final class CommentReportViewModel extends YogaBaseViewModel<Service> {
                     CommentReportViewModel.this.getUiChangeLiveData().getLookSelectedImageEvent().postValue(path);
                 }
             }
-        }, false, 4, null);
+        }, false);
         this.rIndex = -1;
         // Starts with one empty path, which is the add-picture slot.
         this.itemAdapter.setData(CollectionsKt.arrayListOf(""));

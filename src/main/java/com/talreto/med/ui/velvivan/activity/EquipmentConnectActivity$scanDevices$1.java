@@ -14,7 +14,7 @@ import app.util.SettingsStore;
 
 import com.talreto.med.dialog.ConfirmDialog;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
 import java.util.List;
 import java.util.Objects;

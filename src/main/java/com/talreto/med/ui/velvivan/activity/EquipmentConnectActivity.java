@@ -15,17 +15,11 @@ import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityEquipmentConnectBinding;
 import com.talreto.med.dialog.ConfirmDialog;
 import com.talreto.med.dialog.EquipmentUpdateDialog;
-import com.talreto.med.ui.audio.activity.UiEventDispatcher;
 import com.talreto.med.ui.velvivan.viewmodel.EquipmentConnectViewModel;
 import com.talreto.med.utils.Variables;
 import com.talreto.med.utils.ViewModelFactory;
 
-import toast.ToastUtils;
-
-import listener.PairCodeListener;
-
-import prefs.PrefsUtils;
-
+import app.util.ToastUtils;
 import app.util.SettingsStore;
 import app.util.StatusBarUtils;
 
@@ -108,7 +102,7 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
      */
     private void initViewObservable() {
         //获取disconnectDeviceEvent设备连接对话框出现
-        getViewModel().getUiObservable().getDisconnectDeviceEvent().observe(this, new UiEventDispatcher(this));
+        getViewModel().getUiObservable().getDisconnectDeviceEvent().observe(this, showConfirmDialog -> onDisconnectRequested(this, showConfirmDialog));
     }
 
     /**
@@ -132,9 +126,9 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
         // Setting on requests pairing and setting off requests validation. If neither holds, no
         // request is sent and the scan stays stopped.
         if (device.isSettingOn()) {
-            device.requestPairing(new PairCodeListener(this, device, 0));
+            device.requestPairing(e -> onPairCodeChanged(this, device, e));
         } else if (device.isSettingOff()) {
-            device.requestPairValidation(new PairCodeListener(this, device, 1));
+            device.requestPairValidation(e -> onValidatePairCodeChanged(this, device, e));
         }
     }
 
@@ -146,8 +140,8 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
         // Clearing the saved id means later scans no longer match this device for reconnection.
         Variables.INSTANCE.setConnectDevice(null);
         SettingsStore settings = SettingsStore.getDefault();
-        PrefsUtils.putString(settings.preferences, "bluetooth_device_name", "");
-        PrefsUtils.putString(settings.preferences, "bluetooth_device_id", "");
+        SettingsStore.putString(settings.preferences, "bluetooth_device_name", "");
+        SettingsStore.putString(settings.preferences, "bluetooth_device_id", "");
         // The LED value is reset to 0, which connectSuccess later turns into 1.
         settings.preferences.edit().putInt("bluetooth_device_led", 0).apply();
         finish();
@@ -191,9 +185,9 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
     private void connectSuccess(CrimsonDevice device) {
         Variables.INSTANCE.setConnectDevice(device);
         getViewModel().getDeviceStateField().set(1);
-        // A null device gives 0 battery. Otherwise statusCode is read as a percentage, so 80
+        // A null device gives 0 battery. Otherwise batteryLevel is read as a percentage, so 80
         // becomes 0.8 below.
-        int batteryLevelTemp = device == null ? 0 : device.statusCode;
+        int batteryLevelTemp = device == null ? 0 : device.batteryLevel;
         getViewModel().getDeviceBatteryField().set(batteryLevelTemp);
         float floatValue = batteryLevelTemp / 100F;
         getViewModel().getBatteryPercentageField().set(floatValue);

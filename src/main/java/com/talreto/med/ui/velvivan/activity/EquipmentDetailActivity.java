@@ -19,9 +19,9 @@ import com.talreto.med.utils.Variables;
 import com.talreto.med.utils.ViewModelFactory;
 import com.sun.jna.ptr.PointerByReference;
 
-import toast.ToastUtils;
+import app.util.ToastUtils;
 
-import messaging.MessageBus;
+import com.talreto.bus.Messenger;
 
 import tech.velvivan.crimsonsdk.CrimsonNative;
 
@@ -66,7 +66,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
             // Reads -1 when nothing is stored. Only 1 counts as on, so -1 and 2 both start with
             // the light shown off.
             int light = SettingsStore.getDefault().preferences.getInt("bluetooth_device_led", -1);
-            getViewModel().getLightStateField().c(light == 1);
+            getViewModel().getLightStateField().set(light == 1);
             connectSuccess();
         }
     }
@@ -77,9 +77,9 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
     }
 
     private void initViewObservable() {
-        getViewModel().getUiObservable().getEditDeviceEvent().f(this, name -> showDeviceNameDialog(this, name));
-        getViewModel().getUiObservable().getLightStateEvent().f(this, it -> toggleLight(this, it));
-        getViewModel().getUiObservable().getVersionEvent().f(this, it -> showVersionDialog(this, it));
+        getViewModel().getUiObservable().getEditDeviceEvent().observe(this, name -> showDeviceNameDialog(this, name));
+        getViewModel().getUiObservable().getLightStateEvent().observe(this, it -> toggleLight(this, it));
+        getViewModel().getUiObservable().getVersionEvent().observe(this, it -> showVersionDialog(this, it));
     }
 
 
@@ -117,7 +117,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
                     super.updateState(state);
                     // Runs after super. A true state clears the new-version flag and a false state
                     // sets it.
-                    activity.getViewModel().getNewVersionField().c(!state);
+                    activity.getViewModel().getNewVersionField().set(!state);
                 }
             };
         }
@@ -130,7 +130,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
     private static void toggleLight(EquipmentDetailActivity activity, Void it) {
         // Branches on the current state: when on, the off colour (0, 0, 0) is sent; when off, the
         // on colour.
-        if (activity.getViewModel().getLightStateField().a ){
+        if (activity.getViewModel().getLightStateField().get() ){
             activity.closeLight();
         }else {
             activity.openLight();
@@ -143,21 +143,21 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
         if (device != null){
             name = device.getName();
         }
-        getViewModel().getDeviceNameField().c(name);
-        getViewModel().getDeviceStateField().c(1);
+        getViewModel().getDeviceNameField().set(name);
+        getViewModel().getDeviceStateField().set(1);
         boolean isNeedUpdate = false;
         if (device != null){
             isNeedUpdate = device.isFirmwareUpdateRequired();
         }
-        getViewModel().getNewVersionField().c(isNeedUpdate);
+        getViewModel().getNewVersionField().set(isNeedUpdate);
         int battery = 0;
         if (device != null){
-            battery = device.statusCode;
+            battery = device.batteryLevel;
         }
-        getViewModel().getDeviceBatteryField().c(battery);
+        getViewModel().getDeviceBatteryField().set(battery);
         // Float division turns the raw value into a fraction, e.g. 75 becomes 0.75. Integer
         // division would give 0.
-        getViewModel().getBatteryPercentageField().c((float) battery / (float) 100);
+        getViewModel().getBatteryPercentageField().set((float) battery / (float) 100);
 
     }
 
@@ -194,7 +194,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
                 packSize = CrimsonNative.sys_config_set_led_color_pack(packOut, correctR, correctG, correctB, msgId);
                 // Copies exactly packSize bytes out of the native buffer filled by the pack call.
                 byte[] buff = packOut.getValue().getByteArray(0L, packSize);
-                device.bleManager.write(buff, msgId);
+                device.bleManager.sendData(buff, msgId);
                 device.awaitResponse(msgId, error -> handleLedColorResult(this, error));
             }
 
@@ -217,7 +217,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
                 msgId = CrimsonNative.cmsn_gen_msg_id();
                 packSize = CrimsonNative.sys_config_set_device_name_pack(packOut, name, msgId);
                 byte[] buff = packOut.getValue().getByteArray(0L, packSize);
-                device.bleManager.write(buff, msgId);
+                device.bleManager.sendData(buff, msgId);
                 device.awaitResponse(msgId, error -> handleDeviceNameResult(this, name, error));
             }
         }
@@ -228,7 +228,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
             SettingsStore store = SettingsStore.getDefault();
             SharedPreferences.Editor editor;
             // stored LED state: 1 = on, 2 = off
-            if (activity.getViewModel().getLightStateField().a){
+            if (activity.getViewModel().getLightStateField().get()){
                 ToastUtils.show(activity, "已关闭");
                 editor = store.preferences.edit().putInt("bluetooth_device_led", 2);
             }else {
@@ -239,7 +239,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
             // The field still holds the state from before the command, which is why the branch
             // above picks the opposite action. It is flipped only here, after the device replies
             // without error, and stays unchanged on any error.
-            activity.getViewModel().getLightStateField().c(!activity.getViewModel().getLightStateField().a);
+            activity.getViewModel().getLightStateField().set(!activity.getViewModel().getLightStateField().get());
         }else {
             ToastUtils.show(activity, result.message);
         }
@@ -254,7 +254,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
             store.preferences.edit().putString("bluetooth_device_name", value).apply();
             // After a successful rename the device is disconnected and this screen closed,
             // matching the toast that asks for a reconnect. On error the screen stays open.
-            MessageBus.getDefault().send("", "disconnect_device_token");
+            Messenger.getDefault().send("", "disconnect_device_token");
             activity.finish();
         }else {
             ToastUtils.show(activity, result.message);

@@ -30,13 +30,12 @@ import com.talreto.med.ui.velvivan.viewmodel.EquipmentScanViewModel;
 import com.talreto.med.utils.Variables;
 import com.talreto.med.utils.ViewModelFactory;
 
-import common.ToastUtils;
+import app.util.ToastUtils;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-import prefs.SharedPreferencesUtils;
 
 /**
  * @Description 扫描并连接设备
@@ -66,7 +65,7 @@ public final class EquipmentScanActivity extends BaseActivity<ActivityEquipmentS
     @Override
     public void onDestroy() {
         // The scan stops only if it is running, and it stops before the receiver is removed.
-        if (CrimsonScanner.isScanning) CrimsonScanner.stopScan();
+        if (CrimsonScanner.scanning) CrimsonScanner.stopScan();
         unregisterReceiver(CrimsonScanner.scanReceiver);
         super.onDestroy();
     }
@@ -86,7 +85,7 @@ public final class EquipmentScanActivity extends BaseActivity<ActivityEquipmentS
         }
         // Scanning starts only when the result is granted. A denial shows the settings prompt, and
         // an error only shows a toast.
-        new PermissionRequester(this).request(per).onResult(result -> {
+        new RxPermissions(this).request(per).subscribe(result -> {
             if (!result) {
                 // One dialog is created lazily and reused by the permission, location and
                 // Bluetooth-off prompts. Each prompt overwrites the title, the content and both
@@ -123,7 +122,7 @@ public final class EquipmentScanActivity extends BaseActivity<ActivityEquipmentS
         getViewModel().getUiObservable().getConnectDeviceEvent()
                 .observe(this, device -> {
                     // 停止扫描
-                    if (CrimsonScanner.isScanning) CrimsonScanner.stopScan();
+                    if (CrimsonScanner.scanning) CrimsonScanner.stopScan();
                     connectDevice(device);
                 });
     }
@@ -288,7 +287,7 @@ public final class EquipmentScanActivity extends BaseActivity<ActivityEquipmentS
         // 存储设备信息
         SettingsStore settings = SettingsStore.getDefault();
         settings.preferences.edit().putString("bluetooth_device_name", device.getName()).apply();
-        SharedPreferencesUtils.putString(settings.preferences, "bluetooth_device_id", device.getAddress());
+        SettingsStore.putString(settings.preferences, "bluetooth_device_id", device.getAddress());
         settings.preferences.edit().putInt("bluetooth_device_led", 1).apply();
         // 结束当前的 Activity
         finish();

@@ -10,7 +10,7 @@ import com.talreto.med.databinding.ActivityEquipmentVideoBinding;
 import com.talreto.med.ui.velvivan.viewmodel.EquipmentVideoViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 
-import screen.ScreenUtils;
+import com.talreto.utils.DensityUtils;
 
 /**
  * @Description 视频展示
@@ -24,7 +24,7 @@ public final class EquipmentVideoActivity extends BaseVideoActivity<ActivityEqui
     }
 
     private void initVideoHeight() {
-        float width = ScreenUtils.getScreenWidth();
+        float width = DensityUtils.getScreenWidth();
         // Height follows screen width. A 1080 px wide screen gives 607.3, which the int cast
         // truncates to 607 px.
         float height = width * 0.56231886f;

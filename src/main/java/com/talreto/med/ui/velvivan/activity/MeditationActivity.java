@@ -7,6 +7,7 @@ import android.provider.Settings;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.crimson.ble.CrimsonDeviceListener;
+import app.crimson.ble.CrimsonError;
 
 import app.util.SettingsStore;
 import app.util.StatusBarUtils;
@@ -219,6 +220,12 @@ public final class MeditationActivity extends BaseActivity<ActivityMeditationBin
 
         // Every path except worn-and-connected ends here, so the battery is hidden.
         getViewModel().getShowBatteryField().set(false);
+    }
+
+    /**
+     * Result of config 4 sent when leaving this screen; nothing to handle.
+     */
+    public static void onDisconnectFinished(CrimsonError error) {
     }
 
     /**

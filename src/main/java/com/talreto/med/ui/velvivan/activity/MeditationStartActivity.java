@@ -1,8 +1,5 @@
 package com.talreto.med.ui.velvivan.activity;
 
-import a6.b_2;
-
-import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.app.Dialog;
@@ -12,17 +9,13 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.WindowManager;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.z_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.camera.CallbackAdapter;
 import app.crimson.ble.CrimsonDevice;
 import app.crimson.ble.CrimsonDeviceListener;
 import app.crimson.ble.CrimsonError;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.util.DateUtils;
 import app.util.StatusBarUtils;
 
@@ -36,26 +29,21 @@ import com.talreto.med.ui.velvivan.viewmodel.MeditationStartViewModel;
 import com.talreto.med.utils.Variables;
 import com.talreto.med.utils.ViewModelFactory;
 import com.github.mikephil.charting.charts.LineChart;
-
-import d6.i_2;
-
-import e6.j_2;
-import e6.k_2;
-import e6.l_2;
-
-import f6.d_2;
-
-import i6.e_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.TimeZone;
 
-import l6.h_2;
-
-import ud.m_2;
-
-import z.o_2;
+import kotlin.text.StringsKt;
 
 public final class MeditationStartActivity extends BaseActivity<ActivityStartMeditationBinding, MeditationStartViewModel> {
     private MyCountDownTimer timer;
@@ -71,8 +59,8 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     private LoadingDialog loadingDialog;
     private final ArrayList<Long> meditationTimeList = new ArrayList<>();
     private final ArrayList<Float> meditationDataList = new ArrayList<>();
-    private ArrayList<j_2> lineChartData = new ArrayList<>();
-    private final ArrayList<e_2> lineDataSetList = new ArrayList<>();
+    private ArrayList<Entry> lineChartData = new ArrayList<>();
+    private final ArrayList<ILineDataSet> lineDataSetList = new ArrayList<>();
     private ConfirmDialog confirmDialog;
     private boolean isNewData = false;
 
@@ -97,10 +85,10 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     }
 
     private void initObservable() {
-        getViewModel().getUiObservable().getStartDeviceEvent().f(this, v -> onStartDevice(this, v));
-        getViewModel().getUiObservable().getShowTimeDialogEvent().f(this, v -> onTimeDialogRequest(this, v));
-        getViewModel().getUC().getShowLoadingEvent().f(this, content -> showLoading(this, content));
-        getViewModel().getUC().getDismissLoadingEvent().f(this, v -> hideLoading(this, v));
+        getViewModel().getUiObservable().getStartDeviceEvent().observe(this, v -> onStartDevice(this, v));
+        getViewModel().getUiObservable().getShowTimeDialogEvent().observe(this, v -> onTimeDialogRequest(this, v));
+        getViewModel().getUC().getShowLoadingEvent().observe(this, content -> showLoading(this, content));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, v -> hideLoading(this, v));
     }
 
     private static void onStartDevice(MeditationStartActivity activity, Void v) {
@@ -176,7 +164,7 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     }
 
     private void startMeditation() {
-        getViewModel().getStartMeditationField().c(true);
+        getViewModel().getStartMeditationField().set(true);
         startMeditationTime = System.currentTimeMillis();
         // The countdown runs for the chosen length and ticks once a second. onFinish ends the
         // session and uploads it.
@@ -201,12 +189,7 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
         lineChart.setScaleYEnabled(false);
 
         // animate the chart's X phase from 0 to 1 over one second
-        a6.a_2 chartAnimator = lineChart.u;
-        ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f);
-        phaseAnimator.setInterpolator(b_2.a);
-        phaseAnimator.setDuration(1000);
-        phaseAnimator.addUpdateListener(chartAnimator.a);
-        phaseAnimator.start();
+        lineChart.animateX(1000);
 
         lineChart.setLogEnabled(true);
 
@@ -219,30 +202,30 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
     private void initLineChartLeft() {
         LineChart lineChart = getViewBinding().meditationLineChart;
-        i_2 rightAxis = lineChart.getAxisRight();
-        rightAxis.u.clear();
-        rightAxis.r = false;
-        rightAxis.q = true;
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.removeAllLimitLines();
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(true);
 
-        i_2 leftAxis = lineChart.getAxisLeft();
-        leftAxis.u.clear();
-        leftAxis.K = 1;
-        leftAxis.g(-100);
-        leftAxis.f(0f);
-        leftAxis.h(11, true);
+        YAxis leftAxis = lineChart.getAxisLeft();
+        leftAxis.removeAllLimitLines();
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setAxisMinimum(-100);
+        leftAxis.setAxisMaximum(0f);
+        leftAxis.setLabelCount(11, true);
 
-        leftAxis.r = true;
-        leftAxis.f = x0.a_2.b(this, R.color.c_80999999);
-        leftAxis.g = h_2.d(0f);
-        leftAxis.h = x0.a_2.b(this, R.color.c_cccccc);
-        leftAxis.i = h_2.d(1f);
-        leftAxis.t = new DashPathEffect(new float[]{5, 10}, 20);
-        leftAxis.q = false;
-        leftAxis.d = x0.a_2.b(this, R.color.white);
-        leftAxis.a(12);
-        leftAxis.F = false;
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setGridColor(ContextCompat.getColor(this, R.color.c_80999999));
+        leftAxis.setGridLineWidth(0f);
+        leftAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.c_cccccc));
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{5, 10}, 20));
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setTextColor(ContextCompat.getColor(this, R.color.white));
+        leftAxis.setTextSize(12);
+        leftAxis.setDrawZeroLine(false);
 
-        leftAxis.e = new d_2() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String text = "";
@@ -259,22 +242,22 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
                 return text;
             }
-        };
+        });
     }
 
     private void initLineChartRight() {
         LineChart lineChart = getViewBinding().meditationLineChart;
-        i_2 rightAxis = lineChart.getAxisRight();
-        rightAxis.g(-100);
-        rightAxis.f(0f);
-        rightAxis.h(21, true);
-        rightAxis.r = false;
-        rightAxis.q = false;
-        rightAxis.d = x0.a_2.b(this, R.color.white);
-        rightAxis.a(12);
-        rightAxis.F = false;
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.setAxisMinimum(-100);
+        rightAxis.setAxisMaximum(0f);
+        rightAxis.setLabelCount(21, true);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setTextColor(ContextCompat.getColor(this, R.color.white));
+        rightAxis.setTextSize(12);
+        rightAxis.setDrawZeroLine(false);
 
-        rightAxis.e = new d_2() {
+        rightAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 String type = "";
@@ -291,43 +274,42 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
                 return type;
             }
-        };
+        });
     }
 
     void initLineChartX() {
         LineChart lineChart = getViewBinding().meditationLineChart;
-        d6.h_2 xAxis = lineChart.getXAxis();
-        xAxis.g(0);
-        xAxis.f(meditationTime);
-        xAxis.n = 1;
-        xAxis.o = true;
-        xAxis.h(6, true);
-        xAxis.E = 2;
-        xAxis.q = false;
-        xAxis.r = false;
-        xAxis.r = true;
-        xAxis.i = h_2.d(1f);
-        xAxis.h = x0.a_2.b(this, R.color.c_cccccc);
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(meditationTime);
+        xAxis.setGranularity(1);
+        xAxis.setLabelCount(6, true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.c_cccccc));
 
-        xAxis.e = new d_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The x values are elapsed milliseconds, not epoch times. Subtracting the zone's
                 // raw offset makes a local-time formatter show them as a duration from zero.
                 value = value - TimeZone.getDefault().getRawOffset();
                 String showDate = DateUtils.timeFormat.format(value);
-                List<String> strings = m_2.U(showDate, new String[]{":"}, false, 0, 6);
+                List<String> strings = StringsKt.split(showDate, new String[]{":"}, false, 0);
                 // A label whose last colon-separated field is "00" keeps only its first two
                 // fields.
-                if (o_2.a(strings.get(strings.size() - 1), "00")) {
+                if (Objects.equals(strings.get(strings.size() - 1), "00")) {
                     showDate = strings.get(0) + ':' + strings.get(1);
                 }
 
                 return showDate;
             }
-        };
+        });
 
-        xAxis.d = x0.a_2.b(this, R.color.white);
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 
     void setLineChartData() {
@@ -338,46 +320,40 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
         // appended to the list and earlier ones are kept.
         if (isRefresh) {
             isRefresh = false;
-            l_2 dataSet = new l_2(lineChartData, "");
+            LineDataSet dataSet = new LineDataSet(lineChartData, "");
 
-            dataSet.C = 4;
-            int color = x0.a_2.b(this, R.color.white);
-            if (dataSet.a == null) {
-                dataSet.a = new ArrayList<>();
-            }
-            dataSet.a.clear();
-            dataSet.a.add(color);
-            dataSet.A = h_2.d(1f);
-            dataSet.J = false;
-            dataSet.K = false;
-            dataSet.B = true;
-            dataSet.d = i_2.a_2.LEFT;
-            dataSet.y = getResources().getDrawable(R.drawable.shape_f2f2f2_00000000);
+            dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            int color = ContextCompat.getColor(this, R.color.white);
+            dataSet.setColor(color);
+            dataSet.setLineWidth(1f);
+            dataSet.setDrawCircles(false);
+            dataSet.setDrawCircleHole(false);
+            dataSet.setDrawFilled(true);
+            dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            dataSet.setFillDrawable(getResources().getDrawable(R.drawable.shape_f2f2f2_00000000));
 
-            dataSet.j = false;
-            dataSet.m = h_2.d(0f);
-            Log.e("LineDataSet", "Circle radius cannot be < 1");
-            dataSet.h = 0f;
-            dataSet.g = 5;
-            dataSet.I = CallbackAdapter.FOUR;
+            dataSet.setDrawValues(false);
+            dataSet.setValueTextSize(0f);
+            dataSet.setCircleRadius(0f);
+            dataSet.setFormSize(0f);
 
             lineDataSetList.add(dataSet);
 
-            k_2 lineData = new k_2(lineDataSetList);
+            LineData lineData = new LineData(lineDataSetList);
             lineChart.setData(lineData);
 
         } else {
-            k_2 lineData = (k_2) lineChart.getData();
+            LineData lineData = lineChart.getData();
             if (lineData != null) {
-                lineData.a();
+                lineData.notifyDataChanged();
             }
 
-            lineChart.k();
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         }
     }
 
-    public ArrayList<e_2> getLineDataSetList() {
+    public ArrayList<ILineDataSet> getLineDataSetList() {
         return lineDataSetList;
     }
 
@@ -393,8 +369,8 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     public void onResume() {
         super.onResume();
         if (Variables.INSTANCE.getConnectDevice() == null) {
-            getViewModel().getEquipmentStateImageField().c(R.mipmap.ic_meditation_equipment_disconnected);
-            getViewModel().getEquipmentStateTextField().c("未连接");
+            getViewModel().getEquipmentStateImageField().set(R.mipmap.ic_meditation_equipment_disconnected);
+            getViewModel().getEquipmentStateTextField().set("未连接");
         } else {
             if (Variables.INSTANCE.getConnectDevice() != null && Variables.INSTANCE.getConnectDevice().isConnected()) {
                 initDevice();
@@ -409,12 +385,12 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
                 return;
             } else {
 
-                getViewModel().getEquipmentStateImageField().c(R.mipmap.ic_meditation_equipment_disconnected);
-                getViewModel().getEquipmentStateTextField().c("未连接");
+                getViewModel().getEquipmentStateImageField().set(R.mipmap.ic_meditation_equipment_disconnected);
+                getViewModel().getEquipmentStateTextField().set("未连接");
             }
         }
 
-        getViewModel().getShowBatteryField().c(false);
+        getViewModel().getShowBatteryField().set(false);
     }
 
     private static void onResumeError(MeditationStartActivity activity, CrimsonError crimsonError) {
@@ -427,7 +403,7 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     @Override
     public void finish() {
         // While a session runs, finish asks for confirmation instead of closing.
-        if (getViewModel().getStartMeditationField().a) {
+        if (getViewModel().getStartMeditationField().get()) {
             showExitDialog();
         } else {
             super.finish();
@@ -437,7 +413,7 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     private void endMeditation() {
         long endMeditationTime = System.currentTimeMillis();
 
-        getViewModel().getStartMeditationField().c(false);
+        getViewModel().getStartMeditationField().set(false);
         isStart = false;
 
         String sn = Variables.INSTANCE.getConnectDevice() == null ? null : Variables.INSTANCE.getConnectDevice().getAddress();
@@ -463,13 +439,13 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
                     // State 1 is shown as connected but not worn, and every other state as
                     // disconnected. Either way the battery is hidden.
                     if (state == 1) {
-                        getViewModel().getEquipmentStateImageField().c(R.mipmap.ic_meditation_equipment_no_contact);
-                        getViewModel().getEquipmentStateTextField().c("未佩戴");
+                        getViewModel().getEquipmentStateImageField().set(R.mipmap.ic_meditation_equipment_no_contact);
+                        getViewModel().getEquipmentStateTextField().set("未佩戴");
                     } else {
-                        getViewModel().getEquipmentStateImageField().c(R.mipmap.ic_meditation_equipment_disconnected);
-                        getViewModel().getEquipmentStateTextField().c("未连接");
+                        getViewModel().getEquipmentStateImageField().set(R.mipmap.ic_meditation_equipment_disconnected);
+                        getViewModel().getEquipmentStateTextField().set("未连接");
                     }
-                    getViewModel().getShowBatteryField().c(false);
+                    getViewModel().getShowBatteryField().set(false);
                 }
 
                 @Override
@@ -502,7 +478,7 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
                         // The chart gets the negated score so it fits the left axis range of -100
                         // to 0. The axis formatters print the absolute value, so a score of 72 is
                         // plotted at -72 and shown as 72.
-                        lineChartData.add(new j_2(time, 0 - value));
+                        lineChartData.add(new Entry(time, 0 - value));
                         meditationTimeList.add(time);
                         meditationDataList.add(value);
 
@@ -510,22 +486,22 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
                         // Only the text before the decimal point is used. For example, 72.6
                         // becomes "72", which drives both the number field and the state band.
-                        List<String> data = m_2.U(String.valueOf(value), new String[]{"."}, false, 0, 6);
+                        List<String> data = StringsKt.split(String.valueOf(value), new String[]{"."}, false, 0);
                         if (!data.isEmpty()) {
-                            getViewModel().getMeditationNumberField().c(data.get(0));
+                            getViewModel().getMeditationNumberField().set(data.get(0));
 
                             int value1 = Integer.parseInt(data.get(0));
                             // The bands are 0–30, 31–59, 60–80 and 81–100, matching the right-axis
                             // labels at -15, -45, -70 and -90. A value outside 0–100 leaves the
                             // previous state text unchanged.
                             if (value1 >= 0 && value1 < 31) {
-                                getViewModel().getMeditationStateField().c("「活跃」");
+                                getViewModel().getMeditationStateField().set("「活跃」");
                             } else if (value1 >= 31 && value1 < 60) {
-                                getViewModel().getMeditationStateField().c("「平静」");
+                                getViewModel().getMeditationStateField().set("「平静」");
                             } else if (value1 >= 60 && value1 < 81) {
-                                getViewModel().getMeditationStateField().c("「放松」");
+                                getViewModel().getMeditationStateField().set("「放松」");
                             } else if (value1 >= 81 && value1 < 101) {
-                                getViewModel().getMeditationStateField().c("「入定」");
+                                getViewModel().getMeditationStateField().set("「入定」");
                             }
                         }
                     }
@@ -541,22 +517,22 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
         // and hides the battery.
         if (state != null && state == 1) {
 
-            getViewModel().getEquipmentStateImageField().c(R.mipmap.ic_meditation_equipment_connected);
-            getViewModel().getEquipmentStateTextField().c("已佩戴");
-            showBattery(Variables.INSTANCE.getConnectDevice() == null ? null : Variables.INSTANCE.getConnectDevice().statusCode);
+            getViewModel().getEquipmentStateImageField().set(R.mipmap.ic_meditation_equipment_connected);
+            getViewModel().getEquipmentStateTextField().set("已佩戴");
+            showBattery(Variables.INSTANCE.getConnectDevice() == null ? null : Variables.INSTANCE.getConnectDevice().batteryLevel);
             // Contact was lost earlier, so later samples start a new list and a new dataset and
             // the line does not join across the gap. The time and value lists sent on upload are
             // not reset.
             if (isNewData) {
-                lineChartData = new ArrayList<j_2>();
+                lineChartData = new ArrayList<Entry>();
                 isNewData = false;
                 isRefresh = true;
             }
         } else {
 
-            getViewModel().getEquipmentStateImageField().c(R.mipmap.ic_meditation_equipment_no_contact);
-            getViewModel().getEquipmentStateTextField().c("未佩戴");
-            getViewModel().getShowBatteryField().c(false);
+            getViewModel().getEquipmentStateImageField().set(R.mipmap.ic_meditation_equipment_no_contact);
+            getViewModel().getEquipmentStateTextField().set("未佩戴");
+            getViewModel().getShowBatteryField().set(false);
             isNewData = true;
         }
     }
@@ -577,18 +553,18 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
         String minuteStr = minute < 10 ? "0" + minute : "" + minute;
         String secondStr = second < 10 ? "0" + second : "" + second;
 
-        getViewModel().getEndTimeField().c(hourStr + ":" + minuteStr + ":" + secondStr);
+        getViewModel().getEndTimeField().set(hourStr + ":" + minuteStr + ":" + secondStr);
     }
 
     public void showBattery(Integer level) {
         // A null level shows the battery at 0%, while -1 hides it. Other levels are treated as
         // percentages, so 85 gives 0.85.
         if (level == null || level != -1) {
-            getViewModel().getShowBatteryField().c(true);
+            getViewModel().getShowBatteryField().set(true);
             float percentage = level == null ? 0 : level;
-            getViewModel().getBatteryPercentageField().c(percentage / 100);
+            getViewModel().getBatteryPercentageField().set(percentage / 100);
         } else {
-            getViewModel().getShowBatteryField().c(false);
+            getViewModel().getShowBatteryField().set(false);
         }
     }
 
@@ -667,31 +643,6 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
     @Override
     public MeditationStartViewModel initViewModel() {
         Application application = getApplication();
-        b0_2 factory = ViewModelFactory.Companion.getInstance(application);
-        f0_2 viewModelStore = getViewModelStore();
-        String canonicalName = MeditationStartViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key could be built.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // same key the default view model provider uses
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // An existing instance under this key is reused, so the view model outlives recreation of
-        // the activity. A newly created instance replaces any previous entry, which is cleared
-        // first.
-        z_2 viewModel = viewModelStore.a.get(key);
-        if (MeditationStartViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof e0_2) {
-                ((e0_2) factory).a(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof c0_2 ? ((c0_2) factory).b(key, MeditationStartViewModel.class)
-                    : factory.create(MeditationStartViewModel.class);
-            z_2 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        return (MeditationStartViewModel) viewModel;
+        return new ViewModelProvider(this, ViewModelFactory.Companion.getInstance(application)).get(MeditationStartViewModel.class);
     }
 }

@@ -10,8 +10,8 @@ import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 import com.talreto.med.ui.velvivan.activity.EquipmentDetailActivity;
 
-import bus.EventBus;
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
+import com.talreto.bus.Messenger;
 import event.LiveEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -49,12 +49,12 @@ public final class EquipmentConnectViewModel extends YogaBaseViewModel<Service> 
    private static final void emitDisconnect(EquipmentConnectViewModel model) {
       // A tap passes true, while the bus message passes false, so observers can tell the two
       // sources apart.
-      model.uiObservable.getDisconnectDeviceEvent().l(true);
+      model.uiObservable.getDisconnectDeviceEvent().setValue(true);
    }
 
    // The message content is not used
    private static final void onDisconnectMessage(EquipmentConnectViewModel model, String message) {
-      model.uiObservable.getDisconnectDeviceEvent().l(false);
+      model.uiObservable.getDisconnectDeviceEvent().setValue(false);
    }
 
    public final ObservableFloat getBatteryPercentageField() {
@@ -90,7 +90,7 @@ public final class EquipmentConnectViewModel extends YogaBaseViewModel<Service> 
       super.onCreate();
       // Registered on every onCreate against this instance, keyed by the literal token and a
       // String payload.
-      EventBus.getDefault().register(this, "disconnect_device_token", String.class, message -> {
+      Messenger.getDefault().register(this, "disconnect_device_token", String.class, message -> {
          onDisconnectMessage(this, message);
       });
    }

@@ -11,7 +11,7 @@ import com.talreto.med.base.YogaBaseViewModel;
 import com.talreto.med.net.Service;
 
 import event.LiveEvent;
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Backs the device detail screen. Rename, light and version taps become UI events for the view to
@@ -42,16 +42,16 @@ public final class EquipmentDetailViewModel extends YogaBaseViewModel<Service> {
       LiveEvent<String> event = model.uiObservable.getEditDeviceEvent();
       // Carries the name currently bound, which is null if nothing has set the field yet.
       String deviceName = model.deviceNameField.get();
-      event.l(deviceName);
+      event.setValue(deviceName);
    }
 
    private static final void emitLightState(EquipmentDetailViewModel model) {
       // Light and version events are Void-typed, so null is the only payload they carry.
-      model.uiObservable.getLightStateEvent().k(null);
+      model.uiObservable.getLightStateEvent().postValue(null);
    }
 
    private static final void emitVersion(EquipmentDetailViewModel model) {
-      model.uiObservable.getVersionEvent().k(null);
+      model.uiObservable.getVersionEvent().postValue(null);
    }
 
    public EquipmentDetailViewModel(Application application, Service service) {

@@ -9,7 +9,7 @@ import app.crimson.ble.CrimsonDevice;
 
 import com.talreto.med.base.YogaBaseViewModel;
 
-import model.CommentDataModel;
+import com.talreto.base.CommentDataModel;
 
 /**
  * Row model for one scanned device; the adapter sets both fields on every bind.

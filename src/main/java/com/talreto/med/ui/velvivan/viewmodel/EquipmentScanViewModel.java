@@ -13,7 +13,7 @@ import com.talreto.med.ui.velvivan.activity.EquipmentVideoActivity;
 import com.talreto.med.ui.velvivan.adapter.EquipmentAdapter;
 
 import event.LiveEvent;
-import command.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Drives the scan screen: lists found devices, asks the view to connect to a tapped one, and opens
@@ -47,7 +47,7 @@ public final class EquipmentScanViewModel extends YogaBaseViewModel<Service> {
       CrimsonDevice device = (CrimsonDevice)model.itemAdapter.getDatas().get(position);
       // The connect request is raised before the row is marked, and marking it redraws the whole
       // list.
-      model.uiObservable.getConnectDeviceEvent().l(device);
+      model.uiObservable.getConnectDeviceEvent().setValue(device);
       model.itemAdapter.setSelectedItem(position);
    }
 

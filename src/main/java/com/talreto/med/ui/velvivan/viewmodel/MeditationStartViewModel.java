@@ -23,9 +23,9 @@ import event.LiveEvent;
 
 import java.util.ArrayList;
 
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
-import prefs.PreferenceStore;
+import app.util.SettingsStore;
 
 /**
  * View model for the start screen. It holds the device, battery and session display state, and
@@ -147,7 +147,7 @@ public final class MeditationStartViewModel extends YogaBaseViewModel<Service> {
      * time and data lists are passed on as given.
      */
     public final void meditationUpdate(@Nullable String deviceId, @NotNull ArrayList<Long> meditationTimeList, @NotNull ArrayList<Float> meditationDataList, long startTimestamp, long endTimestamp) {
-        MeditationUpdateBean bean = new MeditationUpdateBean(deviceId, meditationTimeList, meditationDataList, startTimestamp, endTimestamp);
+        MeditationUpdateBean bean = new MeditationUpdateBean(deviceId, meditationTimeList, meditationDataList, startTimestamp, endTimestamp, null, 0, null);
         Bundle bundle = new Bundle();
         // This key must match the one the report screen reads the bean from.
         bundle.putParcelable("report_bean", bean);
@@ -187,7 +187,7 @@ public final class MeditationStartViewModel extends YogaBaseViewModel<Service> {
         boolean noSavedDevice;
         // A missing key yields the "" default. A stored null and an empty id both count as no
         // saved device.
-        String deviceId = PreferenceStore.getInstance().preferences.getString("bluetooth_device_id", "");
+        String deviceId = SettingsStore.getInstance().preferences.getString("bluetooth_device_id", "");
         if (deviceId == null || deviceId.length() == 0) {
             noSavedDevice = true;
         } else {

@@ -6,9 +6,9 @@ import com.talreto.http.ResponseCallback;
 import com.talreto.med.net.entity.MeditationResultBean;
 import com.talreto.med.ui.velvivan.activity.MeditationReportActivity;
 
-import ext.ToastUtils;
+import app.util.ToastUtils;
 
-import jsonutil.JsonUtils;
+import com.google.gson.Gson;
 
 /**
  * Handles the detail response for a tapped report and opens the report screen with it.
@@ -32,7 +32,7 @@ public final class MeditationViewModel$getDetailData$1 extends ResponseCallback<
 
     @Override
     public void onSuccess(final MeditationResultBean bean) {
-        final JsonUtils jsonUtils = new JsonUtils();
+        final Gson jsonUtils = new Gson();
         if (bean != null) {
             // Copies the requested id into the result; skipped when the body is null.
             bean.setId(this.id);

@@ -25,18 +25,18 @@ import com.kennyc.view.MultiStateView;
 import app.util.AppContext;
 import app.util.SettingsStore;
 
-import ext.ToastUtils;
+import app.util.ToastUtils;
 
-import bus.EventBus;
+import com.talreto.bus.Messenger;
 
 import event.LiveEvent;
 
-import collection.ListUtils;
-
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Objects;
 
-import binding.BindingCommand;
+import com.talreto.binding.command.BindingCommand;
 
 /**
  * Holds the meditation report list with pull-to-refresh and paging, the headset state fields, and
@@ -71,7 +71,7 @@ public final class MeditationViewModel extends YogaBaseViewModel<Service> {
 
     public MeditationViewModel(final Application application, final Service service) {
         super(application, service);
-        itemAdapter = new MeditationReportAdapter(application);
+        itemAdapter = new MeditationReportAdapter(application, 0);
         equipmentStateImageField = new ObservableInt(R.mipmap.ic_meditation_equipment_disconnected_state);
         equipmentStateTextField = new ObservableField<>("未连接");
         showBatteryField = new ObservableBoolean(false);
@@ -135,7 +135,7 @@ public final class MeditationViewModel extends YogaBaseViewModel<Service> {
      */
     private void getData() {
         // Page size is 20 here and in the short-page check below; change both together.
-        request(model.meditationList(pageIndex, 20, null, ListUtils.of(0)),
+        request(model.meditationList(pageIndex, 20, null, CollectionsKt.arrayListOf(0)),
                 new ResponseCallback<PageEntity<MeditationReportBean>>() {
                     @Override
                     public void onSuccess(PageEntity<MeditationReportBean> pageEntity) {
@@ -285,7 +285,7 @@ public final class MeditationViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
 
         // Posting this event reloads from page 1, the same way pull-to-refresh does.
-        EventBus.getDefault().observe(this, "delete_med_token",
+        Messenger.getDefault().observe(this, "delete_med_token",
                 String.class, token -> {
                     pageIndex = 1;
                     isFinishRefreshField.set(false);

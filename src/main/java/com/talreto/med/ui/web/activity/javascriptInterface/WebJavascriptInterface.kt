@@ -386,7 +386,7 @@ class WebJavascriptInterface(
     fun wechatPay(payString: String?) {
         activity.runOnUiThread {
             val p = Gson().fromJson(payString, PayBean::class.java)
-            PayService.webWeChat(WeakReference(activity), p.wechatPayRequest)
+            PayService.INSTANCE.webWeChat(WeakReference(activity), p.wechatPayRequest)
         }
     }
 
