@@ -75,7 +75,7 @@ public class AndroidPrep {
 
     // Up-to-date check: same inputs and outputs still there -> nothing to do (R.java keeps its
     // timestamp, so javac's stale-source check can skip recompiling).
-    String stamp = stampOf(List.of(mainAars, allAars, appRes, manifest, framework)) + "|" + maxResApi + "|jetify";
+    String stamp = stampOf(List.of(mainAars, allAars, appRes, appRes.resolveSibling("assets"), manifest, framework)) + "|" + maxResApi + "|jetify";
     Path stampFile = out.resolve("android-prep.stamp");
     Path classesStamp = classes.resolve("META-INF/android-prep.stamp");
     if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)
@@ -152,6 +152,11 @@ public class AndroidPrep {
         "-F", out.resolve("resources.ap_").toString()));
     cmd.add("-S");
     cmd.add(appRes.toString());
+    Path assets = appRes.resolveSibling("assets");
+    if (Files.isDirectory(assets)) {
+      cmd.add("-A");
+      cmd.add(assets.toString());
+    }
     for (String r : resDirs) {
       cmd.add("-S");
       cmd.add(r);

@@ -167,9 +167,12 @@ public class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         InputStream seed = BackendServer.class.getResourceAsStream("seed.json");
         String text = seed != null ? new String(seed.readAllBytes(), StandardCharsets.UTF_8)
                 : Files.readString(Paths.get("stubs/java/backend/seed.json"));
+        // "@/files/x" in the seed names a file this server serves from files/ beside it.
+        text = text.replace("\"@/", "\"" + url());
         JsonObject data = JsonParser.parseString(text).getAsJsonObject();
         for (Map.Entry<String, JsonElement> table : data.entrySet()) {
             List<JsonObject> rows = new ArrayList<>();
@@ -177,8 +180,8 @@ public class BackendServer {
             tables.put(table.getKey(), rows);
         }
         routes();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::answer);
+        server.createContext("/files/", this::file);
         server.start();
     }
 
@@ -249,6 +252,30 @@ public class BackendServer {
         }
     }
 
+    /** GET /files/NAME: the bytes of files/NAME beside this class (pictures, the update package). */
+    private void file(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        synchronized (this) {
+            received.add(new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), null, null, ""));
+        }
+        InputStream in = name.contains("/") ? null : BackendServer.class.getResourceAsStream("files/" + name);
+        byte[] bytes = in != null ? in.readAllBytes() : null;
+        if (bytes == null && !name.contains("/") && Files.isRegularFile(Paths.get("stubs/java/backend/files", name))) {
+            bytes = Files.readAllBytes(Paths.get("stubs/java/backend/files", name));
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
+                : "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static JsonObject envelope(int code, String message, Object result) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", code);
@@ -265,7 +292,7 @@ public class BackendServer {
             if (c.b("phone").isEmpty()) {
                 throw new Refusal(400, "手机号不能为空");
             }
-            smsCodes.put(c.b("phone"), String.format("%06d", random.nextInt(1000000)));
+            smsCodes.put(c.b("phone"), String.format("%04d", random.nextInt(10000)));
             return null;
         });
         routes.put("POST /auth/oauth/token", this::login);

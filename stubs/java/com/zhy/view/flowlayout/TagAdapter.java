@@ -8,10 +8,14 @@ package com.zhy.view.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class TagAdapter<T> {
     private final List<T> datas;
+    private final Set<Integer> checkedPosList = new HashSet<>();
+    Runnable onDataChangedListener;
 
     public TagAdapter(List<T> datas) {
         this.datas = datas == null ? new ArrayList<>() : datas;
@@ -23,6 +27,21 @@ public abstract class TagAdapter<T> {
 
     public T getItem(int position) {
         return datas.get(position);
+    }
+
+    /** Marks these positions selected; the TagFlowLayout showing this adapter redraws its tags. */
+    public void setSelectedList(int... poses) {
+        checkedPosList.clear();
+        for (int pos : poses) {
+            checkedPosList.add(pos);
+        }
+        if (onDataChangedListener != null) {
+            onDataChangedListener.run();
+        }
+    }
+
+    Set<Integer> getPreCheckedList() {
+        return checkedPosList;
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);

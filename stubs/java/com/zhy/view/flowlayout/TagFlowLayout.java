@@ -3,7 +3,8 @@
  * children come from a TagAdapter. A click on a tag tells the OnTagClickListener, then toggles the
  * tag's selection (the layout attribute max_select bounds how many: -1 any number, the default;
  * 1 moves the selection; 0 none), marks the view selected, tells the adapter and the
- * OnSelectListener the whole set of selected positions.
+ * OnSelectListener the whole set of selected positions. The adapter's setSelectedList marks tags
+ * selected (without telling the OnSelectListener).
  */
 package com.zhy.view.flowlayout;
 
@@ -52,6 +53,7 @@ public class TagFlowLayout extends FlowLayout {
     @SuppressWarnings("unchecked")
     public void setAdapter(TagAdapter adapter) {
         this.tagAdapter = adapter;
+        adapter.onDataChangedListener = () -> setAdapter(adapter);
         removeAllViews();
         selected.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -59,6 +61,9 @@ public class TagFlowLayout extends FlowLayout {
             final View view = adapter.getView(this, i, adapter.getItem(i));
             view.setOnClickListener(v -> onTagClicked(v, position));
             addView(view);
+            if (adapter.getPreCheckedList().contains(i)) {
+                setChecked(i, true);
+            }
         }
     }
 

@@ -3,6 +3,10 @@ package com.talreto.med.app;
 import com.talreto.base.AppBaseApplication;
 import com.talreto.med.utils.Variables;
 
+import io.flutter.FlutterInjector;
+import io.flutter.embedding.engine.loader.FlutterLoader;
+import tech.velvivan.fine_yoga_report_plugin.ReportInitializer;
+
 import timber.log.Timber;
 
 /**
@@ -14,6 +18,10 @@ public class MedApplication extends AppBaseApplication {
     public void onCreate() {
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
+        FlutterLoader flutterLoader = FlutterInjector.instance().flutterLoader();
+        flutterLoader.startInitialization(this);
+        flutterLoader.ensureInitializationComplete(this, null);
+        ReportInitializer.Companion.init(this);
     }
 
     /**

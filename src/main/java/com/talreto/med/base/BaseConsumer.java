@@ -6,7 +6,7 @@ import com.talreto.http.ResponseCallback;
  * One consumer for three request stages. Kind 0 takes the start disposable, 1 takes the success
  * value, and any other kind takes a Throwable error.
  */
-public final class BaseConsumer implements yb.b_2 {
+public final class BaseConsumer implements io.reactivex.functions.Consumer<Object> {
 
     public final ResponseCallback source;
     public final int kind;
@@ -16,7 +16,7 @@ public final class BaseConsumer implements yb.b_2 {
         switch(this.kind) {
 
             case 0:
-                wb.b_2 disposable = (wb.b_2)value;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable)value;
                 BaseKt.notifyStart(this.source, disposable);
                 return;
             case 1:

@@ -296,7 +296,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
             // non-null view model must therefore be set before any pass with bit 0x20 or 0x40
             // runs.
             java.util.Objects.requireNonNull((recyclerview.LineManager) viewModelLineManager);
-            rvNews.addItemDecoration(new recyclerview.DividerItemDecoration(rvNews.getContext(), 1));
+            rvNews.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(rvNews.getContext(), 1));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

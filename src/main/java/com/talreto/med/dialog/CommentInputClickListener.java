@@ -22,7 +22,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                 CommentInputDialog.onCloseClick(this.dialog, v);
                 return;
             default:
-                CommentInputDialog.onSendClick(this.dialog, v);
+                CommentInputDialog.onConfirmClick(this.dialog, v);
                 return;
         }
     }

@@ -324,19 +324,19 @@ class Service : BaseModel() {
     fun courseList(
         page: Int,
         size: Int,
-        keyword: String? = null,
-        categoryId: String? = null,
-        subCategoryId: String? = null,
-        courseLanguageId: String? = null,
-        levelId: String? = null,
-        sort: String? = null,
-        coachId: String? = null,
-        hallId: String? = null
+        categories: String? = null,
+        difficulty: String? = null,
+        effects: String? = null,
+        coaches: String? = null,
+        durations: String? = null,
+        productCategory: String? = null,
+        columnId: String? = null,
+        keyword: String? = null
     ): Observable<BaseResponse<PageEntity<CourseBean>>> {
         // Every filter is passed by position, so this list must keep the exact order of
         // Request.courseList. Null filters go through as null.
-        return request.courseList(page, size, keyword,
-            categoryId, subCategoryId, courseLanguageId, levelId, sort, coachId, hallId)
+        return request.courseList(page, size, categories,
+            difficulty, effects, coaches, durations, productCategory, columnId, keyword)
     }
 
     fun courseOrderDetail(id: String?): Observable<BaseResponse<CourseOderItemBean>> {

@@ -27,6 +27,10 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
        this.application = application;
    }
 
+   public static ViewModelFactory getInstance(Application application) {
+       return Companion.getInstance(application);
+   }
+
    public static final class Companion {
        private Companion(){}
        /**

@@ -6,11 +6,11 @@ import com.talreto.med.view.binding.stateview.ViewAdapter;
  * Shared consumer for toolbar and state-view click bindings. The id decides which handler gets the
  * command and the event object.
  */
-public final class ToolbarBindingConsumer implements yb.b_2 {
+public final class ToolbarBindingConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int id;
-    public final y4.b_2 command;
+    public final com.talreto.binding.command.BindingCommand command;
 
-    public ToolbarBindingConsumer(y4.b_2 bindingCommand, int id) {
+    public ToolbarBindingConsumer(com.talreto.binding.command.BindingCommand bindingCommand, int id) {
         this.id = id;
         // Every branch stores the same command, so the id only affects routing in accept.
         switch (id) {

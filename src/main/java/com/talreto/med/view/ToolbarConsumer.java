@@ -4,12 +4,12 @@ package com.talreto.med.view;
  * This works like ToolbarBindingConsumer but also passes the ToolbarView. Id 0 dispatches the
  * right view click, and any other id the right text view click.
  */
-public final class ToolbarConsumer implements yb.b_2 {
+public final class ToolbarConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int id;
-    public final y4.b_2 bindingCommand;
+    public final com.talreto.binding.command.BindingCommand bindingCommand;
     public final ToolbarView toolbarView;
 
-    public ToolbarConsumer(y4.b_2 bindingCommand, ToolbarView toolbarView, int id) {
+    public ToolbarConsumer(com.talreto.binding.command.BindingCommand bindingCommand, ToolbarView toolbarView, int id) {
         this.id = id;
         this.bindingCommand = bindingCommand;
         this.toolbarView = toolbarView;

@@ -16,6 +16,10 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +31,16 @@ import app.crimson.ble.CrimsonScanner;
 import app.crimson.ble.DeviceScanListener;
 import app.crimson.ble.CrimsonError;
 import app.util.SettingsStore;
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import band.BandRig;
 import band.StandInBand;
 
+import com.talreto.http.ApiManager;
 import com.talreto.med.R;
 import com.talreto.med.utils.Variables;
 
@@ -44,9 +55,13 @@ public abstract class HeadbandFixture {
     static final String PAIR_INFO = "a1b2c30000000000";
 
     protected Application app;
+    protected BackendServer server;
 
     @Before
-    public void setUpPhone() {
+    public void setUpPhone() throws IOException {
+        server = BackendServer.start(0);
+        System.setProperty("med.server", server.url());
+        ApiManager.instance = null;
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, PHONE_ID);
         new ContextHolder(app);
@@ -64,6 +79,9 @@ public abstract class HeadbandFixture {
         CrimsonDevice.CALLBACKS_BY_MSG_ID.clear();
         Variables.connectDevice = null;
         prefs().edit().clear().commit();
+        System.clearProperty("med.server");
+        ApiManager.instance = null;
+        server.stop();
     }
 
     static StandInBand band(boolean pairingMode) {
@@ -95,6 +113,25 @@ public abstract class HeadbandFixture {
         BandRig.runUntil(() -> validated.size() == 2, 8000);
         Variables.connectDevice = device;
         return device;
+    }
+
+    /** Signs the seeded user in as the app does it: an SMS code, then the token endpoint. */
+    void signIn() throws IOException {
+        String phone = "13800000001";
+        post("app/api/open/message/sms", "{\"phone\":\"" + phone + "\",\"type\":\"LOGIN\",\"countryCode\":\"86\"}");
+        JsonObject token = post("auth/oauth/token", "{\"username\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone)
+                + "\",\"codeType\":\"LOGIN\",\"grant_type\":\"phone\",\"source\":\"finemtapp\",\"countryCode\":\"86\"}");
+        prefs().edit().putString("access_token", "Bearer " + token.getAsJsonObject("result").get("access_token").getAsString())
+                .putString("user_id", "1").commit();
+        ApiManager.instance = null;
+    }
+
+    private JsonObject post(String path, String json) throws IOException {
+        Request request = new Request.Builder().url(server.url() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     static SharedPreferences prefs() {

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.talreto.binding.command.BindingCommand;
 
 /**
- * Runs the command with the field's text when the keyboard's search, send, done or go action is
+ * Runs the command (with the field's text, where it takes one) when the keyboard's search, send, done or go action is
  * pressed, or the enter key goes down.
  */
 public class EditorActionListener implements TextView.OnEditorActionListener {
     private final TextView view;
-    private final BindingCommand<String> command;
+    private final BindingCommand<? super String> command;
 
-    public EditorActionListener(TextView view, BindingCommand<String> command) {
+    public EditorActionListener(TextView view, BindingCommand<? super String> command) {
         this.view = view;
         this.command = command;
     }
@@ -25,7 +25,11 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
                 || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO;
         boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
         if ((action || enter) && command != null) {
-            command.execute(view.getText().toString());
+            if (command.consumer != null) {
+                command.execute(view.getText().toString());
+            } else {
+                command.execute();
+            }
             return true;
         }
         return false;

@@ -33,17 +33,19 @@ import com.talreto.med.view.NewControlZXView;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity;
 
+import io.flutter.embedding.android.KeyboardManager;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingConsumer;
 import callback.ItemCallback;
-import channel.MessageChannel;
 import drawable.DrawableResolver;
 import drawable.DrawableSource;
 import drawableview.DrawableHost;
-import keyevent.KeyEventChannel;
 import listener.ResultListener;
 import widget.DrawableTarget;
 
@@ -53,7 +55,7 @@ import widget.DrawableTarget;
  * any other method throws ClassCastException.
  */
 public final class UiEventDispatcher implements Observer, BindingAction, NewControlZXView.OnScreenModeClickListener, BindingConsumer, ItemCallback, DrawableResolver.Provider,
-        ResultListener, KeyEventChannel.EventResponseHandler, MessageChannel.Reply {
+        ResultListener, KeyEventChannel.EventResponseHandler, BasicMessageChannel.Reply {
     public final int index;
     public final Object target;
 
@@ -64,8 +66,7 @@ public final class UiEventDispatcher implements Observer, BindingAction, NewCont
 
     @Override
     public void reply(Object object) {
-        // Requires index 29 with a target that is itself a UiEventDispatcher wrapping the index 28
-        // callback. The second cast below depends on this nesting.
+        // Index 29: the target is the handler (e.g. an index 28 dispatcher) told the framework's answer.
         KeyEventChannel.EventResponseHandler responseHandler = (KeyEventChannel.EventResponseHandler)this.target;
         boolean handled = false;
         if (object != null) {
@@ -76,9 +77,12 @@ public final class UiEventDispatcher implements Observer, BindingAction, NewCont
             }
         }
         // The wrapped dispatcher holds the callback that receives the framework's answer.
-        io.flutter.embedding.android.d_2.c_2.a_2 callback = (io.flutter.embedding.android.d_2.c_2.a_2)((UiEventDispatcher)responseHandler).target;
-        Boolean handledResult = handled;
-        ((io.flutter.embedding.android.d_2.b_2.a_2)callback).a(handledResult);
+        responseHandler.onFrameworkResponse(handled);
+    }
+
+    @Override
+    public void onFrameworkResponse(boolean isEventHandled) {
+        ((KeyboardManager.Responder.OnKeyEventHandledCallback)this.target).onKeyEventHandled(isEventHandled);
     }
 
     public UiEventDispatcher(ShareCircleActivity target) {
@@ -215,14 +219,13 @@ public final class UiEventDispatcher implements Observer, BindingAction, NewCont
      * Indices 26 to 29 are not assigned in constructor order. The methods switch on the number,
      * not on the constructor's position.
      */
-    public UiEventDispatcher(io.flutter.embedding.android.d_2.c_2.a_2 target) {
+    public UiEventDispatcher(KeyboardManager.Responder.OnKeyEventHandledCallback target) {
         this.index = 28;
         this.target = target;
     }
 
     /**
-     * For reply to work, pass a UiEventDispatcher built with the index 28 constructor here. This
-     * class implements the interface, so that dispatcher is accepted.
+     * Any EventResponseHandler works, e.g. a UiEventDispatcher built with the index 28 constructor.
      */
     public UiEventDispatcher(KeyEventChannel.EventResponseHandler target) {
         this.index = 29;

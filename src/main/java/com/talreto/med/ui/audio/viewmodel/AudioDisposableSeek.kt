@@ -13,6 +13,6 @@ internal inline fun audioDisposableSeek(
     player: MediaPlayer
 ) {
     // Multiplying by 100 before dividing keeps an integer percent: 30 s of 120000 ms gives 25.
-    process.element = auditionStartTime * 1000 * 100 / viewModel.mediaPlayer.duration
+    process.element = auditionStartTime * 1000 * 100 / player.duration
     player.seekTo(auditionStartTime * 1000)
 }

@@ -106,16 +106,15 @@ class ColumnViewModel(application: Application, model: Service) :
 
     private fun getContentData() {
         // The page size of 20 must match the threshold used below to detect the last page.
-        val c = model.request.courseList(
+        val c = model.courseList(
             pageIndex, 20,
-            yogaCategorys = null,
-            difficultyLevels = null,
-            yogaEffects = null,
+            categories = null,
+            difficulty = null,
+            effects = null,
             coaches = null,
-            yogaDurations = null,
-            type = "0",
-            columnId = columnIdField.get(),
-            keyword = null
+            durations = null,
+            productCategory = "0",
+            columnId = columnIdField.get()
         )
 
         request(c, object : ResponseCallback<PageEntity<CourseBean>>() {

@@ -45,7 +45,7 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
 
     private final NewsItemAdapter newsItemAdapter;
 
-    private final LineManager lineManager = new LineManagerBase();
+    private final LineManagerBase lineManager = new LineManagerBase();
 
     private final ObservableField<MultiStateView.ViewState> loadingStateField = new ObservableField<>(MultiStateView.ViewState.LOADING);
 
@@ -227,7 +227,7 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
         return this.errorViewClickCommand;
     }
 
-    public final LineManager getLineManager() {
+    public final LineManagerBase getLineManager() {
         return this.lineManager;
     }
 

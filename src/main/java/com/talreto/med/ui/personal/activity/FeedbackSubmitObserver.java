@@ -22,22 +22,22 @@ public final class FeedbackSubmitObserver implements ActivityResultCallback, Obs
     public void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
-                FeedbackSubmitActivity.onAddImageEvent(this.target, (Void) obj);
+                FeedbackSubmitActivity.onPhotoEvent(this.target, (Void) obj);
                 return;
             case 2:
-                FeedbackSubmitActivity.onDeleteImageEvent(this.target, (String) obj);
+                FeedbackSubmitActivity.onDelImageEvent(this.target, (String) obj);
                 return;
             case 3:
                 FeedbackSubmitActivity.onPreviewImageEvent(this.target, (String) obj);
                 return;
             case 4:
-                FeedbackSubmitActivity.showLoadingDialog(this.target, (String) obj);
+                FeedbackSubmitActivity.onShowLoadingEvent(this.target, (String) obj);
                 return;
             case 5:
-                FeedbackSubmitActivity.dismissLoadingDialog(this.target, (Void) obj);
+                FeedbackSubmitActivity.onDismissLoadingEvent(this.target, (Void) obj);
                 return;
             default:
-                FeedbackSubmitActivity.onFinishEvent(this.target, (Void) obj);
+                FeedbackSubmitActivity.onSelectedFeedbackEvent(this.target, (Void) obj);
                 return;
         }
     }
@@ -47,6 +47,6 @@ public final class FeedbackSubmitObserver implements ActivityResultCallback, Obs
      */
     @Override
     public void onActivityResult(Object obj) {
-        FeedbackSubmitActivity.handleActivityResult(this.target, (ActivityResult) obj);
+        FeedbackSubmitActivity.onCityHallResult(this.target, (ActivityResult) obj);
     }
 }

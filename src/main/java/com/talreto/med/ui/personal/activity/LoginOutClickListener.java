@@ -20,7 +20,7 @@ public final class LoginOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LoginOutActivity.onCancelClick(this.target, view);
+                LoginOutActivity.onCancelLogoutClick(this.target, view);
                 return;
             default:
                 LoginOutActivity.onServiceListClick(this.target, view);

@@ -22,6 +22,6 @@ public final class LoginOutObserver implements Observer, BindingConsumer {
 
     @Override
     public void onChanged(Object obj) {
-        LoginOutActivity.onShowLogoutPopEvent(this.target, (Void) obj);
+        LoginOutActivity.onLogoutClick(this.target, (Void) obj);
     }
 }

@@ -20,19 +20,19 @@ public final class InvitationClickHandler
     public final void call() {
         switch (this.kind) {
             case 3:
-                InvitationViewModel.f(this.viewModel);
+                InvitationViewModel.onLoadMoreClick(this.viewModel);
                 return;
             case 2:
-                InvitationViewModel.g(this.viewModel);
+                InvitationViewModel.onRefreshClick(this.viewModel);
                 return;
             case 1:
-                InvitationViewModel.e(this.viewModel);
+                InvitationViewModel.onEmptyViewClick(this.viewModel);
                 return;
             case 0:
-                InvitationViewModel.d(this.viewModel);
+                InvitationViewModel.onErrorViewClick(this.viewModel);
                 return;
             default:
-                InvitationViewModel.c(this.viewModel);
+                InvitationViewModel.onGoStoreClick(this.viewModel);
                 return;
         }
     }

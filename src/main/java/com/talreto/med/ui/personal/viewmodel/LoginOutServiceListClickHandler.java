@@ -19,10 +19,10 @@ public final class LoginOutServiceListClickHandler
     public final void call() {
         switch (this.kind) {
             case 0:
-                LoginOutServiceListViewModel.d(this.viewModel);
+                LoginOutServiceListViewModel.onErrorViewClick(this.viewModel);
                 return;
             default:
-                LoginOutServiceListViewModel.c(this.viewModel);
+                LoginOutServiceListViewModel.onLogoutClick(this.viewModel);
                 return;
         }
     }

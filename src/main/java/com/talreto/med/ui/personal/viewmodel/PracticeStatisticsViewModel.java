@@ -126,7 +126,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
     private void getMedData() {
         // Requests page 1 with a page size of 3. The same 3 is checked below to decide whether
         // "view more" is shown.
-        request(model.meditationList(1, 3, null, CollectionsKt.listOf(new Integer[]{3, 4})), new ResponseCallback<PageEntity<MeditationReportBean>>() {
+        request(model.meditationList(1, 3, null, CollectionsKt.arrayListOf(new Integer[]{3, 4})), new ResponseCallback<PageEntity<MeditationReportBean>>() {
 
             @Override
             public void onFailure(Throwable e) {

@@ -70,7 +70,7 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	 */
 	private final void getData() {
 		request(((Service) model).meditationList(pageIndex, 20, null,
-						CollectionsKt.listOf(new Integer[]{3, 4})),
+						CollectionsKt.arrayListOf(new Integer[]{3, 4})),
 				new ResponseCallback<PageEntity<MeditationReportBean>>() {
 					@Override
 					public void onFailure(Throwable error) {

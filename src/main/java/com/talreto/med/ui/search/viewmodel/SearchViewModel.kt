@@ -31,7 +31,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     val searchCommand: BindingCommand<String>
     private var dialog: ConfirmDialog? = null
     val clearCommand: BindingCommand<View>
-    val masterCoverField = ObservableField<String>()
+    val masterCover = ObservableField<String>()
     val masterCoverVisible = ObservableInt(View.VISIBLE)
     val loadingStateField = ObservableField<ViewState>(ViewState.LOADING)
     val errorMessageField = ObservableField<String>("")
@@ -63,7 +63,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
             )
         }
         getContentData()
-        getMasterCover()
+        loadMasterCover()
     }
 
     override fun onResume() {
@@ -90,14 +90,14 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
         }
     }
 
-    private fun getMasterCover() {
+    private fun loadMasterCover() {
         request(model.getMasterCover(), object : ResponseCallback<MasterCoverBean>() {
             override fun onSuccess(bean: MasterCoverBean?) {
                 val introduction = bean?.description
                 // The cover is hidden when the description is missing, and also when the request
                 // fails.
                 if (introduction != null) {
-                    masterCoverField.set(introduction)
+                    masterCover.set(introduction)
                     masterCoverVisible.set(View.VISIBLE)
                 } else {
                     masterCoverVisible.set(View.GONE)

@@ -2,7 +2,7 @@ package com.talreto.med.ui.home.activity.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.AppUtils
+import util.FileSizeUtil
 
 data class DownloadData(
     val courseId: String?,//课程id
@@ -32,7 +32,7 @@ data class DownloadData(
             when (state) {
                 1 -> {
                     downloadSpeed = if (isDownload) {
-                        AppUtils.formatFileSize(networkSpeed) + "/s"
+                        FileSizeUtil.getFormatSize(networkSpeed) + "/s"
                     } else {
                         "等待缓存..."
                     }
@@ -82,7 +82,7 @@ data class DownloadData(
 
     val sizeStr: String
         get() {
-            return AppUtils.formatFileSize(size)
+            return FileSizeUtil.getFormatSize(size)
         }
 
     //获取课程下载清晰度

@@ -2,7 +2,7 @@ package com.talreto.med.audio;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.ui.audio.activity.AudioActivity;
 
@@ -20,7 +20,7 @@ final class PlayerScreen {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/audio/" + track + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AudioActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioActivity.class)
                 .putExtra("type", type).putExtra("id", id)
                 .putStringArrayListExtra("list", new ArrayList<>(Arrays.asList(playlist)));
         AudioActivity activity = Robolectric.buildActivity(AudioActivity.class, intent).setup().get();

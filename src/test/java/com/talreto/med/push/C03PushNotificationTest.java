@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.jpush.PushService;
 
@@ -27,7 +27,7 @@ import cn.jpush.android.api.JPushInterface;
 public class C03PushNotificationTest {
     @Test
     public void openedPushReachesTheReceiver() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         Intent push = new Intent(app, PushService.class)
                 .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "冥想报告")
                 .putExtra(JPushInterface.EXTRA_ALERT, "你的报告已生成")

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.ui.web.activity.MainWebActivity;
 
@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowWebView;
 /** The in-app browser opened with extras, and the Android WebView that the X5 stand-in holds. */
 final class WebScreen {
     static MainWebActivity open(Intent extras) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainWebActivity.class).putExtras(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainWebActivity.class).putExtras(extras);
         return Robolectric.buildActivity(MainWebActivity.class, intent).setup().get();
     }
 

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.velvivan.activity.MeditationReportActivity;
@@ -39,7 +39,7 @@ public class J62MeditationReportTest {
     public void setUp() throws Exception {
         server = AudioRig.start();
         AudioRig.signIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MeditationReportActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeditationReportActivity.class)
                 .putExtra("report_data", REPORT);
         activity = Robolectric.buildActivity(MeditationReportActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.net.entity.CommentDialogBean;
 import com.talreto.med.ui.audio.activity.CommentDialogActivity;
@@ -28,7 +28,7 @@ public class J30CommentsTest {
     public void setUp() throws Exception {
         AudioRig.start();
         AudioRig.signIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentDialogActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDialogActivity.class)
                 .putExtra("infoId", "101").putExtra("infoName", "呼吸觉察").putExtra("isMed", true);
         activity = Robolectric.buildActivity(CommentDialogActivity.class, intent).setup().get();
         AudioRig.until(() -> activity.getViewModel().getItemAdapter().getItemCount() == 2);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.databinding.ViewDialogCommentItemBinding;
 import com.talreto.med.net.entity.CommentDialogBean;
@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 /** The comment sheet of track 101, opened as the player opens it, and its rows. */
 final class CommentSheet {
     static CommentDialogActivity open() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentDialogActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDialogActivity.class)
                 .putExtra("infoId", "101").putExtra("infoName", "呼吸觉察").putExtra("isMed", true);
         CommentDialogActivity activity = Robolectric.buildActivity(CommentDialogActivity.class, intent).setup().get();
         AudioRig.until(() -> activity.getViewModel().getItemAdapter().getItemCount() > 0);

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.ui.web.activity.WebActivity;
 
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class J03AgreementPageTest {
     @Test
     public void agreementPageIsLoaded() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("url", "https://agreement.example/user.html");
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.ui.home.activity.CommentDetailActivity;
 
@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 /** Opens a comment's detail screen the way a comment row does (extra commentId). */
 final class CommentDetailScreen {
     static CommentDetailActivity open(String commentId) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailActivity.class)
                 .putExtra("commentId", commentId);
         CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
         AudioRig.until(() -> activity.getViewModel().getCommentField().get() != null);

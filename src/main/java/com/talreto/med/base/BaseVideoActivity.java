@@ -10,7 +10,7 @@ import com.talreto.med.view.AliyunVideoPlayerView;
 
 /**
  * Screen with one video player view: the subclass hands the view to setVideoView, then the url to
- * setPlayDataSource; onPrepared runs once the player has loaded the source.
+ * setPlayDataSource; onPrepared runs once the player has loaded the source, and playback starts.
  */
 public abstract class BaseVideoActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseActivity<V, VM> implements IPlayer.OnPreparedListener {
@@ -30,5 +30,8 @@ public abstract class BaseVideoActivity<V extends ViewDataBinding, VM extends Ba
 
     @Override
     public void onPrepared() {
+        if (videoView != null) {
+            videoView.start();
+        }
     }
 }

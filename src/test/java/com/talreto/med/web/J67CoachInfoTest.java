@@ -11,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /** J67: the coach info fragment lists the lines it is given, and shows the empty view for none. */
 @RunWith(RobolectricTestRunner.class)
-@Config(theme = "@style/Theme.AppCompat.Light.NoActionBar")
 public class J67CoachInfoTest {
     private CoachDetailInfoFragment show(ArrayList<String> lines) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

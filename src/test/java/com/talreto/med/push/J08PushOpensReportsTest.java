@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.audio.AudioRig;
 import com.talreto.med.ui.MainActivity;
@@ -34,7 +34,7 @@ public class J08PushOpensReportsTest {
 
     @Test
     public void medReportLaunchOpensTheReportList() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("launchType", "med_report");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         AudioRig.until(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.talreto.med.ui.home.activity.PlayVideoActivity;
@@ -25,7 +25,7 @@ public class J66FullScreenVideoTest {
     public void videoPlaysAndReturnsItsPosition() {
         String url = "http://127.0.0.1/video/intro.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(30000, 0));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PlayVideoActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
                 .putExtra("url", url).putExtra("duration", 5000);
         PlayVideoActivity activity = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
         assertEquals(url, GlobalPlayerConfig.mUrlPath);
