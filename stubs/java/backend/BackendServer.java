@@ -520,7 +520,7 @@ public class BackendServer {
                     "amount", c.b("amount"), "paid", false));
             return payBean(c.b("appid"), str(order, "orderNo"));
         });
-        page("GET /api/hall/member/course/card/list", "courseCards", "@user", "invalid=valid");
+        page("GET /api/hall/member/course/card/list", "courseCards", "@user", "invalid");
         detail("GET /api/hall/member/course/card/detail", "courseCards", "memberCourseCardId");
         page("GET /api/hall/member-course-card-log/list", "courseCardRecords", "memberCourseCardId");
         routes.put("GET /api/hall/member/member/statistics", c -> {
@@ -726,8 +726,9 @@ public class BackendServer {
 
     private Object login(Call c) {
         JsonObject user;
-        if (c.b("grant_type").equals("wx_sub")) {
+        if (c.b("grant_type").equals("wx_sub") && c.b("username").isEmpty()) {
             // The WeChat sign-in service is not rebuilt: its code stands for the WeChat account.
+            // With a username it is the phone bind of a new WeChat user, checked as a phone login.
             user = find("users", "wechat", c.b("code"));
             if (user == null) {
                 throw new Refusal(4001, "请绑定手机号", obj("access_token", "", "userInfo",

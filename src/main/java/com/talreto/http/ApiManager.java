@@ -11,9 +11,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The app's one Retrofit client. It is built with the login token stored at that moment
- * (prefs "access_token", "Bearer ..."), which goes out as the Authorization header of every
- * request; callers drop the instance whenever the token changes. The Java system property
+ * The app's one Retrofit client. Each request carries the login token stored at the time it
+ * goes out (prefs "access_token", "Bearer ...") as its Authorization header, so a Service made
+ * before a login or a logout follows the change. The Java system property
  * med.server (a base URL such as http://127.0.0.1:8080/) sends every request, the API host's
  * and absolute ones such as the file host's, to that server instead; unset, the hosts stay.
  */
@@ -24,9 +24,9 @@ public class ApiManager {
 
     public ApiManager(String baseUrl) {
         ApiManager.baseUrl = baseUrl;
-        String token = SettingsStore.getDefault().prefs.getString("access_token", "");
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request.Builder request = chain.request().newBuilder();
+            String token = SettingsStore.getDefault().prefs.getString("access_token", "");
             if (token != null && !token.isEmpty()) {
                 request.header("Authorization", token);
             }

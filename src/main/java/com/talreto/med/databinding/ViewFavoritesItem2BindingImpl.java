@@ -325,7 +325,7 @@ public class ViewFavoritesItem2BindingImpl extends ViewFavoritesItem2Binding {
             // The item click goes on the inner container in slot 1, not the root. The cancel
             // command goes on the text in slot 7.
             ViewBindingAdapter.setClick(this.mboundView1, viewModelItemClickCommand, false);
-            ViewBindingAdapter.setClickCommand(this.mboundView7, viewModelCancelCollectCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.mboundView7, viewModelCancelCollectCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, stringFormatterFormat1473106571);

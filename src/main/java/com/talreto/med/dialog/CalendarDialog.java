@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.talreto.med.R;
 import com.talreto.med.utils.Utils;
+import com.talreto.utils.DensityUtils;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.MonthCalendar;
 import com.necer.enumeration.CheckModel;
@@ -41,11 +42,11 @@ public final class CalendarDialog extends Dialog {
     private LocalDate selectedDate;
 
     public static void applyCheckDate(CalendarDialog dialog, String str) {
-        dialog.calendarView.h(str);
+        dialog.calendarView.jumpDate(str);
     }
 
     public static void applyFormattedCheckDate(CalendarDialog dialog, String str) {
-        dialog.calendarView.h(str);
+        dialog.calendarView.jumpDate(str);
     }
 
     public CalendarDialog(Context context) {
@@ -60,7 +61,7 @@ public final class CalendarDialog extends Dialog {
                 layoutParams.dimAmount = 0.7f;
                 // Unlike the other dialog, the width uses only the screen width. For example, 1080
                 // px gives 864 px.
-                layoutParams.width = (int) (0.8 * ScreenSize.getWidth());
+                layoutParams.width = (int) (0.8 * DensityUtils.getWidth());
             }
         }
         initView();
@@ -103,7 +104,7 @@ public final class CalendarDialog extends Dialog {
      */
     public final void setCheckDate(final String str) {
         if (!(str == null || str.length() == 0)) {
-            calendarView.post(() -> applyCheckDate(this, str));
+            calendarView.post(new CalendarRunnable(this, str, 0));
         }
     }
 
@@ -114,8 +115,7 @@ public final class CalendarDialog extends Dialog {
     public final void setCheckDate(final Date date) {
         if (date != null) {
             String formatted = DateUtils.dateFormat.format(date);
-            Runnable runnable = () -> applyFormattedCheckDate(this, formatted);
-            calendarView.post(runnable);
+            calendarView.post(new CalendarRunnable(this, formatted, 1));
         }
     }
 
@@ -124,17 +124,12 @@ public final class CalendarDialog extends Dialog {
     }
 
     public static void onPreviousMonthClick(CalendarDialog dialog, View it) {
-        MonthCalendar calendarView2 = dialog.calendarView;
-        calendarView2.v = DateChangeBehavior.PAGE;
-        // The behavior field is set before setCurrentItem, because setCurrentItem starts the page
-        // change that the calendar listener sees.
-        calendarView2.setCurrentItem(calendarView2.getCurrentItem() - 1, true);
+        // The calendar marks the change as PAGE before it pages, so the listener sees PAGE.
+        dialog.calendarView.toLastPager();
     }
 
     public static void onNextMonthClick(CalendarDialog dialog, View it) {
-        MonthCalendar calendarView2 = dialog.calendarView;
-        calendarView2.v = DateChangeBehavior.PAGE;
-        calendarView2.setCurrentItem(calendarView2.getCurrentItem() + 1, true);
+        dialog.calendarView.toNextPager();
     }
 
     /**

@@ -20,10 +20,10 @@ public final class CalendarRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                CalendarDialog.applyCheckDateOnPost(this.dialog, this.date);
+                CalendarDialog.applyCheckDate(this.dialog, this.date);
                 return;
             default:
-                CalendarDialog.applyMonthOnPost(this.dialog, this.date);
+                CalendarDialog.applyFormattedCheckDate(this.dialog, this.date);
                 return;
         }
     }

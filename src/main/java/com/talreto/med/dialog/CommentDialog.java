@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.talreto.med.net.entity.CommentDialogBean;
 import com.talreto.med.ui.home.activity.CommentDetailActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.kennyc.view.MultiStateView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -31,7 +33,6 @@ import callback.StaffItemClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import service.SystemServices;
 import app.util.KeyboardUtils;
 
 /**
@@ -233,7 +234,7 @@ public final class CommentDialog extends BottomSheetDialog {
 
     public final void hideInput(AppCompatEditText appCompatEditText) {
         // Passing 0 as flags hides the keyboard unconditionally. A null view gives a null token.
-        InputMethodManager inputMethodManager = (InputMethodManager) SystemServices.get(getContext(), CommentDialog.class);
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(getContext(), InputMethodManager.class);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(appCompatEditText == null ? null : appCompatEditText.getWindowToken(), 0);
         }
@@ -311,9 +312,9 @@ public final class CommentDialog extends BottomSheetDialog {
     }
 
     public interface OnRefreshOrLoadMore {
-        void onLoadMore(ca.f_2 refreshLayout);
+        void onLoadMore(RefreshLayout refreshLayout);
 
-        void onRefresh(ca.f_2 refreshLayout);
+        void onRefresh(RefreshLayout refreshLayout);
     }
 
     public interface OnCommentReplyListener {
@@ -337,7 +338,7 @@ public final class CommentDialog extends BottomSheetDialog {
         if (bottomSheet != null) {
             bottomSheet.setBackgroundResource(R.color.transparent);
         }
-        getBehavior().i(false);
+        getBehavior().setDraggable(false);
         initView();
     }
 }

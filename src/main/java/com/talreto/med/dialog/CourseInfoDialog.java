@@ -33,7 +33,7 @@ public final class CourseInfoDialog extends BottomSheetDialog {
             bottomSheetLayout.setBackgroundResource(R.color.transparent);
         }
         BottomSheetBehavior<FrameLayout> behavior = getBehavior();
-        behavior.i(false);
+        behavior.setDraggable(false);
         initView();
     }
 

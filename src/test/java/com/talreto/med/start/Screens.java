@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.SettingsStore;
 import backend.BackendServer;
 
 import com.talreto.http.ApiManager;
@@ -31,6 +32,8 @@ public final class Screens {
         System.setProperty("med.server", server.url());
         // The app keeps one client per token; a new test starts with a fresh one.
         ApiManager.instance = null;
+        // One process per launch on a phone: the cached preferences store of an earlier test goes too.
+        SettingsStore.instances.clear();
         return server;
     }
 

@@ -31,6 +31,8 @@ class NewsItemAdapter(val application: Application) :
         val params = binding.itemNewsImage.layoutParams as ConstraintLayout.LayoutParams
         // The height follows the width and is truncated by toInt, e.g. 990 * 0.5217391 = 516 px.
         params.height = (width * 0.5217391f).toInt()
+        // The like area runs the row's lickCommand (the layout binding does not hand it on).
+        binding.itemNewsLikeLayout.setOnClickListener { viewModel.lickCommand.execute() }
         holder.bind(viewModel)
     }
 }

@@ -19,7 +19,8 @@ import com.talreto.med.ui.personal.adapter.OnlineClassRoomAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.kennyc.view.MultiStateView;
 
-import calendar.CalendarDate;
+import org.joda.time.LocalDate;
+
 import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingCommand;
 import com.talreto.binding.command.BindingConsumer;
@@ -322,16 +323,16 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
             viewModel.calendarDialog = new CalendarDialog(context);
             viewModel.calendarDialog.setOnDateSelectedListener(new CalendarDialog.OnDateSelectedListener() {
                 @Override
-                public void result(CalendarDate date) {
+                public void result(LocalDate date) {
 
-                    viewModel.dateDay.set(date == null ? null : Integer.valueOf(date.getDay()).toString());
-                    viewModel.dateMonth.set((date == null ? null : Integer.valueOf(date.getMonth())) + "月");
-                    viewModel.selectedCalendarField.set(date == null ? null : date.getDate());
-                    viewModel.selectedDateField.set(date == null ? null : date.getDate());
+                    viewModel.dateDay.set(date == null ? null : Integer.valueOf(date.getDayOfMonth()).toString());
+                    viewModel.dateMonth.set((date == null ? null : Integer.valueOf(date.getMonthOfYear())) + "月");
+                    viewModel.selectedCalendarField.set(date == null ? null : date.toDate());
+                    viewModel.selectedDateField.set(date == null ? null : date.toDate());
 
                     // From here on dateField uses DateUtils.dateFormat rather than the unpadded
                     // form set in the constructor.
-                    final String dateString = DateUtils.dateFormat.format(date != null ? date.getDate() : null);
+                    final String dateString = DateUtils.dateFormat.format(date != null ? date.toDate() : null);
                     viewModel.dateField.set(dateString);
 
                     viewModel.loadingStateField.set(MultiStateView.ViewState.LOADING);

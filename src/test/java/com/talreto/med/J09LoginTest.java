@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.BackendServer;
 
 import com.talreto.med.start.Screens;
@@ -20,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SettingsStore;
@@ -49,7 +48,7 @@ public class J09LoginTest {
 
     @Test
     public void phoneAndSmsCodeLogIn() {
-        LoginActivity first = open(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        LoginActivity first = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         first.getViewBinding().loginMobile.setText("13800000001");
         first.getViewBinding().loginAgreement.performClick();
         first.getViewBinding().loginGet.performClick();
@@ -73,14 +72,14 @@ public class J09LoginTest {
 
     @Test
     public void checksNumberAgreementAndWrongCode() {
-        LoginActivity first = open(new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class));
+        LoginActivity first = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         first.getViewBinding().loginGet.performClick();
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
         first.getViewBinding().loginMobile.setText("13800000001");
         first.getViewBinding().loginGet.performClick();
         assertEquals("请先阅读并同意用户协议和用户协议", ShadowToast.getTextOfLatestToast());
 
-        Intent codeScreen = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
+        Intent codeScreen = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra("inputCode", true).putExtra("mobile", "13800000001").putExtra("countryCode", "86");
         LoginActivity second = open(codeScreen);
         second.getViewBinding().loginCode.setText("0000");

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import androidx.fragment.app.Fragment;
 
 /**
  * J36: the "my" tab shows the profile the server holds, and the name leads to the profile screen.
@@ -21,18 +20,18 @@ import androidx.fragment.app.Fragment;
 @RunWith(RobolectricTestRunner.class)
 public class J36PersonalTabTest {
 
+    /** Taps the "my" tab; the tab's fragment is added once the looper has run the commit. */
+    private static FragmentMainPersonalBinding openTab(MainActivity main) {
+        main.getViewBinding().mainNavigation.setSelectedItemId(R.id.navigation_personal);
+        PersonalRig.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("3") != null);
+        return ((PersonalFragment) main.getSupportFragmentManager().findFragmentByTag("3")).getViewBinding();
+    }
+
     @Test
     public void myTabShowsTheProfileAndOpensTheProfileScreen() throws Exception {
         PersonalRig.login("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getViewBinding().mainNavigation.setSelectedItemId(R.id.navigation_personal);
-        PersonalFragment tab = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PersonalFragment) {
-                tab = (PersonalFragment) fragment;
-            }
-        }
-        FragmentMainPersonalBinding binding = tab.getViewBinding();
+        FragmentMainPersonalBinding binding = openTab(main);
         PersonalRig.waitUntil(() -> "静心".contentEquals(binding.personalName.getText()));
         assertEquals("13800000001", binding.personalPhone.getText().toString());
 
@@ -45,14 +44,7 @@ public class J36PersonalTabTest {
     public void loggedOutTabShowsNotLoggedIn() throws Exception {
         PersonalRig.backend();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getViewBinding().mainNavigation.setSelectedItemId(R.id.navigation_personal);
-        PersonalFragment tab = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PersonalFragment) {
-                tab = (PersonalFragment) fragment;
-            }
-        }
-        FragmentMainPersonalBinding binding = tab.getViewBinding();
+        FragmentMainPersonalBinding binding = openTab(main);
         PersonalRig.waitUntil(() -> "未登录".contentEquals(binding.personalName.getText()));
     }
 }

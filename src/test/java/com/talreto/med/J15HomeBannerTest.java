@@ -1,7 +1,6 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,11 @@ import android.view.View;
 
 import backend.BackendServer;
 
+import com.talreto.med.audio.AudioRig;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.audio.activity.AudioActivity;
+import com.talreto.med.ui.login.activity.LoginActivity;
 import com.talreto.med.ui.main.fragment.HomeFragment;
 import com.talreto.med.ui.main.viewmodel.HomeViewModel;
 
@@ -23,46 +24,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
+import app.util.SettingsStore;
 
 /**
- * J14: the Home tab shows the greeting, slogan and the seeded recommendations; a tap opens the
- * player with the whole list.
+ * J15: the home banner (paid content) asks a guest to log in, and opens its meditation for a member.
  */
 @RunWith(RobolectricTestRunner.class)
-public class J14HomeTabTest {
+public class J15HomeBannerTest {
     private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = Screens.backend();
+        backend = AudioRig.start();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        AudioRig.stop();
     }
 
     @Test
-    public void homeShowsRecommendationsAndOpensOne() {
+    public void bannerOpensItsTarget() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("0");
         HomeViewModel vm = home.getViewModel();
-        assertTrue(Screens.waitFor(() -> vm.getRecomAdapter().getItemCount() == 2 && vm.getSloganField().get() != null));
-        assertTrue(vm.getWelcomeField().get().startsWith("Hi～"));
-        assertEquals("每天十分钟，遇见更好的自己", vm.getSloganField().get());
-        String shown = Screens.texts(home.getView());
-        assertTrue(shown, shown.contains("呼吸觉察") && shown.contains("接纳的力量"));
+        assertTrue(Screens.waitFor(() -> vm.getBannerAdapter().getRealCount() == 1));
+        int shown = home.getViewBinding().homeBanner.getCurrentItem();
+        View banner = Screens.row(home.getView(), vm.getBannerAdapter(), shown);
 
-        View first = Screens.row(home.getView(), vm.getRecomAdapter(), 0);
-        assertNotNull(first);
-        first.performClick();
-        Screens.settle();
+        banner.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        AudioRig.signIn();
+        // The member state is set here by the test alone (the pay stand-in answers unpaid).
+        SettingsStore.getDefault().prefs.edit().putInt("user_vip", 1).apply();
+        // The banner takes one tap a second.
+        Thread.sleep(1100);
+        banner.performClick();
         Intent audio = shadowOf(main).getNextStartedActivity();
         assertEquals(AudioActivity.class.getName(), audio.getComponent().getClassName());
         assertEquals(3, audio.getIntExtra("type", 0));
         assertEquals("101", audio.getStringExtra("id"));
-        assertEquals(Arrays.asList("101", "201"), audio.getStringArrayListExtra("list"));
-        assertEquals(Arrays.asList(3, 4), audio.getIntegerArrayListExtra("list_1"));
     }
 }

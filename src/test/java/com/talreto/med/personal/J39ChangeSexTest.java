@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.talreto.med.R;
+import com.talreto.med.dialog.SelectedRegionDialog;
 import com.talreto.med.ui.personal.activity.UserActivity;
 
 import org.junit.Test;
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J39: the sex row's wheel dialog sends the choice ("男" is "1") to the server, and the profile
- * screen shows it after reloading.
+ * screen shows it after reloading. The region row loads the region tree and sends the chosen
+ * district's merged name with the three ids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J39ChangeSexTest {
@@ -33,5 +35,20 @@ public class J39ChangeSexTest {
         PersonalRig.waitForToast("修改成功");
         assertEquals(1, PersonalRig.user("13800003901").get("sex").getAsInt());
         PersonalRig.waitUntil(() -> "男".contentEquals(activity.getViewBinding().aboutSexValue.getText()));
+    }
+
+    @Test
+    public void chosenRegionReachesTheServer() throws Exception {
+        PersonalRig.login("13800003902");
+        UserActivity activity = PersonalRig.open(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getUserField().get() != null);
+
+        activity.getViewBinding().aboutAreaKey.performClick();
+        PersonalRig.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SelectedRegionDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        PersonalRig.waitForToast("修改成功");
+        assertEquals("北京,北京市,东城区", PersonalRig.user("13800003902").get("areaInfo").getAsString());
+        assertEquals("110101", PersonalRig.user("13800003902").get("areaId").getAsString());
+        PersonalRig.waitUntil(() -> "北京,北京市,东城区".contentEquals(activity.getViewBinding().aboutAreaValue.getText()));
     }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.BackendServer;
 
 import com.talreto.med.start.Screens;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J19: a yoga course column (as a banner, ad or pop-up with relevance 11 opens it) shows its
@@ -42,7 +41,7 @@ public class J19ColumnTest {
 
     @Test
     public void columnShowsItsCourses() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ColumnActivity.class).putExtra("columnId", "1301");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnActivity.class).putExtra("columnId", "1301");
         ColumnActivity column = Robolectric.buildActivity(ColumnActivity.class, intent).setup().get();
         ColumnViewModel vm = column.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getColumnField().get() != null && vm.getDataList().size() == 1));
@@ -54,7 +53,7 @@ public class J19ColumnTest {
 
     @Test
     public void disabledColumnOpensUnavailableScreen() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ColumnActivity.class).putExtra("columnId", "1302");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnActivity.class).putExtra("columnId", "1302");
         ColumnActivity column = Robolectric.buildActivity(ColumnActivity.class, intent).setup().get();
         Intent[] next = new Intent[1];
         assertTrue(Screens.waitFor(() -> (next[0] = shadowOf(column).getNextStartedActivity()) != null));

@@ -35,7 +35,8 @@ public class J42SystemMessagesTest {
         MessageDetailActivity detail = PersonalRig.next(list, MessageDetailActivity.class);
         PersonalRig.waitUntil(() -> detail.getViewModel().getDataField().get() != null);
         assertEquals("开始你的冥想之旅。", detail.getViewModel().getDataField().get().getContent());
-        PersonalRig.waitUntil(() -> PersonalRig.backend().requests().stream()
+        backend.BackendServer backend = PersonalRig.backend();
+        PersonalRig.waitUntil(() -> backend.requests().stream()
                 .anyMatch(r -> r.path.equals("/app/api/message/notice/readed") && r.body.contains("1101")));
     }
 }

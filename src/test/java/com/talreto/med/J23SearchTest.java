@@ -48,7 +48,7 @@ public class J23SearchTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchViewModel vm = search.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getHotAdapter().getItemCount() == 2));
-        assertEquals("搜索冥想与智慧内容", vm.getMasterCoverField().get());
+        assertEquals("搜索冥想与智慧内容", vm.getMasterCover().get());
 
         search.getViewBinding().searchEdit.setText("   ");
         search.getViewBinding().searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -44,7 +44,8 @@ public class J07MainTabsTest {
     private static Fragment shown(MainActivity main) {
         Fragment visible = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
+            // Only the tabs in the main container count (Glide adds a headless fragment).
+            if (fragment.getId() == R.id.main_fragment && !fragment.isHidden()) {
                 assertEquals(null, visible);
                 visible = fragment;
             }
@@ -73,7 +74,7 @@ public class J07MainTabsTest {
         tabs.setSelectedItemId(R.id.navigation_curriculum);
         Screens.settle();
         assertTrue(med == shown(main));
-        assertEquals(4, main.getSupportFragmentManager().getFragments().size());
+        assertEquals(4, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.main_fragment).count());
 
         Messenger.getDefault().send("", MainActivity.MESSAGE_TOKEN_HOME);
         assertTrue(Screens.waitFor(() -> shown(main) instanceof HomeFragment));

@@ -32,7 +32,7 @@ public class J33CommentDeleteTest {
     @Test
     public void ownCommentIsDeleted() {
         CommentDialogActivity activity = CommentSheet.open();
-        assertEquals(View.GONE, CommentSheet.row(activity, "902").dialogComDel.getVisibility());
+        assertEquals(View.INVISIBLE, CommentSheet.row(activity, "902").dialogComDel.getVisibility());
 
         CommentSheet.row(activity, "901").dialogComDel.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.BackendServer;
 
 import com.talreto.med.net.entity.VersionBean;
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J4: an older install finds the newer version at start and UpdateActivity shows it.
@@ -42,7 +41,7 @@ public class J04UpdateTest {
     @Test
     public void olderInstallOpensUpdateScreen() {
         // The host plays an install one version older than the backend's newest.
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo("com.talreto.med").versionCode = 0;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent[] next = new Intent[1];

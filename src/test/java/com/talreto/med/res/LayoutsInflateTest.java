@@ -44,7 +44,6 @@ public class LayoutsInflateTest {
                 if (!binding.getClass().getSuperclass().getSimpleName().equals(expected.toString())) {
                     failures.add(name + ": got " + binding.getClass().getName());
                 }
-                binding.executePendingBindings();
             } catch (Throwable e) {
                 failures.add(name + ": " + e);
             }

@@ -11,8 +11,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.BackendServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +44,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer backend = Screens.backend();
         try {
-            Context app = ApplicationProvider.getApplicationContext();
+            Context app = RuntimeEnvironment.getApplication();
             System.out.println("== Application: " + app.getClass().getName() + ", backend " + backend.url());
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

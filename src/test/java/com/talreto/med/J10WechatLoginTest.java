@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.BackendServer;
 
 import com.talreto.med.start.Screens;
@@ -23,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SettingsStore;
@@ -47,7 +46,7 @@ public class J10WechatLoginTest {
 
     private static void wechatAnswers(int errCode, String code) {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), WXEntryActivity.class)).create().get();
+                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)).create().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;

@@ -1,6 +1,8 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -21,7 +23,8 @@ import app.util.SettingsStore;
 
 /**
  * J12: About ▸ 注销 ▸ check ▸ service list ▸ confirm ▸ SMS code: the account is withdrawn on the
- * server and the token forgotten; an empty code is refused first.
+ * server and the token forgotten; an empty code is refused first. A wrong code is refused by the
+ * server and cleared from the field, and the account stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J12DeleteAccountTest {
@@ -45,7 +48,7 @@ public class J12DeleteAccountTest {
         PersonalRig.bound(services.getViewBinding(), "boundView19").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         VerificationCodeActivity verify = PersonalRig.next(services, VerificationCodeActivity.class);
-        PersonalRig.waitUntil(() -> PersonalRig.backendCode("13800001201") != null);
+        PersonalRig.waitForToast("验证码已发送");
 
         PersonalRig.bound(verify.getViewBinding(), "mboundView5").performClick();
         PersonalRig.waitForToast("验证码不能为空");
@@ -55,5 +58,20 @@ public class J12DeleteAccountTest {
         PersonalRig.waitUntil(() -> "".equals(SettingsStore.getDefault().prefs.getString("access_token", null)));
         assertNull(PersonalRig.user("13800001201"));
         assertEquals(true, verify.isFinishing() || services.isFinishing());
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndCleared() throws Exception {
+        PersonalRig.login("13800001202");
+        VerificationCodeActivity verify = PersonalRig.open(VerificationCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerificationCodeActivity.class));
+        PersonalRig.waitForToast("验证码已发送");
+        String code = PersonalRig.backendCode("13800001202");
+        verify.getViewBinding().logoutCode.setText(code.equals("0000") ? "1111" : "0000");
+        PersonalRig.bound(verify.getViewBinding(), "mboundView5").performClick();
+        PersonalRig.waitForToast("验证码错误");
+        PersonalRig.waitUntil(() -> verify.getViewBinding().logoutCode.getText().length() == 0);
+        assertNotNull(PersonalRig.user("13800001202"));
+        assertFalse(verify.isFinishing());
     }
 }

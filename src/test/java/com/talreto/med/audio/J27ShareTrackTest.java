@@ -33,6 +33,7 @@ public class J27ShareTrackTest {
     public void wechatShareCarriesTheTrackCard() {
         AudioActivity activity = PlayerScreen.open(3, "101", "101");
         activity.getViewBinding().appCompatImageView7.performClick();
+        AudioRig.until(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.shareDialogWechat).performClick();
         AudioRig.until(() -> AudioRig.received("GET", "/api/fymeditation/open/course/meditation/share"));
 

@@ -30,6 +30,7 @@ import okhttp3.Response;
  */
 public final class PersonalRig {
     private static BackendServer backend;
+    private static android.app.Application app;
 
     private PersonalRig() {
     }
@@ -38,14 +39,21 @@ public final class PersonalRig {
         if (backend == null) {
             backend = BackendServer.start(0);
         }
+        if (app != org.robolectric.RuntimeEnvironment.getApplication()) {
+            // A new test: drop the stores and the client that the app cached for the last one.
+            app = org.robolectric.RuntimeEnvironment.getApplication();
+            SettingsStore.instances.clear();
+            com.talreto.http.ApiManager.instance = null;
+        }
         System.setProperty("med.server", backend.url());
         return backend;
     }
 
     /** Posts to the stand-in as the logged-in user (as another of the user's devices would). */
     public static JsonObject post(String path, String json) throws IOException {
+        String url = backend().url() + path;
         String token = SettingsStore.getDefault().prefs.getString("access_token", "");
-        Request.Builder builder = new Request.Builder().url(backend().url() + path)
+        Request.Builder builder = new Request.Builder().url(url)
                 .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8")));
         if (!token.isEmpty()) {
             builder.header("Authorization", token);
@@ -64,6 +72,8 @@ public final class PersonalRig {
                 + "\",\"codeType\":\"LOGIN\",\"grant_type\":\"phone\",\"source\":\"finemtapp\",\"countryCode\":\"86\"}");
         String token = answer.getAsJsonObject("result").get("access_token").getAsString();
         SettingsStore.put(SettingsStore.getDefault().prefs, "access_token", "Bearer " + token);
+        // As the app's login does: the next request builds the client with the new token.
+        com.talreto.http.ApiManager.instance = null;
     }
 
     /** The SMS code the stand-in last sent to the phone, as the user reads it. */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.talreto.med.R;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.talreto.med.databinding.ActivityFeedbackSubmitBinding;
 import com.talreto.med.ui.personal.activity.FeedbackSubmitActivity;
 
@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -36,8 +35,10 @@ public class J55SubmitFeedbackTest {
         PersonalRig.login("13800005501");
         FeedbackSubmitActivity activity = open();
         ActivityFeedbackSubmitBinding binding = activity.getViewBinding();
+        // The add cell opens the gallery (with its camera tile) straight away.
+        PictureSelectionConfig.listener = null;
         PersonalRig.tapRow(binding.feedbackImageContent, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photo).performClick();
+        PersonalRig.waitUntil(() -> PictureSelectionConfig.listener != null);
         J37ChangeAvatarTest.pick(J37ChangeAvatarTest.picture("idea.jpg"));
         PersonalRig.waitUntil(() -> "1/9".equals(activity.getViewModel().getImageSizeField().get()));
 

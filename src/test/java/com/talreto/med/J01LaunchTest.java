@@ -10,16 +10,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.talreto.med.dialog.WelcomeDialog;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,8 +33,14 @@ import app.util.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class J01LaunchTest {
 
+    @Before
+    public void freshInstall() {
+        // One process per launch on a phone: the cached preferences store of an earlier test goes too.
+        SettingsStore.instances.clear();
+    }
+
     private ActivityController<SplashActivity> launch(String launchType) throws Exception {
-        Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.talreto.med");
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         if (launchType != null) {
