@@ -602,7 +602,9 @@ public class BackendServer {
         page("GET /api/hall/coach/course/plan/list", "onlineCourses", "date", "hallId");
         detail("GET /api/hall/coach/course/plan/detail", "onlineCourses", "coursePlanId");
         routes.put("POST /api/hall/course/plan/staff-sign-in", c -> {
-            found(find("onlineCourses", "id", c.b("coursePlanId"))).addProperty("signAt", now());
+            JsonObject plan = found(find("onlineCourses", "id", c.b("coursePlanId")));
+            plan.addProperty("signAt", now());
+            plan.addProperty("coachType", "已签到");
             return null;
         });
         routes.put("POST /api/hall/course/plan/staff-sign-out", c -> {

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,6 +73,9 @@ public class J02SplashAdTest {
         ArrayList<String> list = target.getStringArrayListExtra("list");
         assertEquals(1, list.size());
 
+        // The audio host knows the track's stream.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/audio/101.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
         AudioActivity player = Robolectric.buildActivity(AudioActivity.class, target).setup().get();
         assertTrue(Screens.waitFor(() -> player.getViewModel().getInfoField().get() != null));
         assertEquals("呼吸觉察", player.getViewModel().getInfoField().get().getName());

@@ -1,6 +1,7 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 
 import backend.BackendServer;
 
+import com.talreto.med.dialog.CountryCodeDialog;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.login.activity.LoginActivity;
 
@@ -19,12 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SettingsStore;
 
 /**
- * J9: log in with phone number and SMS code, through the backend stand-in.
+ * J9: log in with phone number (country code picked in its dialog) and SMS code, through the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J09LoginTest {
@@ -49,6 +52,17 @@ public class J09LoginTest {
     @Test
     public void phoneAndSmsCodeLogIn() {
         LoginActivity first = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        // The picker lists the codes the screen fetched from the file host when it opened.
+        assertTrue(Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.endsWith("/region_code.json"))));
+        Screens.settle();
+        first.getViewBinding().loginCountryCode.performClick();
+        Screens.settle();
+        CountryCodeDialog codes = (CountryCodeDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, codes.getItemAdapter().getItemCount());
+        Screens.row(codes.getWindow().getDecorView(), codes.getItemAdapter(), 1).performClick();
+        assertFalse(codes.isShowing());
+        Screens.settle();
+        assertEquals("+852", first.getViewBinding().loginCountryCode.getText().toString());
         first.getViewBinding().loginMobile.setText("13800000001");
         first.getViewBinding().loginAgreement.performClick();
         first.getViewBinding().loginGet.performClick();
@@ -57,7 +71,7 @@ public class J09LoginTest {
         Intent codeScreen = shadowOf(first).getNextStartedActivity();
         assertTrue(codeScreen.getBooleanExtra("inputCode", false));
         assertEquals("13800000001", codeScreen.getStringExtra("mobile"));
-        assertEquals("86", codeScreen.getStringExtra("countryCode"));
+        assertEquals("852", codeScreen.getStringExtra("countryCode"));
 
         LoginActivity second = open(codeScreen);
         String code = backend.smsCode("13800000001");

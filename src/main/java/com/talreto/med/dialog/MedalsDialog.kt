@@ -110,32 +110,38 @@ class MedalsDialog(val activity: Activity): Dialog(activity, R.style.DialogStyle
     }
 
     fun initView() {
-        val close = findViewById<View>(R.id.dialog_close)
-        countView = findViewById<TextView>(R.id.dialog_count)
-        nameView = findViewById<TextView>(R.id.dialog_name)
-        difficultyView = findViewById<TextView>(R.id.dialog_difficulty)
-        numberView = findViewById<TextView>(R.id.dialog_number)
-        avatarView = findViewById<ImageView>(R.id.dialog_avatar)
-        userNameView = findViewById<TextView>(R.id.dialog_userName)
-        dateView = findViewById<TextView>(R.id.dialog_date)
+        val close = findViewById<View>(R.id.dialog_close)!!
+        countView = findViewById<TextView>(R.id.dialog_count)!!
+        nameView = findViewById<TextView>(R.id.dialog_name)!!
+        difficultyView = findViewById<TextView>(R.id.dialog_difficulty)!!
+        numberView = findViewById<TextView>(R.id.dialog_number)!!
+        avatarView = findViewById<ImageView>(R.id.dialog_avatar)!!
+        userNameView = findViewById<TextView>(R.id.dialog_userName)!!
+        dateView = findViewById<TextView>(R.id.dialog_date)!!
 
-        val shareWechat = findViewById<View>(R.id.dialog_share_wechat)
-        val shareWechatCircle = findViewById<View>(R.id.dialog_share_wxpyq)
-        shareImageView = findViewById<NestedScrollView>(R.id.dialog_share_image)
-        qrcodeView = findViewById<ImageView>(R.id.dialog_qrcode)
-        close.setOnClickListener {
-            dismiss()
-        }
-        shareWechat.setOnClickListener {
-            // The bitmap is taken at click time, so it holds only the images loaded by then.
-            val bitmap = Utils.getBitmapByView(shareImageView)
-            // With no listener set, a click still renders the bitmap but shares nothing.
-            shareListener?.share(bitmap,SHARE_MEDIA.WEIXIN)
-        }
-        shareWechatCircle.setOnClickListener {
-            val bitmap = Utils.getBitmapByView(shareImageView)
-            shareListener?.share(bitmap,SHARE_MEDIA.WEIXIN_CIRCLE)
-        }
+        val shareWechat = findViewById<View>(R.id.dialog_share_wechat)!!
+        val shareWechatCircle = findViewById<View>(R.id.dialog_share_wxpyq)!!
+        shareImageView = findViewById<NestedScrollView>(R.id.dialog_share_image)!!
+        qrcodeView = findViewById<ImageView>(R.id.dialog_qrcode)!!
+        close.setOnClickListener(MedalsDialogClickListener(this, 0))
+        shareWechat.setOnClickListener(MedalsDialogClickListener(this, 1))
+        shareWechatCircle.setOnClickListener(MedalsDialogClickListener(this, 2))
+    }
+
+    fun closeClick(view: View) {
+        dismiss()
+    }
+
+    fun shareWechat(view: View) {
+        // The bitmap is taken at click time, so it holds only the images loaded by then.
+        val bitmap = Utils.getBitmapByView(shareImageView)
+        // With no listener set, a click still renders the bitmap but shares nothing.
+        shareListener?.share(bitmap,SHARE_MEDIA.WEIXIN)
+    }
+
+    fun shareWechatCircle(view: View) {
+        val bitmap = Utils.getBitmapByView(shareImageView)
+        shareListener?.share(bitmap,SHARE_MEDIA.WEIXIN_CIRCLE)
     }
 
     /**

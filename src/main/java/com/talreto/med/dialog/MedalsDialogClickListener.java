@@ -15,13 +15,13 @@ public final class MedalsDialogClickListener implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                MedalsDialog.closeClick(dialog, view);
+                dialog.closeClick(view);
                 return;
             case 1:
-                MedalsDialog.shareWechat(dialog, view);
+                dialog.shareWechat(view);
                 return;
             default:
-                MedalsDialog.shareWechatCircle(dialog, view);
+                dialog.shareWechatCircle(view);
               return;
         }
     }

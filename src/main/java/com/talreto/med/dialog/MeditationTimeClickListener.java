@@ -16,19 +16,19 @@ public final class MeditationTimeClickListener implements View.OnClickListener {
         // for those three.
         switch (kind) {
             case 0:
-                MeditationTimeDialog.onCloseClick(dialog, view);
+                this.dialog.onCloseClick(view);
                 break;
             case 1:
-                MeditationTimeDialog.onTime20Click(dialog, view);
+                this.dialog.onTime20Click(view);
                 break;
             case 2:
-                MeditationTimeDialog.onTime30Click(dialog, view);
+                this.dialog.onTime30Click(view);
                 break;
             case 3:
-                MeditationTimeDialog.onTime60Click(dialog, view);
+                this.dialog.onTime60Click(view);
                return;
             default:
-                MeditationTimeDialog.onConfirmClick(dialog, view);
+                this.dialog.onConfirmClick(view);
              return;
         }
     }

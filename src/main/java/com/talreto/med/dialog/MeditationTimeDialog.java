@@ -67,11 +67,11 @@ public final class MeditationTimeDialog extends Dialog {
         image60View = findViewById(R.id.dialog_image60);
         
         View confirm = findViewById(R.id.dialog_confirm);
-        close.setOnClickListener(this::onCloseClick);
-        time20.setOnClickListener(this::onTime20Click);
-        time30.setOnClickListener(this::onTime30Click);
-        time60.setOnClickListener(this::onTime60Click);
-        confirm.setOnClickListener(this::onConfirmClick);
+        close.setOnClickListener(new MeditationTimeClickListener(this, 0));
+        time20.setOnClickListener(new MeditationTimeClickListener(this, 1));
+        time30.setOnClickListener(new MeditationTimeClickListener(this, 2));
+        time60.setOnClickListener(new MeditationTimeClickListener(this, 3));
+        confirm.setOnClickListener(new MeditationTimeClickListener(this, 4));
     }
     
     void onCloseClick(View view) {

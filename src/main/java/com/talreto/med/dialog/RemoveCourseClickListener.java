@@ -16,10 +16,10 @@ public final class RemoveCourseClickListener  implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                RemoveCourseDialog.onRemoveClick(dialog, view);
+                this.dialog.onRemoveClick(view);
                 return;
             default:
-                RemoveCourseDialog.onCancelClick(dialog, view);
+                this.dialog.onCancelClick(view);
              return;
         }
     }

@@ -39,8 +39,8 @@ public final class RemoveCourseDialog extends Dialog {
     private void initView() {
         View delete = findViewById(R.id.dialog_remove);
         View cancel = findViewById(R.id.dialog_cancel);
-        delete.setOnClickListener(this::onRemoveClick);
-        cancel.setOnClickListener(this::onCancelClick);
+        delete.setOnClickListener(new RemoveCourseClickListener(this, 0));
+        cancel.setOnClickListener(new RemoveCourseClickListener(this, 1));
     }
     
     /**

@@ -16,10 +16,10 @@ public final class SelectedDateClickListener implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                SelectedDateDialog.onCloseClick(dialog, view);
+                this.dialog.onCloseClick(view);
                 return;
             default:
-                SelectedDateDialog.onConfirmClick(dialog, view);
+                this.dialog.onConfirmClick(view);
              return;
         }
     }

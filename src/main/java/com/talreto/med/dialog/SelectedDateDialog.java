@@ -61,8 +61,8 @@ public final class SelectedDateDialog {
         options.customListener = (view) -> {
             View close = view.findViewById(R.id.dialog_close);
             View confirm = view.findViewById(R.id.dialog_confirm);
-            close.setOnClickListener(this::onCloseClick);
-            confirm.setOnClickListener(this::onConfirmClick);
+            close.setOnClickListener(new SelectedDateClickListener(this, 0));
+            confirm.setOnClickListener(new SelectedDateClickListener(this, 1));
         };
         options.type = list;
         options.cancelable = true;

@@ -16,13 +16,13 @@ public final class SelectedImageClickListener implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                SelectedImageDialog.onCameraClick(dialog, view);
+                this.dialog.onCameraClick(view);
                 return;
             case 1:
-                SelectedImageDialog.onPhotoClick(dialog, view);
+                this.dialog.onPhotoClick(view);
                return;
             default:
-                SelectedImageDialog.onCancelClick(dialog, view);
+                this.dialog.onCancelClick(view);
              return;
         }
     }

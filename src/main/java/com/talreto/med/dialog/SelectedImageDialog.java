@@ -39,9 +39,9 @@ public final class SelectedImageDialog extends Dialog {
         View camera = findViewById(R.id.dialog_camera);
         View photo = findViewById(R.id.dialog_photo);
         View cancel = findViewById(R.id.dialog_cancel);
-        camera.setOnClickListener(this::onCameraClick);
-        photo.setOnClickListener(this::onPhotoClick);
-        cancel.setOnClickListener(this::onCancelClick);
+        camera.setOnClickListener(new SelectedImageClickListener(this, 0));
+        photo.setOnClickListener(new SelectedImageClickListener(this, 1));
+        cancel.setOnClickListener(new SelectedImageClickListener(this, 2));
     }
     
     /**

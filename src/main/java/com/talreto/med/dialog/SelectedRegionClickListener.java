@@ -16,13 +16,13 @@ public final class SelectedRegionClickListener implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                SelectedRegionDialog.onCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 1:
-                SelectedRegionDialog.onSureClick(dialog, view);
+                dialog.confirm();
                return;
             default:
-                SelectedRegionDialog.onConfirmClick(dialog, view);
+                dialog.confirm();
              return;
         }
     }

@@ -144,10 +144,10 @@ public final class SelectedRegionDialog extends Dialog  {
 
         // These three views are used without null checks, unlike the wheels, so the layout must
         // define all three ids.
-        closeView.setOnClickListener(v -> dismiss());
-        confirmView.setOnClickListener(v -> confirm());
+        closeView.setOnClickListener(new SelectedRegionClickListener(this, 0));
+        confirmView.setOnClickListener(new SelectedRegionClickListener(this, 2));
         // Both buttons run the same confirm path.
-        sureView.setOnClickListener(v -> confirm());
+        sureView.setOnClickListener(new SelectedRegionClickListener(this, 1));
 
     }
 

@@ -1,6 +1,7 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.talreto.med.ui.personal.activity.PurchaseCourseActivity;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * C2: the result the WeChat app hands WXPayEntryActivity reaches the screen that started the
  * payment (through PayService): a cancel and a failure each show their message there, and the
- * order stays unpaid.
+ * order stays unpaid; a success opens no result page while the server has the order unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class C02PayResultTest {
@@ -53,5 +54,15 @@ public class C02PayResultTest {
         answer(BaseResp.ErrCode.ERR_COMM);
         PersonalRig.waitForToast("购买失败");
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void successFromWeChatOpensNoResultWhileTheServerHasTheOrderUnpaid() throws Exception {
+        PersonalRig.login("13800000203");
+        PurchaseCourseActivity activity = startPaying();
+        answer(BaseResp.ErrCode.ERR_OK);
+        PersonalRig.waitForToast("订单未支付");
+        assertFalse(activity.isFinishing());
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

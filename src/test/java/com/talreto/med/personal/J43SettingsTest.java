@@ -6,8 +6,10 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.talreto.med.R;
+import com.talreto.med.ui.personal.activity.AboutActivity;
 import com.talreto.med.ui.personal.activity.SettingActivity;
 import com.talreto.med.ui.personal.entity.SettingBean;
+import com.talreto.med.ui.web.activity.MainWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,9 @@ import java.nio.file.Files;
 
 /**
  * J43: Settings lists phone, WeChat, agreements, cache size and version; clearing the cache asks
- * first, deletes the cache folder and shows "0 KB".
+ * first, deletes the cache folder and shows "0 KB". The agreement row opens its page in the web
+ * view, the version row checks for an update, and "about" opens with the withdraw entry shown to a
+ * logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J43SettingsTest {
@@ -49,5 +53,23 @@ public class J43SettingsTest {
         PersonalRig.waitForToast("清除成功");
         assertEquals("0 KB", activity.getViewModel().getDataList().get(row(activity, SettingBean.ItemType.CACHE)).getValue());
         assertEquals(false, cached.exists());
+    }
+
+    @Test
+    public void rowsOpenTheirPages() throws Exception {
+        PersonalRig.login("13800000001");
+        SettingActivity activity = PersonalRig.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 7);
+
+        PersonalRig.tapRow(activity.getViewBinding().settingContent, row(activity, SettingBean.ItemType.YHXY));
+        assertEquals("https://app.example/agreement/user.html",
+                PersonalRig.next(activity, MainWebActivity.class).getIntent().getStringExtra("url"));
+
+        PersonalRig.tapRow(activity.getViewBinding().settingContent, row(activity, SettingBean.ItemType.VERSION));
+        PersonalRig.waitForToast("已是最新版本");
+
+        PersonalRig.tapRow(activity.getViewBinding().settingContent, row(activity, SettingBean.ItemType.ABOUT));
+        PersonalRig.waitUntil(() -> true);
+        assertEquals(true, PersonalRig.next(activity, AboutActivity.class).getIntent().getBooleanExtra("isShow", false));
     }
 }

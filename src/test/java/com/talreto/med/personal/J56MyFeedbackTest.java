@@ -2,9 +2,11 @@ package com.talreto.med.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.talreto.med.R;
 import com.talreto.med.ui.personal.activity.FeedbackActivity;
 import com.talreto.med.ui.personal.activity.FeedbackDetailActivity;
 
@@ -16,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J56: my feedback (no starter, reached by its intent) lists the feedback with its reply, a row
- * opens its detail, and the complaint line shows the assistant's text with a call button.
+ * opens its detail, and the complaint line shows the assistant's text; its call button hands the
+ * number to the dialer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J56MyFeedbackTest {
@@ -35,5 +38,10 @@ public class J56MyFeedbackTest {
         PersonalRig.bound(activity.getViewBinding(), "mboundView4").performClick();
         PersonalRig.waitUntil(() -> activity.getComplaintDialog() != null && activity.getComplaintDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == activity.getComplaintDialog());
+
+        activity.getComplaintDialog().findViewById(R.id.dialog_confirm).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
     }
 }

@@ -1,8 +1,13 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.talreto.med.ui.personal.activity.InvitationActivity;
 
@@ -11,8 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+
 /**
- * J57: the invitation screen lists the friends I invited with the points they brought.
+ * J57: the invitation screen lists the friends I invited with the points they brought; the
+ * invitation poster is captured and saved to the album once storage access is granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J57InviteFriendsTest {
@@ -23,5 +31,25 @@ public class J57InviteFriendsTest {
         InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
         PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 1);
         assertEquals("晨光", activity.getViewModel().getDataList().get(0).getInviteNickname());
+    }
+
+    @Test
+    public void posterIsSavedToTheAlbum() throws Exception {
+        PersonalRig.login("13800000001");
+        InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        // The album is the host: it takes the picture under the first row MediaStore hands out.
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
+
+        activity.getViewBinding().inNow.performClick();
+        activity.getViewBinding().shareSave.performClick();
+        PersonalRig.waitForToast("保存成功");
+        assertEquals(1, activity.getFilesDir().list((dir, name) -> name.endsWith(".jpg")).length);
+        assertTrue(album.size() > 0);
     }
 }

@@ -71,13 +71,13 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
         viewBinding.inNow.onClick { showShareDialog() }
 
         viewBinding.shareSave.onClick {
-            RxPermissions(this).requestEach(
+            RxPermissions(this).request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe({
                 // Saving runs only when permission is granted and a share image has already been
                 // captured; otherwise nothing happens and no message is shown.
-                if (it.granted) if (shareBitmap != null) {
+                if (it) if (shareBitmap != null) {
                     saveScreenShot()
                 }
             }, {

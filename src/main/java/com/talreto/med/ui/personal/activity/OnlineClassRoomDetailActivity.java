@@ -30,18 +30,12 @@ public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOn
      * Observers are tied to this activity's lifecycle, so they need no manual removal here.
      */
     private void initViewObservable() {
-        getViewModel().getUC().getShowDialogEvent().observe(this, text -> {
-            showLoading(text);
-        });
-        getViewModel().getUC().getDismissDialogEvent().observe(this, unused -> {
-            dismissLoading();
-        });
-        getViewModel().getUiObservable().getCheckPermissions().observe(this, unused -> {
-            askAudioPermission();
-        });
+        getViewModel().getUC().getShowDialogEvent().observe(this, new OnlineClassRoomObserver(this, 0));
+        getViewModel().getUC().getDismissDialogEvent().observe(this, new OnlineClassRoomObserver(this, 1));
+        getViewModel().getUiObservable().getCheckPermissions().observe(this, new OnlineClassRoomObserver(this, 2));
     }
 
-    private void showLoading(String msg) {
+    void showLoading(String msg) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
@@ -55,7 +49,7 @@ public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOn
     /**
      * Does nothing if no loading dialog has been shown yet.
      */
-    private void dismissLoading() {
+    void dismissLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -95,16 +89,20 @@ public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOn
     /**
      * 录音权限申请
      */
-    private void askAudioPermission() {
+    void askAudioPermission() {
         // A denial or an error only shows a toast. The screen stays open, and audio may fail.
         new RxPermissions(this)
                 .request(Manifest.permission.RECORD_AUDIO)
-                .subscribe(granted -> {
-                    if (!granted){
-                        ToastUtils.show(this, "没有获取到音频权限，音频可能无法正常使用");
-                    }
-                }, throwable -> {
-                    ToastUtils.show(this, "没有获取到音频权限，音频可能无法正常使用");
-                });
+                .subscribe(new OnlineClassRoomObserver(this, 3), new OnlineClassRoomObserver(this, 4));
+    }
+
+    void onAudioPermissionResult(Boolean granted) {
+        if (!granted){
+            ToastUtils.show(this, "没有获取到音频权限，音频可能无法正常使用");
+        }
+    }
+
+    void onAudioPermissionError(Throwable throwable) {
+        ToastUtils.show(this, "没有获取到音频权限，音频可能无法正常使用");
     }
 }

@@ -2,12 +2,14 @@ package com.talreto.med.ui.personal.activity;
 
 import androidx.lifecycle.Observer;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * accept() and onChanged() read kind differently. In accept(), 3 is the audio permission result
  * and anything else an error. In onChanged(), 0 shows loading, 1 hides it, and anything else
  * requests the permission. Each instance therefore suits one role only.
  */
-public final class OnlineClassRoomObserver implements Observer, nc.c_2 {
+public final class OnlineClassRoomObserver implements Observer, Consumer {
     // 回调类型，决定转发到哪个方法
     public final int kind;
     public final OnlineClassRoomDetailActivity target;
@@ -21,10 +23,10 @@ public final class OnlineClassRoomObserver implements Observer, nc.c_2 {
     public void accept(Object obj) {
         switch (this.kind) {
             case 3:
-                OnlineClassRoomDetailActivity.onAudioPermissionResult(this.target, (Boolean) obj);
+                this.target.onAudioPermissionResult((Boolean) obj);
                 return;
             default:
-                OnlineClassRoomDetailActivity.onAudioPermissionError(this.target, (Throwable) obj);
+                this.target.onAudioPermissionError((Throwable) obj);
                 return;
         }
     }
@@ -33,13 +35,13 @@ public final class OnlineClassRoomObserver implements Observer, nc.c_2 {
     public void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                OnlineClassRoomDetailActivity.showLoading(this.target, (String) obj);
+                this.target.showLoading((String) obj);
                 return;
             case 1:
-                OnlineClassRoomDetailActivity.hideLoading(this.target, (Void) obj);
+                this.target.dismissLoading();
                 return;
             default:
-                OnlineClassRoomDetailActivity.requestAudioPermission(this.target, (Void) obj);
+                this.target.askAudioPermission();
                 return;
         }
     }

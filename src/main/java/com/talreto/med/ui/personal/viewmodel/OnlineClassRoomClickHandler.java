@@ -19,15 +19,15 @@ public final class OnlineClassRoomClickHandler
     }
 
     @Override
-    public void accept(Object data) {
-        // Kind 3 expects a TabLayout.g_2 value and every other kind expects a View. A value of the
+    public void call(Object data) {
+        // Kind 3 expects a TabLayout.Tab value and every other kind expects a View. A value of the
         // wrong type makes the cast throw.
         switch (kind) {
             default:
-                OnlineClassRoomViewModel.d(viewModel, (View) data);
+                OnlineClassRoomViewModel.showCalendarDialog(viewModel, (View) data);
                 return;
             case 3:
-                OnlineClassRoomViewModel.g(viewModel, (TabLayout.g_2) data);
+                OnlineClassRoomViewModel.onTabSelected(viewModel, (TabLayout.Tab) data);
         }
     }
 
@@ -37,18 +37,18 @@ public final class OnlineClassRoomClickHandler
         // default branch.
         switch (kind) {
             default:
-                OnlineClassRoomViewModel.c(viewModel);
+                OnlineClassRoomViewModel.loadMoreData(viewModel);
                 return;
             case 1:
-                OnlineClassRoomViewModel.e(viewModel);
+                OnlineClassRoomViewModel.refreshData(viewModel);
                 return;
             case 0:
-                OnlineClassRoomViewModel.f(viewModel);
+                OnlineClassRoomViewModel.onErrorViewClick(viewModel);
         }
     }
 
     @Override
     public void itemClick(int position, View itemView) {
-        OnlineClassRoomViewModel.h(viewModel, position, itemView);
+        OnlineClassRoomViewModel.onItemClick(viewModel, position, itemView);
     }
 }

@@ -91,13 +91,7 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
         /**
          * 错误界面的回调
          */
-        errorViewClickCommand = new BindingCommand<>(new BindingAction() {
-            @Override
-            public void call() {
-                loadingStateField.set(MultiStateView.ViewState.LOADING);
-                getContentData();
-            }
-        });
+        errorViewClickCommand = new BindingCommand<>((BindingAction) new OnlineClassRoomClickHandler(this, 0));
 
         /**
          * 刷新完成时的标志位
@@ -117,36 +111,16 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
         /**
          * 下拉刷新
          */
-        refreshCommand = new BindingCommand<>(new BindingAction() {
-            @Override
-            public void call() {
-                refreshData(OnlineClassRoomViewModel.this);
-            }
-        });
+        refreshCommand = new BindingCommand<>((BindingAction) new OnlineClassRoomClickHandler(this, 1));
 
         /**
          * 上拉加载更多
          */
-        loadMoreCommand = new BindingCommand<>(new BindingAction() {
-            @Override
-            public void call() {
-                loadMoreData(OnlineClassRoomViewModel.this);
-            }
-        });
+        loadMoreCommand = new BindingCommand<>((BindingAction) new OnlineClassRoomClickHandler(this, 2));
 
-        tabSelectedCommand = new BindingCommand<>(new BindingConsumer<TabLayout.Tab>() {
-            @Override
-            public void call(TabLayout.Tab data) {
-                onTabSelected(OnlineClassRoomViewModel.this, data);
-            }
-        });
+        tabSelectedCommand = new BindingCommand<TabLayout.Tab>((BindingConsumer) new OnlineClassRoomClickHandler(this, 3));
 
-        calendarCommand = new BindingCommand<View>(new BindingConsumer<View>() {
-            @Override
-            public void call(View data) {
-                showCalendarDialog(OnlineClassRoomViewModel.this, data);
-            }
-        });
+        calendarCommand = new BindingCommand<View>((BindingConsumer) new OnlineClassRoomClickHandler(this, 4));
 
         selectedCalendarField = new ObservableField<>();
 
@@ -210,12 +184,19 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
         // The position indexes dataList, the same list handed to the adapter, so both must hold
         // the same rows in the same order.
-        itemAdapter.setItemClickListener((position, view) -> {
-            OnlineCourseBean bean = dataList.get(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("id", bean.getId());
-            startActivity(OnlineClassRoomDetailActivity.class, bundle);
-        });
+        itemAdapter.setItemClickListener(new OnlineClassRoomClickHandler(this, 5));
+    }
+
+    static void onItemClick(OnlineClassRoomViewModel viewModel, int position, View view) {
+        OnlineCourseBean bean = viewModel.dataList.get(position);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", bean.getId());
+        viewModel.startActivity(OnlineClassRoomDetailActivity.class, bundle);
+    }
+
+    static void onErrorViewClick(OnlineClassRoomViewModel viewModel) {
+        viewModel.loadingStateField.set(MultiStateView.ViewState.LOADING);
+        viewModel.getContentData();
     }
 
     @Override
@@ -299,22 +280,22 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
         });
     }
 
-    private static void refreshData(OnlineClassRoomViewModel viewModel) {
+    static void refreshData(OnlineClassRoomViewModel viewModel) {
         viewModel.refresh();
     }
 
-    private static void loadMoreData(OnlineClassRoomViewModel viewModel) {
+    static void loadMoreData(OnlineClassRoomViewModel viewModel) {
         viewModel.loadMore();
     }
 
     /**
      * Only checks that the tab is non-null; selecting a tab changes no data.
      */
-    private static void onTabSelected(OnlineClassRoomViewModel viewModel, TabLayout.Tab tab) {
+    static void onTabSelected(OnlineClassRoomViewModel viewModel, TabLayout.Tab tab) {
         Objects.requireNonNull(tab);
     }
 
-    private static void showCalendarDialog(OnlineClassRoomViewModel viewModel, View v) {
+    static void showCalendarDialog(OnlineClassRoomViewModel viewModel, View v) {
 
         // The dialog is built once, with the context of the first view clicked, and reused for
         // later clicks.

@@ -49,75 +49,81 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
     }
 
     private fun initObserve() {
-        viewModel.uiObservable.showNewsShareDialogEvent.observe(this) { bean ->
-            if (shareDialog == null) {
-                shareDialog = ShareDialog(this)
-            }
-            shareDialog?.apply {
-                setOnShareListener(object : ShareDialog.OnShareListener {
-                    override fun share(media: SHARE_MEDIA) {
-                        viewModel.taskEndpoint("share")
-                        if (bean != null) {
-                            if (media == SHARE_MEDIA.WEIXIN) {
-                                newsShareMini(bean)
-                            } else {
-                                shareImage()
-                            }
-                        } else {
-                            ToastUtils.show(this@MainWebActivity, "分享数据错误")
-                        }
-                    }
+        viewModel.uiObservable.showNewsShareDialogEvent.observe(this, MainWebObserver(this, 0))
+        viewModel.uiObservable.showWikiShareDialogEvent.observe(this, MainWebObserver(this, 1))
+        viewModel.uiObservable.showMoreDialogEvent.observe(this, MainWebObserver(this, 2))
+    }
 
-                })
-            }
-            shareDialog?.show()
+    fun onNewsShareEvent(bean: NewsItemBean?) {
+        if (shareDialog == null) {
+            shareDialog = ShareDialog(this)
         }
-        viewModel.uiObservable.showWikiShareDialogEvent.observe(this) { bean ->
-            if (shareDialog == null) {
-                shareDialog = ShareDialog(this)
-            }
-            shareDialog?.apply {
-                setOnShareListener(object : ShareDialog.OnShareListener {
-                    override fun share(media: SHARE_MEDIA) {
-                        viewModel.taskEndpoint("share")
-                        if (bean != null) {
-                            if (media == SHARE_MEDIA.WEIXIN) {
-                                wikiShareMini(bean)
-                            } else {
-                                shareImage()
-                            }
+        shareDialog?.apply {
+            setOnShareListener(object : ShareDialog.OnShareListener {
+                override fun share(media: SHARE_MEDIA) {
+                    viewModel.taskEndpoint("share")
+                    if (bean != null) {
+                        if (media == SHARE_MEDIA.WEIXIN) {
+                            newsShareMini(bean)
                         } else {
-                            ToastUtils.show(this@MainWebActivity, "分享数据错误")
+                            shareImage()
                         }
+                    } else {
+                        ToastUtils.show(this@MainWebActivity, "分享数据错误")
                     }
-                })
-            }
-            shareDialog?.show()
-        }
-        viewModel.uiObservable.showMoreDialogEvent.observe(this) {
-            if (webMoreDialog == null) {
-                webMoreDialog = WebMoreDialog(this)
-            }
-            webMoreDialog?.apply {
-                setUrl(viewBinding.mainWebView.url)
-            }
-            webMoreDialog?.apply {
-                setOnShareListener(object : WebMoreDialog.OnShareListener {
-                    override fun share(media: SHARE_MEDIA) {
-                        viewModel.taskEndpoint("share")
-                        val web = UMWeb(viewBinding.mainWebView.url)
-                        web.title = viewBinding.mainWebView.title //标题
-                        web.setDescription(" ") //描述
-                        ShareAction(this@MainWebActivity)
-                            .withMedia(web)
-                            .setPlatform(SHARE_MEDIA.WEIXIN)
-                            .share()
-                    }
+                }
 
-                })
-            }
-            webMoreDialog?.show()
+            })
         }
+        shareDialog?.show()
+    }
+
+    fun onWikiShareEvent(bean: WikiItemBean?) {
+        if (shareDialog == null) {
+            shareDialog = ShareDialog(this)
+        }
+        shareDialog?.apply {
+            setOnShareListener(object : ShareDialog.OnShareListener {
+                override fun share(media: SHARE_MEDIA) {
+                    viewModel.taskEndpoint("share")
+                    if (bean != null) {
+                        if (media == SHARE_MEDIA.WEIXIN) {
+                            wikiShareMini(bean)
+                        } else {
+                            shareImage()
+                        }
+                    } else {
+                        ToastUtils.show(this@MainWebActivity, "分享数据错误")
+                    }
+                }
+            })
+        }
+        shareDialog?.show()
+    }
+
+    fun onMoreEvent() {
+        if (webMoreDialog == null) {
+            webMoreDialog = WebMoreDialog(this)
+        }
+        webMoreDialog?.apply {
+            setUrl(viewBinding.mainWebView.url)
+        }
+        webMoreDialog?.apply {
+            setOnShareListener(object : WebMoreDialog.OnShareListener {
+                override fun share(media: SHARE_MEDIA) {
+                    viewModel.taskEndpoint("share")
+                    val web = UMWeb(viewBinding.mainWebView.url)
+                    web.title = viewBinding.mainWebView.title //标题
+                    web.setDescription(" ") //描述
+                    ShareAction(this@MainWebActivity)
+                        .withMedia(web)
+                        .setPlatform(SHARE_MEDIA.WEIXIN)
+                        .share()
+                }
+
+            })
+        }
+        webMoreDialog?.show()
     }
 
     private fun initStatusBar() {

@@ -19,13 +19,13 @@ public final class MainWebObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             default:
-                MainWebActivity.onMoreEvent(activity, (Void) obj);
+                activity.onMoreEvent();
                 break;
             case 0:
-                MainWebActivity.onNewsShareEvent(activity, (NewsItemBean) obj);
+                activity.onNewsShareEvent((NewsItemBean) obj);
                 break;
             case 1:
-                MainWebActivity.onWikiShareEvent(activity, (WikiItemBean) obj);
+                activity.onWikiShareEvent((WikiItemBean) obj);
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +44,8 @@ public class J64OnlineClassTest {
 
         ArrayList<View> signIn = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(signIn, "签到", View.FIND_VIEWS_WITH_TEXT);
+        // The status line reads 未签到, which also holds the word: click the button itself.
+        signIn.removeIf(v -> !"签到".contentEquals(((TextView) v).getText()));
         signIn.get(0).performClick();
         AudioRig.until(() -> AudioRig.received("POST", "/api/hall/course/plan/staff-sign-in"));
     }

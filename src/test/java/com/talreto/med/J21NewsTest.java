@@ -1,6 +1,7 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J21: the news list (reached by its intent) shows the articles; liking one counts once, a second
- * tap only says it is already liked.
+ * tap only says it is already liked; a like that can't reach the server says it failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J21NewsTest {
@@ -62,12 +63,14 @@ public class J21NewsTest {
     }
 
     @Test
-    public void guestLikeFails() {
+    public void likeFailsWhenOffline() throws Exception {
+        AudioRig.signIn();
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
         NewsViewModel vm = news.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getNewsItemAdapter().getItemCount() == 2));
+        backend.stop();
         Screens.row(news.getWindow().getDecorView(), vm.getNewsItemAdapter(), 1).findViewById(R.id.itemNewsLikeLayout).performClick();
         assertTrue(Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("点赞失败 ")));
-        assertEquals(0, backend.records("news").get(1).getAsJsonArray("praisedBy").size());
+        assertFalse(vm.getNewsItemAdapter().getDatas().get(1).getUserPraise());
     }
 }

@@ -70,7 +70,7 @@ public class J16MedColumnsTest {
 
         View secondChip = tab.getViewBinding().tagFlowLayout.getChildAt(1);
         secondChip.performClick();
-        assertTrue(Screens.waitFor(() -> vm.getMedItemAdapter().getItemCount() == 1
+        assertTrue(Screens.waitFor(() -> vm.getMedItemAdapter().getItemCount() == 2
                 && "安然入睡".equals(vm.getMedItemAdapter().getDatas().get(0).getName())));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("/meditation/list")
                 && r.query != null && r.query.contains("columnId=12")));

@@ -2,6 +2,7 @@ package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +51,9 @@ public class J06NotificationPromptTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog));
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        // The home pop-up (J5) may open over it; the prompt is among the shown dialogs.
+        assertTrue(Screens.waitFor(() -> prompt() != null));
+        Dialog prompt = prompt();
         assertTrue(Screens.texts(prompt.getWindow().getDecorView()).contains("请在“通知”中打开通知权限"));
         assertFalse(SettingsStore.getDefault().prefs.getBoolean("show_notification_dialog", true));
         prompt.findViewById(R.id.dialog_confirm).performClick();
@@ -61,7 +63,12 @@ public class J06NotificationPromptTest {
 
         ShadowDialog.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Screens.waitFor(() -> backend.requests().stream().filter(r -> r.path.endsWith("/version/check")).count() == 2));
         Screens.settle();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        assertNull(prompt());
+    }
+
+    private static Dialog prompt() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConfirmDialog).findFirst().orElse(null);
     }
 }

@@ -66,6 +66,8 @@ public class J18TopicShareTest {
         assertEquals("正念专题", poster.getStringExtra("topicName"));
 
         ShareCircleActivity circle = Robolectric.buildActivity(ShareCircleActivity.class, poster).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(circle.getWindow().getDecorView()).contains("正念专题"));
         Field button = circle.getViewBinding().getClass().getDeclaredField("mboundView7");
         button.setAccessible(true);
         ((View) button.get(circle.getViewBinding())).performClick();
