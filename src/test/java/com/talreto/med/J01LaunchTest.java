@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import backend.BackendServer;
 
 import com.talreto.med.dialog.WelcomeDialog;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +38,16 @@ import app.util.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class J01LaunchTest {
 
+    private BackendServer backend;
+
     @Before
-    public void freshInstall() {
-        // One process per launch on a phone: the cached preferences store of an earlier test goes too.
-        SettingsStore.instances.clear();
+    public void setUp() throws Exception {
+        backend = Screens.backend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
     }
 
     private ActivityController<SplashActivity> launch(String launchType) throws Exception {
@@ -77,6 +88,8 @@ public class J01LaunchTest {
         SettingsStore.getDefault().prefs.edit().putBoolean("show_welcome_dialog", false).commit();
         SplashActivity splash = launch(null).get();
         assertNull(ShadowDialog.getLatestDialog());
+        // The skip label shows with the advert.
+        assertTrue(Screens.waitFor(() -> splash.getViewBinding().splashState.getVisibility() == View.VISIBLE));
         splash.getViewBinding().splashState.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -98,7 +98,7 @@ public class J09LoginTest {
         LoginActivity second = open(codeScreen);
         second.getViewBinding().loginCode.setText("0000");
         assertTrue(Screens.waitFor(() -> "".equals(second.getViewModel().getCodeField().get())));
-        assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SettingsStore.getDefault().prefs.getString("access_token", ""));
     }
 }

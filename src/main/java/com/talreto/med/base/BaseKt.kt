@@ -98,20 +98,30 @@ fun <T : Any> BaseViewModel<*>.requestOutsourcing(
         observable
             .compose(IoToMainTransformer())
             .compose(ErrorHandlingTransformer())
-            .doOnSubscribe { observer.onStart() }
-            .subscribe({ observer.onSuccess(it) }, { throwable ->
-                when (throwable) {
-                    is HttpException -> {
-                        if (throwable.code() == 401) {
-                            observer.onNext(BaseResponse(401, ""))
-                        }
-                    }
-                    else -> {
-                        observer.onFailure(throwable)
-                    }
-                }
-            })
+            .doOnSubscribe(BaseConsumer(observer, 0))
+            .subscribe(BaseConsumer(observer, 1), BaseConsumer(observer, 2))
     )
+}
+
+fun notifyStart(observer: ResponseCallback<*>, disposable: io.reactivex.disposables.Disposable?) {
+    observer.onStart()
+}
+
+fun <T> notifySuccess(observer: ResponseCallback<T>, value: T) {
+    observer.onSuccess(value)
+}
+
+fun <T> handleRequestError(observer: ResponseCallback<T>, throwable: Throwable) {
+    when (throwable) {
+        is HttpException -> {
+            if (throwable.code() == 401) {
+                observer.onNext(BaseResponse(401, ""))
+            }
+        }
+        else -> {
+            observer.onFailure(throwable)
+        }
+    }
 }
 
 

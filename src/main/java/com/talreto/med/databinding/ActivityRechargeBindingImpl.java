@@ -320,7 +320,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             RecyclerViewBindingAdapter.setAdapter(this.rechargePriceContent, viewModelItemAdapter);
-            ViewBindingAdapter.setOnClickCommand(this.rechargeStaffValue, viewModelStaffCommand, false);
+            ViewBindingAdapter.onClickViewCommand(this.rechargeStaffValue, viewModelStaffCommand, false);
             com.talreto.med.view.binding.stateview.ViewAdapter.setErrorClick(this.rechargeState, viewModelErrorViewClickCommand);
             ViewBindingAdapter.setClickCommand(this.rechargeSubmit, viewModelSubmitCommand, false);
             com.talreto.med.view.ToolbarView.onBackClickCommand(this.rechargeToolbar, viewModelToolbarBackClickCommand);

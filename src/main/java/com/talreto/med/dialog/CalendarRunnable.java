@@ -3,8 +3,8 @@ package com.talreto.med.dialog;
 // Posts a date to one of CalendarDialog's handlers, chosen by action
 public final class CalendarRunnable implements Runnable {
     /**
-     * Code 0 applies the checked date. Any other value applies the month. The same date string
-     * goes to either handler.
+     * Code 0 applies the date string given to setCheckDate(String); any other value applies the
+     * one setCheckDate(Date) formatted. Both jump the calendar to that date.
      */
     public final int action;
     public final CalendarDialog dialog;

@@ -136,7 +136,7 @@ public final class ConfirmDialog2 extends Dialog {
             imageView.setVisibility(0);
             ImageView imageView2 = this.closeView;
             if (imageView2 != null) {
-                imageView2.setOnClickListener(v -> onCloseClick(this, v));
+                imageView2.setOnClickListener(new ConfirmDialog2ClickListener(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("closeView");
                 throw null;

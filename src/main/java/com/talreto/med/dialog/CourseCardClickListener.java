@@ -19,10 +19,10 @@ public final class CourseCardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                CourseCardDialog.onCloseClick(this.dialog, v);
+                this.dialog.onCloseClick();
                 return;
             default:
-                CourseCardDialog.onConfirmClick(this.dialog, v);
+                this.dialog.onConfirmClick();
                 return;
         }
     }

@@ -58,19 +58,19 @@ public final class CourseCardDialog extends Dialog {
         RecyclerView contentView = findViewById(R.id.dialog_content);
         View confirmView = findViewById(R.id.dialog_confirm);
 
-        closeView.setOnClickListener(v -> onCloseClick());
-        confirmView.setOnClickListener(v -> onConfirmClick());
+        closeView.setOnClickListener(new CourseCardClickListener(this, 0));
+        confirmView.setOnClickListener(new CourseCardClickListener(this, 1));
 
         contentView.setAdapter(itemAdapter);
         contentView.setItemAnimator(new DefaultItemAnimator());
         itemAdapter.setItemClickListener((position, view) -> onItemClick(position));
     }
 
-    private void onCloseClick() {
+    void onCloseClick() {
         dismiss();
     }
 
-    private void onConfirmClick() {
+    void onConfirmClick() {
         List<CourseCardsBean> list = dataList;
         CourseCardsBean selectedItem = null;
         for (CourseCardsBean bean : list != null ? list : Collections.<CourseCardsBean>emptyList()) {

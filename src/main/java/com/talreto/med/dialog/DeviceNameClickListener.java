@@ -19,13 +19,13 @@ public final class DeviceNameClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                DeviceNameDialog.onCloseClick(this.dialog, v);
+                this.dialog.onCloseClick();
                 return;
             case 1:
-                DeviceNameDialog.onConfirmClick(this.dialog, v);
+                this.dialog.onConfirmClick();
                 return;
             default:
-                DeviceNameDialog.onClearClick(this.dialog, v);
+                this.dialog.onCancelClick();
                 return;
         }
     }

@@ -45,21 +45,21 @@ public final class DeviceNameDialog extends Dialog {
         View cancelView = findViewById(R.id.dialog_cancel);
         View confirmView = findViewById(R.id.dialog_confirm);
 
-        closeView.setOnClickListener(v -> onCloseClick());
-        cancelView.setOnClickListener(v -> onCancelClick());
-        confirmView.setOnClickListener(v -> onConfirmClick());
+        closeView.setOnClickListener(new DeviceNameClickListener(this, 0));
+        cancelView.setOnClickListener(new DeviceNameClickListener(this, 2));
+        confirmView.setOnClickListener(new DeviceNameClickListener(this, 1));
 
     }
 
-    private void onCloseClick() {
+    void onCloseClick() {
         dismiss();
     }
 
-    private void onCancelClick() {
+    void onCancelClick() {
         dismiss();
     }
 
-    private void onConfirmClick() {
+    void onConfirmClick() {
         String name = nameView != null && nameView.getText() != null ? nameView.getText().toString() : null;
         if (name == null || name.length() == 0) {
             ToastUtils.showToast(this, "设备名称不能为空");

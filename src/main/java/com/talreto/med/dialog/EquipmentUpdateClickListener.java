@@ -19,10 +19,10 @@ public final class EquipmentUpdateClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                EquipmentUpdateDialog.onCloseClick(this.dialog, v);
+                this.dialog.onCloseClick();
                 return;
             default:
-                EquipmentUpdateDialog.onUpdateClick(this.dialog, v);
+                this.dialog.onUpdateClick();
                 return;
         }
     }

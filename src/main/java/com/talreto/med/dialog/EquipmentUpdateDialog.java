@@ -69,7 +69,7 @@ public class EquipmentUpdateDialog extends Dialog {
     }
 
     private void initView() {
-        findViewById(R.id.dialog_close).setOnClickListener(v -> onCloseClick());
+        findViewById(R.id.dialog_close).setOnClickListener(new EquipmentUpdateClickListener(this, 0));
 
         batteryValueTxt = findViewById(R.id.dialog_battery_value);
         batteryIconView = findViewById(R.id.dialog_battery_icon);
@@ -80,16 +80,16 @@ public class EquipmentUpdateDialog extends Dialog {
         updateStateTxt = findViewById(R.id.dialog_state);
 
         if (updateBtn != null) {
-            updateBtn.setOnClickListener(v -> onUpdateClick());
+            updateBtn.setOnClickListener(new EquipmentUpdateClickListener(this, 1));
         }
 
     }
 
-    private void onCloseClick() {
+    void onCloseClick() {
         dismiss();
     }
 
-    private void onUpdateClick() {
+    void onUpdateClick() {
         isSuccess = false;
         if (updateBtn != null) {
             updateBtn.setVisibility(View.GONE);

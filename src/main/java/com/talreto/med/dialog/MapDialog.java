@@ -41,19 +41,29 @@ public final class MapDialog extends Dialog {
         final View cancel = findViewById(R.id.dialog_cancel);
         // Each choice dismisses after the launch attempt, including when the app is missing and
         // only a toast is shown.
-        mapBD.setOnClickListener(view -> {
-            openBaiduMap();
-            dismiss();
-        });
-        mapGD.setOnClickListener(view -> {
-            openGaodeMap();
-            dismiss();
-        });
-        mapTX.setOnClickListener(view -> {
-            openTengxunMap();
-            dismiss();
-        });
-        cancel.setOnClickListener(view -> dismiss());
+        mapBD.setOnClickListener(new MapDialogClickListener(this, 0));
+        mapGD.setOnClickListener(new MapDialogClickListener(this, 1));
+        mapTX.setOnClickListener(new MapDialogClickListener(this, 2));
+        cancel.setOnClickListener(new MapDialogClickListener(this, 3));
+    }
+
+    void onBaiduMapClick(View view) {
+        openBaiduMap();
+        dismiss();
+    }
+
+    void onGaodeMapClick(View view) {
+        openGaodeMap();
+        dismiss();
+    }
+
+    void onTencentMapClick(View view) {
+        openTengxunMap();
+        dismiss();
+    }
+
+    void onCancelClick(View view) {
+        dismiss();
     }
 
     public MapDialog(Context context) {

@@ -16,16 +16,16 @@ public final class MapDialogClickListener implements View.OnClickListener
     {
         switch (kind) {
             case 0:
-                MapDialog.onBaiduMapClick(dialog, view);
+                dialog.onBaiduMapClick(view);
                 return;
             case 1:
-                MapDialog.onGaodeMapClick(dialog, view);
+                dialog.onGaodeMapClick(view);
                return;
             case 2:
-                MapDialog.onTencentMapClick(dialog, view);
+                dialog.onTencentMapClick(view);
                return;
             default:
-                MapDialog.onCancelClick(dialog, view);
+                dialog.onCancelClick(view);
               return;
         }
     }

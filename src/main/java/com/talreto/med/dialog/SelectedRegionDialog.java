@@ -52,6 +52,64 @@ public final class SelectedRegionDialog extends Dialog  {
         initView();
     }
 
+    void onProvinceSelected(int index) {
+        // 省
+        if (null != cityView) {
+            cityView.setCurrentItem(0);
+        }
+        if (null != areaView) {
+            areaView.setCurrentItem(0);
+        }
+        // 市
+        if (null != cityView) {
+            RegionBean province = regionList != null ? regionList.get(index) : null;
+            cityView.setAdapter(new RegionSelectedAdapter(province != null ? province.getChildren() : null));
+        }
+
+        if (null != areaView) {
+            ArrayList<RegionBean> areas = null;
+            RegionBean province = regionList != null ? regionList.get(index) : null;
+            if (province != null) {
+                ArrayList<RegionBean> cities = province.getChildren();
+                if (cities != null) {
+                    // The first city is read with get(0), so every province's city list
+                    // must be non-empty. An empty list throws here.
+                    RegionBean city = cities.get(0);
+                    if (city != null) {
+                        areas = city.getChildren();
+                    }
+                }
+            }
+            areaView.setAdapter(new RegionSelectedAdapter(areas));
+        }
+
+    }
+
+    void onCitySelected(int index) {
+
+        // 县
+        if (null != areaView) {
+            areaView.setCurrentItem(0);
+        }
+        if (null != areaView) {
+            ArrayList<RegionBean> areas = null;
+            if (regionList != null) {
+                // If there is no province wheel, the province index falls back to 0.
+                RegionBean province = regionList.get(provinceView != null ? provinceView.getCurrentItem() : 0);
+                if (province != null) {
+                    ArrayList<RegionBean> cities = province.getChildren();
+                    if (cities != null) {
+                        RegionBean city = cities.get(index);
+                        if (city != null) {
+                            areas = city.getChildren();
+                        }
+                    }
+                }
+            }
+            areaView.setAdapter(new RegionSelectedAdapter(areas));
+        }
+    }
+
     private void initView() {
         View closeView = this.findViewById(R.id.dialog_close);
         provinceView = this.findViewById(R.id.dialog_province);
@@ -70,38 +128,7 @@ public final class SelectedRegionDialog extends Dialog  {
             // Choosing a province resets city and area to index 0, then rebuilds both wheels. The
             // area wheel is filled from the new province's first city, which matches the reset
             // city position.
-            provinceView.setOnItemSelectedListener(index -> {
-                // 省
-                if (null != cityView) {
-                    cityView.setCurrentItem(0);
-                }
-                if (null != areaView) {
-                    areaView.setCurrentItem(0);
-                }
-                // 市
-                if (null != cityView) {
-                    RegionBean province = regionList != null ? regionList.get(index) : null;
-                    cityView.setAdapter(new RegionSelectedAdapter(province != null ? province.getChildren() : null));
-                }
-
-                if (null != areaView) {
-                    ArrayList<RegionBean> areas = null;
-                    RegionBean province = regionList != null ? regionList.get(index) : null;
-                    if (province != null) {
-                        ArrayList<RegionBean> cities = province.getChildren();
-                        if (cities != null) {
-                            // The first city is read with get(0), so every province's city list
-                            // must be non-empty. An empty list throws here.
-                            RegionBean city = cities.get(0);
-                            if (city != null) {
-                                areas = city.getChildren();
-                            }
-                        }
-                    }
-                    areaView.setAdapter(new RegionSelectedAdapter(areas));
-                }
-
-            });
+            provinceView.setOnItemSelectedListener(new SelectedRegionPickListener(this, 0));
         }
         if (null != cityView) {
             cityView.setItemsVisibleCount(7);
@@ -110,30 +137,7 @@ public final class SelectedRegionDialog extends Dialog  {
             cityView.setCyclic(false);
         }
         if (null != cityView) {
-            cityView.setOnItemSelectedListener(index -> {
-
-                // 县
-                if (null != areaView) {
-                    areaView.setCurrentItem(0);
-                }
-                if (null != areaView) {
-                    ArrayList<RegionBean> areas = null;
-                    if (regionList != null) {
-                        // If there is no province wheel, the province index falls back to 0.
-                        RegionBean province = regionList.get(provinceView != null ? provinceView.getCurrentItem() : 0);
-                        if (province != null) {
-                            ArrayList<RegionBean> cities = province.getChildren();
-                            if (cities != null) {
-                                RegionBean city = cities.get(index);
-                                if (city != null) {
-                                    areas = city.getChildren();
-                                }
-                            }
-                        }
-                    }
-                    areaView.setAdapter(new RegionSelectedAdapter(areas));
-                }
-            });
+            cityView.setOnItemSelectedListener(new SelectedRegionPickListener(this, 1));
         }
         if (null != areaView) {
             areaView.setItemsVisibleCount(7);

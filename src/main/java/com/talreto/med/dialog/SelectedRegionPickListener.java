@@ -3,20 +3,20 @@ package com.talreto.med.dialog;
 /**
  * Forwards index i to onProvinceSelected for kind 0 and to onCitySelected for any other kind.
  */
-public final class SelectedRegionPickListener implements t4.b_2 
+public final class SelectedRegionPickListener implements com.contrarywind.listener.OnItemSelectedListener 
 {
     public final int kind;
     public final SelectedRegionDialog dialog;
 
     @Override
-    public final void a(int i) 
+    public final void onItemSelected(int i) 
     {
         switch (kind) {
             case 0:
-                SelectedRegionDialog.onProvinceSelected(dialog, i);
+                dialog.onProvinceSelected(i);
               return;
             default:
-                SelectedRegionDialog.onCitySelected(dialog, i);
+                dialog.onCitySelected(i);
              return;
         }
     }

@@ -23,10 +23,10 @@ public final class ChangeDispatcher implements Observer, BindingConsumer<Object>
    public void call(Object t) {
       switch(this.type) {
       case 2:
-         MainActivity.selectHomeTab(this.activity, (String)t);
+         this.activity.selectHomeTab((String)t);
          break;
       default:
-         MainActivity.showLogoutSuccessDialog(this.activity, (String)t);
+         this.activity.showLogoutSuccessDialog((String)t);
       }
 
    }
@@ -37,10 +37,10 @@ public final class ChangeDispatcher implements Observer, BindingConsumer<Object>
       // same type number picks a different handler in call.
       switch(this.type) {
       case 0:
-         MainActivity.showBannerDialog(this.activity, (DialogBean)t);
+         this.activity.showBannerDialog((DialogBean)t);
          break;
       default:
-         MainActivity.callSetNotificationState(this.activity, (Void)t);
+         this.activity.setNotificationState();
       }
 
    }

@@ -17,10 +17,10 @@ public final class ClickDispatcher implements View.OnClickListener {
       // Type 0 dismisses the notification dialog. Any other value opens the notification settings.
       switch(this.type) {
       case 0:
-         MainActivity.dismissNotificationDialog(this.activity, view);
+         this.activity.dismissNotificationDialog(view);
          break;
       default:
-         MainActivity.openNotificationSettings(this.activity, view);
+         this.activity.openNotificationSettings(view);
       }
 
    }

@@ -28,7 +28,10 @@ import com.talreto.med.base.setBannerItemSkip
 import com.talreto.med.databinding.ActivityMainBinding
 import com.talreto.med.dialog.ConfirmDialog
 import com.talreto.med.dialog.ConfirmDialog2
+import com.talreto.med.net.entity.DialogBean
 import com.talreto.med.net.entity.HomeYogaBannerBean
+import com.talreto.binding.command.BindingConsumer
+import com.talreto.med.dialog.ConfirmDialog2ClickListener
 import com.talreto.med.ui.main.fragment.HomeFragment
 import com.talreto.med.ui.main.fragment.MedFragment
 import com.talreto.med.ui.main.fragment.PersonalFragment
@@ -96,6 +99,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         
         //切换教育课程Tab的消息
         const val MESSAGE_TOKEN_CURRICULUM = "go_curriculum_message_token"
+        
+        @JvmStatic
+        fun onConfirmDialogClick(dialog: ConfirmDialog2, view: View?) {
+            dialog.dismiss()
+        }
     }
     
     override fun getLayoutResId(): Int {
@@ -193,26 +201,30 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     //注册消息
     private fun initMessenger() {
         Messenger.getDefault()
-            .register(this, MESSAGE_TOKEN_HOME, String::class.java) {
-                // The handler touches views, so it is run on the main thread.
-                GlobalScope.launch(Dispatchers.Main) {
-                    val navigationMenu = viewBinding.mainNavigation.menu
-                    // isChecked only moves the highlight. The fragment switch comes from the
-                    // explicit call below.
-                    navigationMenu.findItem(R.id.navigation_home).isChecked = true
-                    onNavigationItemSelected(navigationMenu.findItem(R.id.navigation_home))
-                }
-            }
+            .register(this, MESSAGE_TOKEN_HOME, String::class.java, ChangeDispatcher(this, 2) as BindingConsumer<String>)
         
         Messenger.getDefault()
-            .register(this, "message_logout_success", String::class.java) {
-                val dialog = ConfirmDialog2(this)
-                dialog.setIcon(R.mipmap.logout_success)
-                    .setTitle("注销成功").setContent("已完成注销，欢迎下次再临")
-                    .setConfirmListener("确定") { dialog.dismiss() }
-                    .show()
-            }
+            .register(this, "message_logout_success", String::class.java, ChangeDispatcher(this, 1) as BindingConsumer<String>)
         
+    }
+    
+    fun selectHomeTab(it: String?) {
+        // The handler touches views, so it is run on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            val navigationMenu = viewBinding.mainNavigation.menu
+            // isChecked only moves the highlight. The fragment switch comes from the
+            // explicit call below.
+            navigationMenu.findItem(R.id.navigation_home).isChecked = true
+            onNavigationItemSelected(navigationMenu.findItem(R.id.navigation_home))
+        }
+    }
+    
+    fun showLogoutSuccessDialog(it: String?) {
+        val dialog = ConfirmDialog2(this)
+        dialog.setIcon(R.mipmap.logout_success)
+            .setTitle("注销成功").setContent("已完成注销，欢迎下次再临")
+            .setConfirmListener("确定", ConfirmDialog2ClickListener(dialog, 1))
+            .show()
     }
     
     //注册ui监听
@@ -220,46 +232,48 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         viewModel.uiObservable.initPermissionsEvent.observe(this) { }
         
         //弹窗
-        viewModel.uiObservable.showDialogEvent.observe(this) { bean ->
-            Glide.with(this).asBitmap()
-                .load(bean.pictureUrl)
-                .override(
-                    dialogWidth,
-                    dialogHeight
-                )
-                .into(object : SimpleTarget<Bitmap>() {
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        transition: Transition<in Bitmap>?
-                    ) {
-                        // One dialog is created lazily and reused. Each new banner replaces its
-                        // image and click listener.
-                        if (toastDialog == null) {
-                            toastDialog = ToastDialog(this@MainActivity)
-                        }
-                        toastDialog?.image?.setImageBitmap(resource)
-                        toastDialog?.image?.setOnClickListener {
-                            viewModel.setBannerItemSkip(
-                                HomeYogaBannerBean(
-                                    bean.h5Url,
-                                    bean.id,
-                                    bean.pictureUrl,
-                                    bean.getRelevanceId(),
-                                    bean.tabId,
-                                    bean.type,
-                                    bean.payType
-                                )
-                            )
-                            // The click is reported with the banner id before the dialog closes.
-                            viewModel.dialogClick(bean.id)
-                            toastDialog?.dismiss()
-                        }
-                        toastDialog?.show()
-                    }
-                })
-        }
+        viewModel.uiObservable.showDialogEvent.observe(this, ChangeDispatcher(this, 0))
         
-        viewModel.uiObservable.notificationStateEvent.observe(this) { setNotificationState() }
+        viewModel.uiObservable.notificationStateEvent.observe(this, ChangeDispatcher(this, 3))
+    }
+    
+    fun showBannerDialog(bean: DialogBean) {
+        Glide.with(this).asBitmap()
+            .load(bean.pictureUrl)
+            .override(
+                dialogWidth,
+                dialogHeight
+            )
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap>?
+                ) {
+                    // One dialog is created lazily and reused. Each new banner replaces its
+                    // image and click listener.
+                    if (toastDialog == null) {
+                        toastDialog = ToastDialog(this@MainActivity)
+                    }
+                    toastDialog?.image?.setImageBitmap(resource)
+                    toastDialog?.image?.setOnClickListener {
+                        viewModel.setBannerItemSkip(
+                            HomeYogaBannerBean(
+                                bean.h5Url,
+                                bean.id,
+                                bean.pictureUrl,
+                                bean.getRelevanceId(),
+                                bean.tabId,
+                                bean.type,
+                                bean.payType
+                            )
+                        )
+                        // The click is reported with the banner id before the dialog closes.
+                        viewModel.dialogClick(bean.id)
+                        toastDialog?.dismiss()
+                    }
+                    toastDialog?.show()
+                }
+            })
     }
     
     
@@ -301,7 +315,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     }
     
     //设置通知
-    private fun setNotificationState() {
+    fun setNotificationState() {
         //校验设置中是否允许通知
         val notification = NotificationManagerCompat.from(this)
         // Stays true below API 19, and when any reflective step below fails, so in those cases no
@@ -354,24 +368,30 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
             }
             confirmDialog?.setTitle("提示")
             confirmDialog?.setContent("请在“通知”中打开通知权限")
-            confirmDialog?.setCancelListener("取消") { confirmDialog?.dismiss() }
-            confirmDialog?.setConfirmListener("去打开") {
-                val intent = Intent()
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
-                    intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                    intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-                } else {
-                    //API 26 以下的版本
-                    intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                    intent.putExtra("app_package", packageName)
-                    intent.putExtra("app_uid", applicationInfo.uid)
-                }
-                startActivity(intent)
-                confirmDialog?.dismiss()
-            }
+            confirmDialog?.setCancelListener("取消", ClickDispatcher(this, 0))
+            confirmDialog?.setConfirmListener("去打开", ClickDispatcher(this, 1))
             confirmDialog?.show()
         }
+    }
+    
+    fun dismissNotificationDialog(view: View?) {
+        confirmDialog?.dismiss()
+    }
+    
+    fun openNotificationSettings(view: View?) {
+        val intent = Intent()
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        } else {
+            //API 26 以下的版本
+            intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", applicationInfo.uid)
+        }
+        startActivity(intent)
+        confirmDialog?.dismiss()
     }
     
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

@@ -19,10 +19,10 @@ public final class OrderCountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                OrderCountView.onLeftClick(this.orderCountView, view);
+                this.orderCountView.changeCount(-1);
                 return;
             default:
-                OrderCountView.onRightClick(this.orderCountView, view);
+                this.orderCountView.changeCount(1);
                 return;
         }
     }

@@ -94,7 +94,7 @@ class OrderCountView @JvmOverloads constructor(
         molecularView = view.findViewById<TextView>(R.id.count_molecular)!!
         denominatorView = view.findViewById<TextView>(R.id.count_denominator)!!
         lineView = view.findViewById<TextView>(R.id.count_line)!!
-        leftView.setOnClickListener { changeCount(-1) }
-        rightView.setOnClickListener { changeCount(1) }
+        leftView.setOnClickListener(OrderCountClickListener(this, 0))
+        rightView.setOnClickListener(OrderCountClickListener(this, 1))
     }
 }

@@ -57,22 +57,22 @@ public final class ToolbarBindingConsumer implements io.reactivex.functions.Cons
         // a case reroutes every binding that uses that id.
         switch (this.id) {
             case 0:
-                ToolbarView.Companion.dispatchRight1Click(this.command, obj);
+                ToolbarView.Companion.onRight1ClickCommandLambda4(this.command, obj);
                 return;
             case 1:
-                ToolbarView.Companion.dispatchBackClick(this.command, obj);
+                ToolbarView.Companion.onBackClickCommandLambda0(this.command, obj);
                 return;
             case 2:
-                ToolbarView.Companion.dispatchRight2Click(this.command, obj);
+                ToolbarView.Companion.onRight2ClickCommandLambda5(this.command, obj);
                 return;
             case 3:
-                ToolbarView.Companion.dispatchRightTextClick(this.command, obj);
+                ToolbarView.Companion.onRightTextClickCommandLambda6(this.command, obj);
                 return;
             case 4:
-                ToolbarView.Companion.dispatchCloseClick(this.command, obj);
+                ToolbarView.Companion.onCloseClickCommandLambda1(this.command, obj);
                 return;
             case 5:
-                ToolbarView.Companion.dispatchRightClick(this.command, obj);
+                ToolbarView.Companion.onRightClickCommandLambda2(this.command, obj);
                 return;
             case 6:
                 ViewAdapter.onEmptyInviteClick(this.command, obj);

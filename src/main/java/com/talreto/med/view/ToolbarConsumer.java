@@ -19,10 +19,10 @@ public final class ToolbarConsumer implements io.reactivex.functions.Consumer<Ob
     public final void accept(Object obj) {
         switch (this.id) {
             case 0:
-                ToolbarView.Companion.dispatchViewRightClick(this.bindingCommand, this.toolbarView, obj);
+                ToolbarView.Companion.onViewRightClickCommandLambda3(this.bindingCommand, this.toolbarView, obj);
                 return;
             default:
-                ToolbarView.Companion.dispatchRightTextViewClick(this.bindingCommand, this.toolbarView, obj);
+                ToolbarView.Companion.onRightTextViewClickCommandLambda7(this.bindingCommand, this.toolbarView, obj);
                 return;
         }
     }

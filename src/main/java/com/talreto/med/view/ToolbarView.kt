@@ -254,12 +254,7 @@ class ToolbarView @JvmOverloads constructor(
             // Only the first event in each one-second window reaches the command, and later taps
             // inside that window are dropped. Each call adds another subscription to the same
             // view.
-            toolbarView.toolbarBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
-                onBackClickCommandLambda0(
-                    onBackClickCommand,
-                    obj
-                )
-            }
+            toolbarView.toolbarBack.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ToolbarBindingConsumer(onBackClickCommand, 1))
         }
 
         /** binding关闭键的事件.  */
@@ -269,12 +264,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView,
             onCloseClickCommand: BindingCommand<Any>?
         ) {
-            toolbarView.toolbarClose.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
-                onCloseClickCommandLambda1(
-                    onCloseClickCommand,
-                    obj
-                )
-            }
+            toolbarView.toolbarClose.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ToolbarBindingConsumer(onCloseClickCommand, 4))
         }
 
         /**
@@ -286,12 +276,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView, onRightClickCommand: BindingCommand<Any>?,
             showBadge: String?
         ) {
-            toolbarView.toolbarRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
-                onRightClickCommandLambda2(
-                    onRightClickCommand,
-                    obj
-                )
-            }
+            toolbarView.toolbarRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ToolbarBindingConsumer(onRightClickCommand, 5))
             // A null or empty badge text hides the badge. Any other text is shown as given.
             if (showBadge == null || TextUtils.isEmpty(showBadge)) {
                 toolbarView.toolbarRightBadge.visibility = View.GONE
@@ -311,13 +296,7 @@ class ToolbarView @JvmOverloads constructor(
             showBadge: String?, redDot: Boolean = false
         ) {
             // The consumer receives the whole ToolbarView, not the icon that was tapped.
-            toolbarView.toolbarRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { v: Any ->
-                onViewRightClickCommandLambda3(
-                    onRightClickCommand,
-                    toolbarView,
-                    v
-                )
-            }
+            toolbarView.toolbarRight.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ToolbarConsumer(onRightClickCommand, toolbarView, 0))
             // redDot picks which indicator this call drives: the dot, for which the text itself is
             // ignored, or the text badge. The other one keeps whatever state it had before.
             if (showBadge == null || TextUtils.isEmpty(showBadge)) {
@@ -345,12 +324,7 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView, onRight1ClickCommand: BindingCommand<Any>?,
             showBadge: String?, redDot: Boolean = false
         ) {
-            toolbarView.toolbarRight1.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { obj: Any ->
-                onRight1ClickCommandLambda4(
-                    onRight1ClickCommand,
-                    obj
-                )
-            }
+            toolbarView.toolbarRight1.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ToolbarBindingConsumer(onRight1ClickCommand, 0))
             if (showBadge == null || TextUtils.isEmpty(showBadge)) {
                 if (redDot) {
                     toolbarView.toolbarRight1Dot.visibility = View.GONE
@@ -376,7 +350,7 @@ class ToolbarView @JvmOverloads constructor(
         ) {
             toolbar.toolbarRight2.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe { obj: Any -> onRight2ClickCommandLambda5(onRight2ClickCommand, obj) }
+                .subscribe(ToolbarBindingConsumer(onRight2ClickCommand, 2))
             if (showBadge == null || TextUtils.isEmpty(showBadge)) {
                 toolbar.toolbarRight2Badge.visibility = View.GONE
             } else {
@@ -394,12 +368,7 @@ class ToolbarView @JvmOverloads constructor(
         ) {
             toolbarView.toolbarRightText.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe { obj: Any ->
-                    onRightTextClickCommandLambda6(
-                        onRightTextClickCommand,
-                        obj
-                    )
-                }
+                .subscribe(ToolbarBindingConsumer(onRightTextClickCommand, 3))
         }
 
         /** binding 右侧文字的点击事件，回传文字控件  */
@@ -409,19 +378,13 @@ class ToolbarView @JvmOverloads constructor(
             toolbarView: ToolbarView,
             onRightTextViewClickCommand: BindingCommand<View>?
         ) {
-            toolbarView.toolbarRightText.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { v: Any ->
-                onRightTextViewClickCommandLambda7(
-                    onRightTextViewClickCommand,
-                    toolbarView,
-                    v
-                )
-            }
+            toolbarView.toolbarRightText.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe(ToolbarConsumer(onRightTextViewClickCommand, toolbarView, 1))
         }
 
         /**
          * The click payload is ignored. Nothing runs when no command is bound.
          */
-        private fun onBackClickCommandLambda0(
+        fun onBackClickCommandLambda0(
             onBackClickCommand: BindingCommand<Any>?,
             obj: Any
         ) {
@@ -431,7 +394,7 @@ class ToolbarView @JvmOverloads constructor(
         }
 
 
-        private fun onCloseClickCommandLambda1(
+        fun onCloseClickCommandLambda1(
             onCloseClickCommand: BindingCommand<Any>?,
             obj: Any
         ) {
@@ -440,7 +403,7 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        private fun onRightClickCommandLambda2(
+        fun onRightClickCommandLambda2(
             onRightClickCommand: BindingCommand<Any>?, obj: Any
         ) {
             if (onRightClickCommand != null) {
@@ -448,7 +411,7 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        private fun onViewRightClickCommandLambda3(
+        fun onViewRightClickCommandLambda3(
             onRightClickCommand: BindingCommand<View>?,
             toolbarView: ToolbarView, v: Any
         ) {
@@ -460,7 +423,7 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        private fun onRight1ClickCommandLambda4(
+        fun onRight1ClickCommandLambda4(
             onRight1ClickCommand: BindingCommand<Any>?,
             obj: Any
         ) {
@@ -469,7 +432,7 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        private fun onRight2ClickCommandLambda5(
+        fun onRight2ClickCommandLambda5(
             onRight2ClickCommand: BindingCommand<Any>?,
             obj: Any
         ) {
@@ -478,7 +441,7 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        private fun onRightTextClickCommandLambda6(
+        fun onRightTextClickCommandLambda6(
             onRightTextClickCommand: BindingCommand<Any>?,
             obj: Any
         ) {
@@ -487,7 +450,7 @@ class ToolbarView @JvmOverloads constructor(
             }
         }
 
-        private fun onRightTextViewClickCommandLambda7(
+        fun onRightTextViewClickCommandLambda7(
             onRightTextViewClickCommand: BindingCommand<View>?,
             toolbarView: ToolbarView, v: Any
         ) {

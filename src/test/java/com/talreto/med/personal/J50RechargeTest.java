@@ -3,9 +3,11 @@ package com.talreto.med.personal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityRechargeBinding;
 import com.talreto.med.ui.personal.activity.RechargeActivity;
 
@@ -13,12 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /**
- * J50: recharging the chosen amount creates an unpaid recharge order on the server; submitting
- * with no amount chosen is refused on the phone.
+ * J50: recharging the chosen amount, with the staff member picked in the staff dialog, creates an
+ * unpaid recharge order on the server; submitting with no amount chosen is refused on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J50RechargeTest {
@@ -40,6 +43,10 @@ public class J50RechargeTest {
         ActivityRechargeBinding binding = activity.getViewBinding();
         int before = orders();
         PersonalRig.tapRow(binding.rechargePriceContent, 0);
+        binding.rechargeStaffValue.performClick();
+        Dialog staffDialog = ShadowDialog.getLatestDialog();
+        PersonalRig.tapRow(staffDialog.findViewById(R.id.dialog_content), 0);
+        staffDialog.findViewById(R.id.dialog_confirm).performClick();
         binding.rechargeSubmit.performClick();
         PersonalRig.waitUntil(() -> {
             try {
@@ -51,6 +58,7 @@ public class J50RechargeTest {
         List<JsonObject> orders = PersonalRig.backend().records("rechargeOrders");
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals("1901", order.get("chargeSpecId").getAsString());
+        assertEquals("2001", order.get("saleId").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
     }
 

@@ -7,15 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.SettingsStore;
 import backend.BackendServer;
 
 import com.talreto.http.ApiManager;
+import com.talreto.med.utils.ViewModelFactory;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -32,9 +36,27 @@ public final class Screens {
         System.setProperty("med.server", server.url());
         // The app keeps one client per token; a new test starts with a fresh one.
         ApiManager.instance = null;
-        // One process per launch on a phone: the cached preferences store of an earlier test goes too.
-        SettingsStore.instances.clear();
+        freshProcess();
         return server;
+    }
+
+    /**
+     * One process per launch on a phone: what the app and its libraries keep for the process (the
+     * preferences store, the view model factory with its Application, FileProvider's folders)
+     * belongs to an earlier test's Application here, and goes.
+     */
+    public static void freshProcess() {
+        SettingsStore.instances.clear();
+        try {
+            Field factory = ViewModelFactory.class.getDeclaredField("INSTANCE");
+            factory.setAccessible(true);
+            factory.set(null, null);
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

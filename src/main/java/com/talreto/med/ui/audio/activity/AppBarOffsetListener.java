@@ -21,7 +21,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int n) {
         switch (this.index) {
             case 0: {
-                MedTopicActivity.onAppBarOffsetChanged((MedTopicActivity)this.target, appBarLayout, n);
+                ((MedTopicActivity)this.target).onAppBarOffsetChanged(appBarLayout, n);
                 return;
             }
         }

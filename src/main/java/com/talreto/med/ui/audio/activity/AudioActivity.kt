@@ -35,6 +35,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import app.crimson.ble.CrimsonDeviceListener
+import app.crimson.ble.CrimsonError
 import app.util.ToastUtils
 import app.util.SettingsStore
 import app.util.StatusBarUtils
@@ -214,7 +215,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         // setWear codes used in this class: 0 not connected, 1 connected but not worn, 2 worn. The
         // ring status is only updated while monitoring is on.
         if (Variables.INSTANCE.connectDevice != null && Variables.INSTANCE.connectDevice?.isConnected == true) {
-            Variables.INSTANCE.connectDevice?.sendSysConfig(3) { }
+            Variables.INSTANCE.connectDevice?.sendSysConfig(3, AudioStaticActionHandler.AUDIO_HANDLER)
             var isWear = false
             if (viewModel.switch.get()) {
                 if (Variables.INSTANCE.connectDevice != null) {
@@ -791,19 +792,23 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                 }
                 dialog.dismiss()
             }
-            dialog.setCancelListener("返回") {
-                when (id) {
-                    1 -> viewModel.next()
-                    2 -> viewModel.before()
-                }
-                dialog.dismiss()
-            }
-            dialog.setConfirmListener("成为会员") {
-                dialog.dismiss()
-                dialog.isLogin(ShowVipAction(this))
-            }
+            dialog.setCancelListener("返回", AudioOptionClickListener(id, this, dialog, 0))
+            dialog.setConfirmListener("成为会员", AudioOptionClickListener(id, this, dialog, 1))
             dialog.show()
         }
+    }
+
+    fun onBuyDialogCancelClick(id: Int, dialog: ConfirmDialog, view: View) {
+        when (id) {
+            1 -> viewModel.next()
+            2 -> viewModel.before()
+        }
+        dialog.dismiss()
+    }
+
+    fun onBuyDialogConfirmClick(id: Int, dialog: ConfirmDialog, view: View) {
+        dialog.dismiss()
+        dialog.isLogin(ShowVipAction(this))
     }
 
     /**
@@ -907,6 +912,10 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         //3：冥想音频，4：智慧音频
         const val IS_MED = 3
         const val IS_WIS = 4
+
+        @JvmStatic
+        fun onConnectDeviceIgnored(error: CrimsonError?) {
+        }
     }
 
     /**

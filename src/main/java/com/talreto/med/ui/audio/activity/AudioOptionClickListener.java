@@ -27,10 +27,10 @@ public final class AudioOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AudioActivity.onBuyDialogCancelClick(this.index, this.activity, this.dialog, view);
+                this.activity.onBuyDialogCancelClick(this.index, this.dialog, view);
                 return;
             default:
-                AudioActivity.onBuyDialogConfirmClick(this.index, this.activity, this.dialog, view);
+                this.activity.onBuyDialogConfirmClick(this.index, this.dialog, view);
                 return;
         }
     }

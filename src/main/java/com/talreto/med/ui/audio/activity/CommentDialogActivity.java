@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
@@ -86,9 +87,9 @@ public final class CommentDialogActivity extends BaseActivity<ActivityDialogComm
      }
 
     private void initObserve() {
-        getViewModel().getUiObservable().getHideNameEvent().observe(this, this::setHint);
-        getViewModel().getUiObservable().getSendEvent().observe(this, unused -> sendReply());
-        getViewModel().getUiObservable().getBlacklistDialogEvent().observe(this, unused -> showBlacklistDialog());
+        getViewModel().getUiObservable().getHideNameEvent().observe(this, new CommentDialogObserver(this, 0));
+        getViewModel().getUiObservable().getSendEvent().observe(this, new CommentDialogObserver(this, 1));
+        getViewModel().getUiObservable().getBlacklistDialogEvent().observe(this, new CommentDialogObserver(this, 2));
     }
 
     /**
@@ -112,7 +113,7 @@ public final class CommentDialogActivity extends BaseActivity<ActivityDialogComm
         getViewBinding().etCommentReply.requestFocus();
     }
 
-    private void sendReply() {
+    void sendReply() {
         String content = String.valueOf(getViewBinding().etCommentReply.getText());
         // When this call returns true, nothing is sent and the field keeps its text.
         if (StringsKt.isBlank(content)) {
@@ -125,29 +126,33 @@ public final class CommentDialogActivity extends BaseActivity<ActivityDialogComm
         hideInput();
     }
 
-    private void showBlacklistDialog() {
+    void showBlacklistDialog() {
         // Built once on the first event and reused for later ones.
         if (blacklistDialog == null) {
             blacklistDialog = new ConfirmDialog(this)
                     .setContent("由于不当言论，已被禁止发言，如有疑问，请联系客服")
-                    .setCancelListener("取消", v -> {
-                        if (blacklistDialog != null) {
-                            blacklistDialog.dismiss();
-                        }
-                    })
-                    .setConfirmListener("去反馈", v -> {
-                        if (blacklistDialog != null) {
-                            blacklistDialog.dismiss();
-                        }
-                        // Confirm leaves this screen: it opens feedback and finishes the comment
-                        // window.
-                        startActivity(new Intent(this, FeedbackSubmitActivity.class));
-                        finish();
-                    });
+                    .setCancelListener("取消", new CommentDialogClickListener(this, 0))
+                    .setConfirmListener("去反馈", new CommentDialogClickListener(this, 1));
         }
         if (blacklistDialog != null) {
             blacklistDialog.show();
         }
+    }
+
+    void onCancelBlacklistClick(View v) {
+        if (blacklistDialog != null) {
+            blacklistDialog.dismiss();
+        }
+    }
+
+    void onFeedbackClick(View v) {
+        if (blacklistDialog != null) {
+            blacklistDialog.dismiss();
+        }
+        // Confirm leaves this screen: it opens feedback and finishes the comment
+        // window.
+        startActivity(new Intent(this, FeedbackSubmitActivity.class));
+        finish();
     }
 
     public void hideInput() {

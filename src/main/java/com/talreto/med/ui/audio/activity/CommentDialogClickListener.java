@@ -19,10 +19,10 @@ public final class CommentDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                CommentDialogActivity.onCancelBlacklistClick(this.activity, view);
+                this.activity.onCancelBlacklistClick(view);
                 return;
             }
         }
-        CommentDialogActivity.onFeedbackClick(this.activity, view);
+        this.activity.onFeedbackClick(view);
     }
 }

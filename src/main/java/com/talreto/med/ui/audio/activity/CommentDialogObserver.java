@@ -19,14 +19,14 @@ public final class CommentDialogObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.index) {
             case 0: {
-                CommentDialogActivity.onHintEvent(this.activity, (String)object);
+                this.activity.setHint((String)object);
                 return;
             }
             case 1: {
-                CommentDialogActivity.onSendEvent(this.activity, (Void)object);
+                this.activity.sendReply();
                 return;
             }
         }
-        CommentDialogActivity.onBlacklistEvent(this.activity, (Void)object);
+        this.activity.showBlacklistDialog();
     }
 }

@@ -71,40 +71,42 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
 
     private void initAppBar() {
         StatusBarUtils.setTransparentStatusBar(this);
-        ((ActivityMedTopicBinding) getViewBinding()).detailAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            // The alpha is kept within 0..255 so Color.argb gets a valid value. For example, a
-            // result of 40 from the call gives -40 and is clamped to 0, and a result of -300 gives
-            // 300 and is clamped to 255.
-            int newAlpha = 0 - DensityUtils.pxToDp(verticalOffset);
-            if (newAlpha < 0) {
-                newAlpha = 0;
+        ((ActivityMedTopicBinding) getViewBinding()).detailAppBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+    }
+
+    void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // The alpha is kept within 0..255 so Color.argb gets a valid value. For example, a
+        // result of 40 from the call gives -40 and is clamped to 0, and a result of -300 gives
+        // 300 and is clamped to 255.
+        int newAlpha = 0 - DensityUtils.pxToDp(verticalOffset);
+        if (newAlpha < 0) {
+            newAlpha = 0;
+        }
+        if (newAlpha > 255) {
+            newAlpha = 255;
+        }
+        int newColor = Color.argb(newAlpha, 255, 255, 255);
+        // The toolbar and status bar are only updated when the colour changes. currentColor
+        // starts as fully transparent white, so an alpha of 0 on the first callback changes
+        // nothing.
+        if (newColor != getCurrentColor()) {
+            ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.setBackgroundColor(newColor);
+            StatusBarUtils.setStatusBarColor(this, newColor);
+            // Below alpha 100 the title is hidden and the status bar icons are set light. From
+            // 100 up the title is shown and the icons are set dark.
+            if (newAlpha < 100) {
+                ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setVisibility(View.GONE);
+                StatusBarUtils.disableDarkIcon(this);
+            } else {
+                ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setVisibility(View.VISIBLE);
+                // The topic info may not be loaded yet, in which case the title is an empty
+                // string.
+                TopicBean topicBean = getViewModel().getInfoField().get();
+                ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setText(topicBean == null ? "" : topicBean.getTopicName());
+                StatusBarUtils.enableDarkIcon(this);
             }
-            if (newAlpha > 255) {
-                newAlpha = 255;
-            }
-            int newColor = Color.argb(newAlpha, 255, 255, 255);
-            // The toolbar and status bar are only updated when the colour changes. currentColor
-            // starts as fully transparent white, so an alpha of 0 on the first callback changes
-            // nothing.
-            if (newColor != getCurrentColor()) {
-                ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.setBackgroundColor(newColor);
-                StatusBarUtils.setStatusBarColor(this, newColor);
-                // Below alpha 100 the title is hidden and the status bar icons are set light. From
-                // 100 up the title is shown and the icons are set dark.
-                if (newAlpha < 100) {
-                    ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setVisibility(View.GONE);
-                    StatusBarUtils.disableDarkIcon(this);
-                } else {
-                    ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setVisibility(View.VISIBLE);
-                    // The topic info may not be loaded yet, in which case the title is an empty
-                    // string.
-                    TopicBean topicBean = getViewModel().getInfoField().get();
-                    ((ActivityMedTopicBinding) getViewBinding()).detailToolbar.getToolbarTitle().setText(topicBean == null ? "" : topicBean.getTopicName());
-                    StatusBarUtils.enableDarkIcon(this);
-                }
-                setCurrentColor(newColor);
-            }
-        });
+            setCurrentColor(newColor);
+        }
     }
 
     private void showShareDialog() {

@@ -150,9 +150,7 @@ class AudioViewModel(
 
     var lastClickTime = 0L
 
-    val playCommand = BindingCommand<Any>(BindingAction {
-        playCommand()
-    })
+    val playCommand = BindingCommand<Any>(AudioViewModelAction(this, 3) as BindingAction)
 
     /**
      * With monitoring on, playback needs a login and isWear equal to RING_WEAR. The other two
@@ -194,9 +192,7 @@ class AudioViewModel(
         startAndUpdateService()
     }
 
-    val suspendCommand = BindingCommand<Any>(BindingAction {
-        suspendCommand()
-    })
+    val suspendCommand = BindingCommand<Any>(AudioViewModelAction(this, 13) as BindingAction)
 
     fun suspendCommand() {
         playVisibleField.set(View.VISIBLE)
@@ -210,14 +206,14 @@ class AudioViewModel(
         startAndUpdateService()
     }
 
-    val updateProgressCommand = BindingCommand<Any>(BindingAction {
-        updateTime()
-    })
+    val updateProgressCommand = BindingCommand<Any>(AudioViewModelAction(this, 14) as BindingAction)
 
     /**
      * Clearing isFinish lets the ticker resume after a stop, so the bar follows the new position.
      */
-    val moveProgressCommand = BindingCommand<Int>(BindingConsumer {
+    val moveProgressCommand = BindingCommand<Int>(AudioViewModelAction(this, 15) as BindingConsumer<Int>)
+
+    fun onMoveProgress(it: Int) {
         isFinish = false
         if (isVideo.get()) {
             progressVideo.set(it)
@@ -228,9 +224,11 @@ class AudioViewModel(
             // ms.
             mediaPlayer.seekTo(it * mediaPlayer.duration / 100)
         }
-    })
+    }
 
-    val pointCommand = BindingCommand<Any>(BindingAction {
+    val pointCommand = BindingCommand<Any>(AudioViewModelAction(this, 16) as BindingAction)
+
+    fun onPointClick() {
         infoField.get()?.let {
             if (isVideo.get()) {
                 // anchorPoint and time share one unit, and time must be non-zero for this integer
@@ -241,9 +239,11 @@ class AudioViewModel(
                 mediaPlayer.seekTo(mediaPlayer.duration * percent / 100)
             }
         }
-    })
+    }
 
-    val before15Command = BindingCommand<Any>(BindingAction {
+    val before15Command = BindingCommand<Any>(AudioViewModelAction(this, 17) as BindingAction)
+
+    fun onBefore15Click() {
         if (!isFastClick()) {
             if (isVideo.get()) {
                 uiObservable.before15VideoEvent.value = null
@@ -254,9 +254,11 @@ class AudioViewModel(
                 mediaPlayer.seekTo(if (index > 0) (mediaPlayer.currentPosition - 15 * 1000) else 0)
             }
         }
-    })
+    }
 
-    val next15Command = BindingCommand<Any>(BindingAction {
+    val next15Command = BindingCommand<Any>(AudioViewModelAction(this, 18) as BindingAction)
+
+    fun onNext15Click() {
         if (!isFastClick()) {
             if (isVideo.get()) {
                 uiObservable.next15VideoEvent.value = null
@@ -268,11 +270,9 @@ class AudioViewModel(
                 mediaPlayer.seekTo(if (index < count) (mediaPlayer.currentPosition + 15 * 1000) else (mediaPlayer.duration - 1))
             }
         }
-    })
+    }
 
-    val beforeCommand = BindingCommand<Any>(BindingAction {
-        beforeCommand()
-    })
+    val beforeCommand = BindingCommand<Any>(AudioViewModelAction(this, 19) as BindingAction)
 
     fun beforeCommand() {
         if (!isFastClick()) {
@@ -284,9 +284,7 @@ class AudioViewModel(
         }
     }
 
-    val nextCommand = BindingCommand<Any>(BindingAction {
-        nextCommand()
-    })
+    val nextCommand = BindingCommand<Any>(AudioViewModelAction(this, 20) as BindingAction)
 
     fun nextCommand() {
         if (!isFastClick()) {
@@ -298,10 +296,12 @@ class AudioViewModel(
         }
     }
 
-    val videoCompletionCommand = BindingCommand<AliyunVideoPlayerView>(BindingConsumer {
+    val videoCompletionCommand = BindingCommand<AliyunVideoPlayerView>(AudioViewModelAction(this, 21) as BindingConsumer<AliyunVideoPlayerView>)
+
+    fun onVideoCompletion(it: AliyunVideoPlayerView) {
         uploadMedContactData(1)
         if (infoField.get()?.isTryout() == true) {
-            return@BindingConsumer
+            return
         }
         if (switch.get() && !is5Min) {
             uiObservable.stopAudioEvent.value = null
@@ -309,13 +309,15 @@ class AudioViewModel(
             stopVideo(it)
         }
         loopBegin = true
-    })
+    }
 
     /**
      * Mirrors the audio prepared listener. It auto-starts only after a completion has armed
      * loopBegin with loop enabled, and otherwise holds the video paused.
      */
-    val videoPreparedCommand = BindingCommand<AliyunVideoPlayerView>(BindingConsumer {
+    val videoPreparedCommand = BindingCommand<AliyunVideoPlayerView>(AudioViewModelAction(this, 4) as BindingConsumer<AliyunVideoPlayerView>)
+
+    fun onVideoPrepared(it: AliyunVideoPlayerView) {
         isPrepare = true
         if (loopEnable.get() && loopBegin) {
             playMusic()
@@ -324,13 +326,17 @@ class AudioViewModel(
         }
         audioTime.set(getMsTime(it.duration))
         videoDisposable(it)
-    })
+    }
 
-    val ringCommand = BindingCommand<View>(BindingConsumer {
+    val ringCommand = BindingCommand<View>(AudioViewModelAction(this, 5) as BindingConsumer<View>)
+
+    fun onRingClick(it: View) {
         isLogin(RingCommandAction(this))
-    })
+    }
 
-    val ringLinkCommand = BindingCommand<Any>(BindingAction {
+    val ringLinkCommand = BindingCommand<Any>(AudioViewModelAction(this, 6) as BindingAction)
+
+    fun onRingLinkClick() {
         // A saved device id goes straight to connect, otherwise to scan. The adapter, its enabled
         // state and the location service are checked in that order first.
         val deviceId = SettingsStore.getDefault().prefs.getString("bluetooth_device_id", "")
@@ -346,28 +352,36 @@ class AudioViewModel(
                 startActivity(if (deviceId.isNullOrEmpty()) EquipmentScanActivity::class.java else EquipmentConnectActivity::class.java)
             }
         }
-    })
+    }
 
-    val favoritesCommand = BindingCommand<Any>(BindingAction {
+    val favoritesCommand = BindingCommand<Any>(AudioViewModelAction(this, 7) as BindingAction)
+
+    fun onFavoritesClick() {
         isLogin {
             collection()
         }
-    })
+    }
 
-    val buyCommand = BindingCommand<Any>(BindingAction {
+    val buyCommand = BindingCommand<Any>(AudioViewModelAction(this, 8) as BindingAction)
+
+    fun onBuyClick() {
         isLogin(BuyCommandAction(this))
-    })
+    }
 
-    val commentCommand = BindingCommand<View>(BindingConsumer {
+    val commentCommand = BindingCommand<View>(AudioViewModelAction(this, 9) as BindingConsumer<View>)
+
+    fun onCommentClick(it: View) {
         startActivity(CommentDialogActivity::class.java, Bundle().apply {
             putString("infoId", infoField.get()?.id)
             putString("infoName", infoField.get()?.name)
             putBoolean("isMed", isMed())
         })
-    })
+    }
 
     //循环
-    val loopCommand = BindingCommand<View>(BindingConsumer {
+    val loopCommand = BindingCommand<View>(AudioViewModelAction(this, 10) as BindingConsumer<View>)
+
+    fun onLoopClick(it: View) {
         // Loop cannot be turned on while monitoring is active. The new state is saved to the
         // audio_loop_switch preference.
         val msg = if (switch.get()) {
@@ -378,17 +392,21 @@ class AudioViewModel(
             if (loopEnable.get()) "循环开" else "循环关"
         }
         ToastUtils.showViewModelToast(this, msg)
-    })
+    }
 
-    val shareCommand = BindingCommand<View>(BindingConsumer {
+    val shareCommand = BindingCommand<View>(AudioViewModelAction(this, 11) as BindingConsumer<View>)
+
+    fun onShareClick(it: View) {
         uiObservable.showShareDialogEvent.postValue(infoField.get())
-    })
+    }
 
     /**
      * The dialog is built once and reused, so its content comes from the info present at the first
      * tap.
      */
-    val briefCommand = BindingCommand<View>(BindingConsumer {
+    val briefCommand = BindingCommand<View>(AudioViewModelAction(this, 12) as BindingConsumer<View>)
+
+    fun onBriefClick(it: View) {
         if (introductionDialog == null) {
             introductionDialog = BriefIntroductionDialog(it.context)
                 .setHead(infoField.get()?.authorAvatarUrl ?: "")
@@ -396,7 +414,7 @@ class AudioViewModel(
                 .setContent(infoField.get()?.introduce ?: "")
         }
         introductionDialog?.show()
-    })
+    }
 
     val point = MutableLiveData<Float>()
     val pointStart = MutableLiveData<Float>()
@@ -414,24 +432,18 @@ class AudioViewModel(
             this,
             "comment_refresh_num",
             String::class.java,
-            BindingConsumer<String> {
-                updateInfo()
-            })
+            AudioViewModelAction(this, 0) as BindingConsumer<String>)
         // 评论列表点击刷新
         Messenger.getDefault().register(
             this,
             "comment_refresh_num",
             String::class.java,
-            BindingConsumer<String> {
-                updateInfo()
-            })
+            AudioViewModelAction(this, 1) as BindingConsumer<String>)
         Messenger.getDefault().register(
             this,
             "buy_result",
             String::class.java,
-            BindingConsumer<String> {
-                updateInfo(true)
-            })
+            AudioViewModelAction(this, 2) as BindingConsumer<String>)
         getRingInfo()
     }
 
@@ -527,7 +539,7 @@ class AudioViewModel(
      * Refreshes only the stored info, for example comment counts. When isBuy is set, it also
      * reapplies the audition marks and the saved monitoring and loop preferences.
      */
-    private fun updateInfo(isBuy: Boolean = false) {
+    fun updateInfo(isBuy: Boolean = false) {
         if (type == 3) {
             request(
                 model.getMedDetail(id),
@@ -997,7 +1009,7 @@ class AudioViewModel(
         playTime.set("0:00")
     }
 
-    private fun updateTime() {
+    fun updateTime() {
         if (isVideo.get()) {
             uiObservable.timeVideoEvent.value = null
         } else {
@@ -1205,12 +1217,16 @@ class AudioViewModel(
             onPrepared: BindingCommand<AliyunVideoPlayerView>,
             onCompletion: BindingCommand<AliyunVideoPlayerView>
         ) {
-            videoView.setOnPreparedListener {
-                onPrepared.consumer?.call(videoView)
-            }
-            videoView.setOnCompletionListener {
-                onCompletion.consumer?.call(videoView)
-            }
+            videoView.setOnPreparedListener(AudioPlayerListener(onPrepared, videoView, 0))
+            videoView.setOnCompletionListener(AudioPlayerListener(onCompletion, videoView, 1))
+        }
+
+        fun notifyPrepared(onPrepared: BindingCommand<AliyunVideoPlayerView>, videoView: AliyunVideoPlayerView) {
+            onPrepared.consumer?.call(videoView)
+        }
+
+        fun notifyCompletion(onCompletion: BindingCommand<AliyunVideoPlayerView>, videoView: AliyunVideoPlayerView) {
+            onCompletion.consumer?.call(videoView)
         }
 
         @JvmStatic

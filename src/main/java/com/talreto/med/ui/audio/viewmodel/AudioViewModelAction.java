@@ -7,7 +7,7 @@ import com.talreto.med.view.AliyunVideoPlayerView;
 import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingConsumer;
 /**
- * Routes each binding to a static AudioViewModel handler by actionId. accept serves commands that
+ * Routes each binding to an AudioViewModel handler by actionId. accept serves commands that
  * pass a value, and call serves commands without one.
  */
 public final class AudioViewModelAction implements BindingConsumer, BindingAction {
@@ -27,50 +27,50 @@ public final class AudioViewModelAction implements BindingConsumer, BindingActio
             case 0: {
                 // Ids 0, 1, 2, 4, 5, 9, 10, 11, 12 and 15 take a value. Ids 3, 6, 7, 8, 13, 14,
                 // 16, 17, 18 and 19 take none.
-                AudioViewModel.onRefreshInfoByTitle(viewModel, (String) t);
+                viewModel.updateInfo(false);
                 break;
             }
             case 1: {
-                AudioViewModel.onRefreshDetail(viewModel, (String) t);
+                viewModel.updateInfo(false);
                 break;
             }
             case 2: {
-                AudioViewModel.onBuyResultRefresh(viewModel, (String) t);
+                viewModel.updateInfo(true);
                 break;
             }
             case 4: {
-                AudioViewModel.onVideoPrepared(viewModel, (AliyunVideoPlayerView) t);
+                viewModel.onVideoPrepared((AliyunVideoPlayerView) t);
                 break;
             }
             case 5: {
-                AudioViewModel.onRingClick(viewModel, (View) t);
+                viewModel.onRingClick((View) t);
                 break;
             }
             case 9: {
-                AudioViewModel.onCommentClick(viewModel, (View) t);
+                viewModel.onCommentClick((View) t);
                 break;
             }
             case 10: {
-                AudioViewModel.onLoopClick(viewModel, (View) t);
+                viewModel.onLoopClick((View) t);
                 break;
             }
             case 11: {
-                AudioViewModel.onShareClick(viewModel, (View) t);
+                viewModel.onShareClick((View) t);
                 break;
             }
             case 12: {
-                AudioViewModel.onBriefClick(viewModel, (View) t);
+                viewModel.onBriefClick((View) t);
                 break;
             }
             case 15: {
-                AudioViewModel.onMoveProgress(viewModel, (Integer) t);
+                viewModel.onMoveProgress((Integer) t);
                 break;
             }
             // Every unlisted id lands here, including the no-value ids. A new value-taking id
             // needs its own case, or it is handled as completion with a cast to
             // AliyunVideoPlayerView.
             default: {
-                AudioViewModel.onVideoCompletion(viewModel, (AliyunVideoPlayerView) t);
+                viewModel.onVideoCompletion((AliyunVideoPlayerView) t);
                 break;
             }
         }
@@ -82,48 +82,48 @@ public final class AudioViewModelAction implements BindingConsumer, BindingActio
         // either switch.
         switch (actionId) {
             case 3: {
-                AudioViewModel.onPlayClick(viewModel);
+                viewModel.playCommand();
                 break;
             }
             case 6: {
-                AudioViewModel.onRingLinkClick(viewModel);
+                viewModel.onRingLinkClick();
                 break;
             }
             case 7: {
-                AudioViewModel.onFavoritesClick(viewModel);
+                viewModel.onFavoritesClick();
                 break;
             }
             case 8: {
-                AudioViewModel.onBuyClick(viewModel);
+                viewModel.onBuyClick();
                 break;
             }
             case 13: {
-                AudioViewModel.onSuspendClick(viewModel);
+                viewModel.suspendCommand();
                 break;
             }
             case 14: {
-                AudioViewModel.onUpdateProgressTick(viewModel);
+                viewModel.updateTime();
                 break;
             }
             case 16: {
-                AudioViewModel.onPointClick(viewModel);
+                viewModel.onPointClick();
                 break;
             }
             case 17: {
-                AudioViewModel.onBefore15Click(viewModel);
+                viewModel.onBefore15Click();
                 break;
             }
             case 18: {
-                AudioViewModel.onNext15Click(viewModel);
+                viewModel.onNext15Click();
                 break;
             }
             case 19: {
-                AudioViewModel.onBeforeClick(viewModel);
+                viewModel.beforeCommand();
                 break;
             }
-            // Any id not listed above, such as 20, runs onNextClick.
+            // Any id not listed above, such as 20, runs nextCommand.
             default: {
-                AudioViewModel.onNextClick(viewModel);
+                viewModel.nextCommand();
                 break;
             }
         }

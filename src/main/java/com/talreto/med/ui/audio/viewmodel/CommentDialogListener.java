@@ -21,7 +21,7 @@ public final class CommentDialogListener implements BaseAdapter.OnItemClickListe
 
     @Override
     public void itemClick(int position, View view) {
-        CommentDialogViewModel.onItemClick(viewModel, position, view);
+        viewModel.onItemClick(position, view);
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class CommentDialogListener implements BaseAdapter.OnItemClickListe
         // id run onSendClick.
         switch (actionId) {
             default: {
-                CommentDialogViewModel.onSendClick(viewModel);
+                viewModel.onSendClick();
                 break;
             }
             case 1: {
-                CommentDialogViewModel.onErrorViewClick(viewModel);
+                viewModel.retryLoading();
                 break;
             }
             case 2: {
-                CommentDialogViewModel.onRefreshClick(viewModel);
+                viewModel.refresh();
                 break;
             }
             case 3: {
-                CommentDialogViewModel.onLoadMoreClick(viewModel);
+                viewModel.loadMore();
                 break;
             }
         }
@@ -51,6 +51,6 @@ public final class CommentDialogListener implements BaseAdapter.OnItemClickListe
     @Override
     public void call(Object t) {
         // The bound text-change command must deliver a String, otherwise the cast throws.
-        CommentDialogViewModel.onTextChanged(viewModel, (String) t);
+        viewModel.onTextChanged((String) t);
     }
 }

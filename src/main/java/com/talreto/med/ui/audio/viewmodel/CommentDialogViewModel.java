@@ -21,7 +21,9 @@ import com.talreto.med.ui.home.activity.CommentDetailActivity;
 import com.kennyc.view.MultiStateView;
 
 import com.talreto.bus.Messenger;
+import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 import event.LiveEvent;
 import kotlin.Unit;
 import app.util.ToastUtils;
@@ -132,29 +134,36 @@ public final class CommentDialogViewModel extends YogaBaseViewModel<Service> {
         // Starts in LOADING so the first request shows the loading view until a result arrives.
         loadingStateField = new ObservableField<>(MultiStateView.ViewState.LOADING);
         errorMessageField = new ObservableField<>("");
-        errorViewClickCommand = new BindingCommand<>(() -> retryLoading());
+        errorViewClickCommand = new BindingCommand<>((BindingAction) new CommentDialogListener(this, 1));
         isFinishRefreshField = new ObservableBoolean(false);
         isFinishLoadMoreField = new ObservableBoolean(false);
         isEnableLoadMoreField = new ObservableBoolean(true);
         isShowSendField = new ObservableField<>(View.GONE);
-        refreshCommand = new BindingCommand<>(() -> refresh());
-        loadMoreCommand = new BindingCommand<>(() -> loadMore());
+        refreshCommand = new BindingCommand<>((BindingAction) new CommentDialogListener(this, 2));
+        loadMoreCommand = new BindingCommand<>((BindingAction) new CommentDialogListener(this, 3));
         uiObservable = new UIChangeObservable();
         // 已登录时发送评论并收起输入框
-        sendCommand = new BindingCommand<>(() -> BaseKt.isLogin(this, () -> {
+        sendCommand = new BindingCommand<>((BindingAction) new CommentDialogListener(this, 0));
+        // 有输入内容时才显示发送按钮
+        textChangeCommand = new BindingCommand<>((BindingConsumer<String>) new CommentDialogListener(this, 0));
+    }
+
+    void onSendClick() {
+        BaseKt.isLogin(this, () -> {
             uiObservable.getSendEvent().setValue(null);
             uiObservable.getHideInputEvent().setValue(null);
             return Unit.INSTANCE;
-        }));
-        // 有输入内容时才显示发送按钮
-        textChangeCommand = new BindingCommand<>((String text) ->
-                isShowSendField.set(text.length() > 0 ? View.VISIBLE : View.GONE));
+        });
+    }
+
+    void onTextChanged(String text) {
+        isShowSendField.set(text.length() > 0 ? View.VISIBLE : View.GONE);
     }
     
     /**
      * 重试加载数据
      */
-    private void retryLoading() {
+    void retryLoading() {
         // Shows the loading view again, then requests the current pageIndex rather than resetting
         // it.
         loadingStateField.set(MultiStateView.ViewState.LOADING);
@@ -223,17 +232,19 @@ public final class CommentDialogViewModel extends YogaBaseViewModel<Service> {
     public void onCreate() {
         super.onCreate();
         // 点击评论进入评论详情
-        itemAdapter.setItemClickListener((position, view) -> {
-            Intent intent = new Intent(view.getContext(), CommentDetailActivity.class);
-            // The entity is read from the adapter's current data by the clicked position, so it
-            // follows the list last passed to setData.
-            CommentDialogBean entity = itemAdapter.getDatas().get(position);
-            Bundle bundle = new Bundle();
-            // A null entity passes a null "commentId" extra to the detail screen.
-            bundle.putString("commentId", entity == null ? null : entity.getId());
-            intent.putExtras(bundle);
-            view.getContext().startActivity(intent);
-        });
+        itemAdapter.setItemClickListener(new CommentDialogListener(this, 0));
+    }
+
+    void onItemClick(int position, View view) {
+        Intent intent = new Intent(view.getContext(), CommentDetailActivity.class);
+        // The entity is read from the adapter's current data by the clicked position, so it
+        // follows the list last passed to setData.
+        CommentDialogBean entity = itemAdapter.getDatas().get(position);
+        Bundle bundle = new Bundle();
+        // A null entity passes a null "commentId" extra to the detail screen.
+        bundle.putString("commentId", entity == null ? null : entity.getId());
+        intent.putExtras(bundle);
+        view.getContext().startActivity(intent);
     }
     
     /**
@@ -275,7 +286,7 @@ public final class CommentDialogViewModel extends YogaBaseViewModel<Service> {
                 });
     }
     
-    private final void refresh() {
+    final void refresh() {
         // Page 1 makes onSuccess clear the list before adding results.
         pageIndex = 1;
         // Cleared before the request so the later set to true is a real change the bound view
@@ -284,7 +295,7 @@ public final class CommentDialogViewModel extends YogaBaseViewModel<Service> {
         getCommentData();
     }
     
-    private final void loadMore() {
+    final void loadMore() {
         // Advanced before the request, so getCommentData fetches the next page and appends it.
         pageIndex++;
         isFinishLoadMoreField.set(false);

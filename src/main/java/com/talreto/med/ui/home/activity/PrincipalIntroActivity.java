@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talreto.med.R;
+import com.talreto.med.ui.audio.activity.AppBarOffsetListener;
 import com.talreto.med.base.BaseVideoActivity;
 import com.talreto.med.databinding.ActivityPrincipalIntroBinding;
 import com.talreto.med.dialog.ShareDialog;
@@ -54,7 +55,7 @@ public final class PrincipalIntroActivity extends BaseVideoActivity<ActivityPrin
     public void initView() {
         StatusBarUtils.setTransparentStatusBar(this);
         StatusBarUtils.disableDarkIcon(this);
-        getViewBinding().detailAppBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, offset) -> onAppBarOffsetChanged(this, appBar, offset));
+        getViewBinding().detailAppBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         getViewModel().getPlayerVideoEvent().observe(this, url -> {
             GlobalPlayerConfig.mCurrentPlayType = GlobalPlayerConfig.PLAYTYPE.URL;
             setVideoView(getViewBinding().detailVideo);

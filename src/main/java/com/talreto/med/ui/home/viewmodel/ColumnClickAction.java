@@ -17,19 +17,19 @@ public final class ColumnClickAction implements com.talreto.binding.command.Bind
         // onFifthCommand.
         switch (this.actionIndex) {
             case 0:
-                ColumnViewModel.onFirstCommand(this.viewModel);
+                ColumnViewModel.Companion.errorViewClickBody(this.viewModel);
                 return;
             case 1:
-                ColumnViewModel.onSecondCommand(this.viewModel);
+                ColumnViewModel.Companion.refreshBody(this.viewModel);
                 return;
             case 2:
-                ColumnViewModel.onThirdCommand(this.viewModel);
+                ColumnViewModel.Companion.loadMoreBody(this.viewModel);
                 return;
             case 3:
-                ColumnViewModel.onFourthCommand(this.viewModel);
+                ColumnViewModel.Companion.shareBody(this.viewModel);
                 return;
             default:
-                ColumnViewModel.onFifthCommand(this.viewModel);
+                ColumnViewModel.Companion.toTopBody(this.viewModel);
         }
     }
 }

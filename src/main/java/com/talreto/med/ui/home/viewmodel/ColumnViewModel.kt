@@ -13,7 +13,6 @@ import com.talreto.med.net.entity.CourseBean
 import com.talreto.med.net.entity.PageEntity
 import com.kennyc.view.MultiStateView
 import com.kennyc.view.MultiStateView.ViewState
-import com.talreto.binding.command.BindingAction
 import com.talreto.binding.command.BindingCommand
 import event.LiveEvent
 import com.talreto.utils.DensityUtils
@@ -23,7 +22,7 @@ class ColumnViewModel(application: Application, model: Service) :
     val loadingStateField: ObservableField<MultiStateView.ViewState?> =
         ObservableField(MultiStateView.ViewState.LOADING)
     val errorMessageField: ObservableField<String> = ObservableField()
-    val errorViewClickCommand: BindingCommand<Any> = BindingCommand(BindingAction { errorViewClickBody(this) })
+    val errorViewClickCommand: BindingCommand<Any> = BindingCommand(ColumnClickAction(this, 0))
 
     /**
      * Pages are numbered from 1. Resetting the index to 1 makes the next successful load replace
@@ -34,10 +33,10 @@ class ColumnViewModel(application: Application, model: Service) :
     val isFinishRefreshField = ObservableBoolean(false)
     val isFinishLoadMoreField = ObservableBoolean(false)
     val isEnableLoadMoreField = ObservableBoolean(true)
-    val refreshCommand: BindingCommand<Any> = BindingCommand(BindingAction { refreshBody(this) })
-    val loadMoreCommand: BindingCommand<Any> = BindingCommand(BindingAction { loadMoreBody(this) })
-    val shareCommand: BindingCommand<Any> = BindingCommand(BindingAction { shareBody(this) })
-    val toTopCommand: BindingCommand<Any> = BindingCommand(BindingAction { toTopBody(this) })
+    val refreshCommand: BindingCommand<Any> = BindingCommand(ColumnClickAction(this, 1))
+    val loadMoreCommand: BindingCommand<Any> = BindingCommand(ColumnClickAction(this, 2))
+    val shareCommand: BindingCommand<Any> = BindingCommand(ColumnClickAction(this, 3))
+    val toTopCommand: BindingCommand<Any> = BindingCommand(ColumnClickAction(this, 4))
 
     val listToTopEvent = LiveEvent<Any>()
     val shareDialogEvent = LiveEvent<ColumnBean>()
@@ -49,7 +48,7 @@ class ColumnViewModel(application: Application, model: Service) :
     val topField = ObservableInt(0)
 
     companion object {
-        private fun errorViewClickBody(model: ColumnViewModel) {
+        fun errorViewClickBody(model: ColumnViewModel) {
             val state = model.loadingStateField
             if (state.get() != MultiStateView.ViewState.LOADING) {
                 state.set(MultiStateView.ViewState.LOADING)
@@ -58,21 +57,21 @@ class ColumnViewModel(application: Application, model: Service) :
             model.getContentData()
         }
 
-        private fun refreshBody(model: ColumnViewModel) {
+        fun refreshBody(model: ColumnViewModel) {
             model.refresh()
         }
 
-        private fun loadMoreBody(model: ColumnViewModel) {
+        fun loadMoreBody(model: ColumnViewModel) {
             model.loadMore()
         }
 
-        private fun shareBody(model: ColumnViewModel) {
+        fun shareBody(model: ColumnViewModel) {
 
             // Until the column details arrive, this posts null.
             model.shareDialogEvent.postValue(model.columnField.get())
         }
 
-        private fun toTopBody(model: ColumnViewModel) {
+        fun toTopBody(model: ColumnViewModel) {
             model.listToTopEvent.setEvent(null)
         }
     }

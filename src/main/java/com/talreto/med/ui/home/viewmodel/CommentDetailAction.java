@@ -25,35 +25,35 @@ public final class CommentDetailAction implements com.talreto.binding.command.Bi
         // ClassCastException on the cast.
         switch (this.actionIndex) {
             case 0:
-                CommentDetailViewModel.onTextCommand(this.viewModel, (String) itemObject);
+                this.viewModel.onTextCommand((String) itemObject);
                 return;
             case 1:
-                CommentDetailViewModel.onFirstViewCommand(this.viewModel, (View) itemObject);
+                this.viewModel.onFirstViewCommand((View) itemObject);
                 return;
             default:
-                CommentDetailViewModel.onSecondViewCommand(this.viewModel, (View) itemObject);
+                this.viewModel.onSecondViewCommand((View) itemObject);
         }
     }
 
     @Override
     public void call() {
         // Only 2, 3, 5 and 6 have their own handler; 0, 1, 4 and any other value run
-        // onDefaultCommand.
+        // loadMore.
         switch (this.actionIndex) {
             case 2:
-                CommentDetailViewModel.onThirdCommand(this.viewModel);
+                this.viewModel.onThirdCommand();
                 return;
             case 3:
-                CommentDetailViewModel.onFourthCommand(this.viewModel);
+                this.viewModel.onFourthCommand();
                 return;
             case 5:
-                CommentDetailViewModel.onSixthCommand(this.viewModel);
+                this.viewModel.onSixthCommand();
                 return;
             case 6:
-                CommentDetailViewModel.onSeventhCommand(this.viewModel);
+                this.viewModel.refresh();
                 return;
             default:
-                CommentDetailViewModel.onDefaultCommand(this.viewModel);
+                this.viewModel.loadMore();
         }
     }
 }

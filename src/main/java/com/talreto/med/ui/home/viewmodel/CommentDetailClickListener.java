@@ -18,10 +18,10 @@ public final class CommentDetailClickListener implements View.OnClickListener {
         // Only 0 selects the first handler; any other index selects the second.
         switch (this.actionIndex) {
             case 0:
-                CommentDetailViewModel.onFirstViewClick(this.viewModel, it);
+                this.viewModel.onFirstViewClick(it);
                 return;
             default:
-                CommentDetailViewModel.onSecondViewClick(this.viewModel, it);
+                this.viewModel.onSecondViewClick(it);
         }
     }
 }

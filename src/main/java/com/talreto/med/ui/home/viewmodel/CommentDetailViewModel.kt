@@ -43,18 +43,22 @@ class CommentDetailViewModel(application: Application, service: Service) :
     val commentContentField = ObservableField<String?>() //评论内容
     val progress = ObservableFloat(0f) //是否点赞Lottie动画
 
-    val praiseCommand = BindingCommand(BindingConsumer<View> { //点赞
-        praiseRequest(it as LottieAnimationView)
-    })
+    val praiseCommand = BindingCommand(CommentDetailAction(this, 1) as BindingConsumer<View>) //点赞
 
-    val submitCommand = BindingCommand<Void>(BindingAction { //提交评论
+    fun onFirstViewCommand(it: View) {
+        praiseRequest(it as LottieAnimationView)
+    }
+
+    val submitCommand = BindingCommand<Void>(CommentDetailAction(this, 2) as BindingAction) //提交评论
+
+    fun onThirdCommand() {
         if (!commentContentField.get().isNullOrEmpty()) {
             commentSubmit()
             // commentSubmit reads commentContentField synchronously before this line clears it, so
             // the text being sent is not lost.
             commentContentField.set("")
         }
-    })
+    }
     val uiObservable = UIChangeObservable()
 
     inner class UIChangeObservable {
@@ -216,17 +220,21 @@ class CommentDetailViewModel(application: Application, service: Service) :
     /**
      * 举报评论
      */
-    val reportCommand = BindingCommand<Any>(BindingAction {
+    val reportCommand = BindingCommand<Any>(CommentDetailAction(this, 3) as BindingAction)
+
+    fun onFourthCommand() {
         val bean = commentField.get()
         val bundle = Bundle()
         bundle.putString("commentId", bean?.id)
         startActivity(CommentReportActivity::class.java, bundle)
-    })
+    }
 
     /**
      * 删除评论
      */
-    val delCommand = BindingCommand(BindingConsumer<View> {
+    val delCommand = BindingCommand(CommentDetailAction(this, 4) as BindingConsumer<View>)
+
+    fun onSecondViewCommand(it: View) {
         // The dialog is created once and reused. Its title, content and listeners are set again
         // before every show.
         if (confirmDialog == null) {
@@ -234,41 +242,43 @@ class CommentDetailViewModel(application: Application, service: Service) :
         }
         confirmDialog?.setTitle("评论删除")
         confirmDialog?.setContent("确认删除后，内容将不能恢复")
-        confirmDialog?.setCancelListener("取消") {
-            confirmDialog?.dismiss()
-        }
-        confirmDialog?.setConfirmListener("删除") {
-            deleteComment()
-            confirmDialog?.dismiss()
-        }
+        confirmDialog?.setCancelListener("取消", CommentDetailClickListener(this, 0))
+        confirmDialog?.setConfirmListener("删除", CommentDetailClickListener(this, 1))
         confirmDialog?.show()
-    })
+    }
+
+    fun onFirstViewClick(it: View) {
+        confirmDialog?.dismiss()
+    }
+
+    fun onSecondViewClick(it: View) {
+        deleteComment()
+        confirmDialog?.dismiss()
+    }
 
     val loadingStateField = ObservableField(MultiStateView.ViewState.LOADING)
     val errorMessageField =
         ObservableField<String?>() //错误信息
 
     //重新请求错误界面
-    val errorViewClickCommand = BindingCommand<Any?>(BindingAction {
+    val errorViewClickCommand = BindingCommand<Any?>(CommentDetailAction(this, 5) as BindingAction)
+
+    fun onSixthCommand() {
         // Retrying shows the loading state and reloads both the detail and the current page.
         loadingStateField.set(MultiStateView.ViewState.LOADING)
         getDetail()
         getData()
-    })
+    }
 
     val isFinishRefreshField = ObservableBoolean(false) //是否完成刷新数据
     val isFinishLoadMoreField = ObservableBoolean(false) //是否完成加载更多
     val isEnableLoadMoreField = ObservableBoolean(true) //是否启用加载更多
 
     //下拉刷新
-    val refreshCommand = BindingCommand<Any>(BindingAction {
-        refresh()
-    })
+    val refreshCommand = BindingCommand<Any>(CommentDetailAction(this, 6) as BindingAction)
 
     //加载更多
-    val loadMoreCommand = BindingCommand<Any>(BindingAction {
-        loadMore()
-    })
+    val loadMoreCommand = BindingCommand<Any>(CommentDetailAction(this, 7) as BindingAction)
 
     init {
         itemAdapter = CommentReplyAdapter(application)
@@ -340,7 +350,7 @@ class CommentDetailViewModel(application: Application, service: Service) :
     }
 
     //加载更多
-    private fun loadMore() {
+    fun loadMore() {
         //设置页面索引自增
         pageIndex++
         isFinishLoadMoreField.set(false)
@@ -348,7 +358,7 @@ class CommentDetailViewModel(application: Application, service: Service) :
     }
 
     //下拉刷新
-    private fun refresh() {
+    fun refresh() {
         // Going back to page 1 makes getData clear and replace the list.
         pageIndex = 1
         isFinishRefreshField.set(false)
@@ -364,11 +374,13 @@ class CommentDetailViewModel(application: Application, service: Service) :
         getData()
         // A "comment_refresh_num" event reloads the detail and the first page behind the loading
         // state.
-        Messenger.getDefault().register(this, "comment_refresh_num", String::class.java, BindingConsumer<String?> {
-            pageIndex = 1
-            loadingStateField.set(MultiStateView.ViewState.LOADING)
-            getDetail()
-            getData()
-        })
+        Messenger.getDefault().register(this, "comment_refresh_num", String::class.java, CommentDetailAction(this, 0) as BindingConsumer<String?>)
+    }
+
+    fun onTextCommand(it: String?) {
+        pageIndex = 1
+        loadingStateField.set(MultiStateView.ViewState.LOADING)
+        getDetail()
+        getData()
     }
 }

@@ -12,11 +12,11 @@ public final class CommentReplyAction implements com.talreto.binding.command.Bin
     }
 
     /**
-     * call() ignores actionIndex and always runs onCommand.
+     * call() ignores actionIndex and always runs openReportPage.
      */
     @Override
     public void call() {
-        CommentReplyViewModel.onCommand(this.viewModel);
+        this.viewModel.openReportPage();
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class CommentReplyAction implements com.talreto.binding.command.Bin
         // argument must be a View.
         switch (this.actionIndex) {
             case 1:
-                CommentReplyViewModel.onSecondViewCommand(this.viewModel, (View) itemObject);
+                this.viewModel.showDeleteConfirm((View) itemObject);
                 return;
             default:
-                CommentReplyViewModel.onFirstViewCommand(this.viewModel, (View) itemObject);
+                this.viewModel.onFirstViewCommand((View) itemObject);
         }
     }
 

@@ -20,10 +20,10 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         // Only 0 selects the first handler; any other index selects the second.
         switch (this.actionIndex) {
             case 0:
-                CommentReplyViewModel.onFirstViewClick(this.viewModel, it);
+                this.viewModel.onFirstViewClick(it);
                 return;
             default:
-                CommentReplyViewModel.onSecondViewClick(this.viewModel, it);
+                this.viewModel.onSecondViewClick(it);
         }
     }
 }

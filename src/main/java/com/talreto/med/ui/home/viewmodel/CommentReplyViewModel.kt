@@ -30,24 +30,22 @@ class CommentReplyViewModel(application: Application) :
     /**
      * 举报按钮点击
      */
-    val reportCommand = BindingCommand<Any>(BindingAction {
-        openReportPage()
-    })
+    val reportCommand = BindingCommand<Any>(CommentReplyAction(this, 0) as BindingAction)
 
     /**
      * 删除按钮点击
      */
-    val delCommand = BindingCommand<View>(BindingConsumer {
-        showDeleteConfirm(it)
-    })
+    val delCommand = BindingCommand<View>(CommentReplyAction(this, 1) as BindingConsumer<View>)
 
     /**
      * 点赞按钮点击
      */
-    val praiseCommand = BindingCommand<View>(BindingConsumer {
+    val praiseCommand = BindingCommand<View>(CommentReplyAction(this, 2) as BindingConsumer<View>)
+
+    fun onFirstViewCommand(it: View) {
         // The command must be bound to a LottieAnimationView, or this cast fails.
         praiseRequest(it as LottieAnimationView)
-    })
+    }
 
     /**
      * 点赞请求
@@ -145,7 +143,7 @@ class CommentReplyViewModel(application: Application) :
     /**
      * 打开举报页面
      */
-    private fun openReportPage() {
+    fun openReportPage() {
         val item = itemField.get()
         val bundle = Bundle().apply {
             // With no item, commentId is put as null.
@@ -174,7 +172,7 @@ class CommentReplyViewModel(application: Application) :
 
     private var confirmDialog: ConfirmDialog? = null
 
-    private fun showDeleteConfirm(view: View) {
+    fun showDeleteConfirm(view: View) {
         // Created once with the first view's context and reused on later calls.
         if (confirmDialog == null) {
             confirmDialog = ConfirmDialog(view.context)
@@ -183,15 +181,19 @@ class CommentReplyViewModel(application: Application) :
         confirmDialog?.setContent("确认删除后，内容将不能恢复")
 
         // Both listeners are set again on every call, replacing the earlier ones.
-        confirmDialog?.setCancelListener("取消", {
-            confirmDialog?.dismiss()
-        })
+        confirmDialog?.setCancelListener("取消", CommentReplyClickListener(this, 0))
 
-        confirmDialog?.setConfirmListener("删除", {
-            // The delete request is sent before dismissing; its outcome shows only as a toast.
-            deleteComment()
-            confirmDialog?.dismiss()
-        })
+        confirmDialog?.setConfirmListener("删除", CommentReplyClickListener(this, 1))
         confirmDialog?.show()
+    }
+
+    fun onFirstViewClick(it: View) {
+        confirmDialog?.dismiss()
+    }
+
+    fun onSecondViewClick(it: View) {
+        // The delete request is sent before dismissing; its outcome shows only as a toast.
+        deleteComment()
+        confirmDialog?.dismiss()
     }
 }

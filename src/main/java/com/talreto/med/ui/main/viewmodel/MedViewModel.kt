@@ -34,40 +34,48 @@ class MedViewModel(application: Application, service: Service) : BaseViewModel<S
     var pageIndex = 1
     val loadingStateField = ObservableField<ViewState>(ViewState.LOADING)
     val errorMessageField = ObservableField<String>("")
-    val errorViewClickCommand = BindingCommand<Any?>(BindingAction {
+    val errorViewClickCommand = BindingCommand<Any?>(MedViewModelCallback(this, 0) as BindingAction)
+
+    fun onErrorViewClick() {
         // Setting the state only when it changes avoids firing observers for a value they already
         // show.
         if (ViewState.LOADING != loadingStateField.get()) {
             loadingStateField.set(ViewState.LOADING)
         }
         getData()
-    })
+    }
     val isFinishRefreshField = ObservableBoolean(false)
     val isFinishLoadMoreField = ObservableBoolean(false)
     val isEnableLoadMoreField = ObservableBoolean(true)
     val itemTagAdapterField = ObservableField<MedTabAdapter>()
     var tagList = ArrayList<HomeTabBean>()
 
-    val refreshCommand = BindingCommand<Any?>(BindingAction { refresh() })
+    val refreshCommand = BindingCommand<Any?>(MedViewModelCallback(this, 1) as BindingAction)
 
-    val loadMoreCommand = BindingCommand<Any?>(BindingAction { loadMore() })
+    val loadMoreCommand = BindingCommand<Any?>(MedViewModelCallback(this, 2) as BindingAction)
 
-    val searchCommand = BindingCommand<Any?>(BindingAction { startActivity(SearchActivity::class.java) })
+    val searchCommand = BindingCommand<Any?>(MedViewModelCallback(this, 3) as BindingAction)
+
+    fun onSearchClick() {
+        startActivity(SearchActivity::class.java)
+    }
 
     val tabSelectedCommand: BindingCommand<Int> =
-        BindingCommand<Int>(BindingConsumer<Int> { position ->
-            pageIndex = 1
-            columnId = tagList[position].id
-            getData()
-        })
+        BindingCommand<Int>(MedViewModelCallback(this, 0) as BindingConsumer<Int>)
 
-    private fun loadMore() {
+    fun onTabSelected(position: Int) {
+        pageIndex = 1
+        columnId = tagList[position].id
+        getData()
+    }
+
+    fun loadMore() {
         pageIndex++
         isFinishLoadMoreField.set(false)
         getData()
     }
 
-    private fun refresh() {
+    fun refresh() {
         pageIndex = 1
         isFinishRefreshField.set(false)
         getData()
@@ -137,31 +145,33 @@ class MedViewModel(application: Application, service: Service) : BaseViewModel<S
 
     override fun onCreate() {
         super.onCreate()
-        medItemAdapter.setItemClickListener { pos, _ ->
-            // Pay type 3 items are only opened after a VIP check
-            if ((medItemAdapter.datas[pos] as MeditationBean).payType == 3) {
-                // The audio screen opens only inside the isVip callback. The other branch builds
-                // the same bundle without that check.
-                isVip {
-                    val bundle = Bundle()
-                    bundle.putInt("type", 3)
-                    bundle.putString("id", (medItemAdapter.datas[pos] as MeditationBean).id)
-                    // "list" carries every id currently in the adapter, and "id" picks the one to
-                    // start from.
-                    bundle.putStringArrayList("list", medItemAdapter.datas.map {
-                        it.id
-                    } as ArrayList<String>)
-                    startActivity(AudioActivity::class.java, bundle)
-                }
-            } else {
+        medItemAdapter.setItemClickListener(MedViewModelCallback(this, 0))
+    }
+
+    fun onItemClick(pos: Int) {
+        // Pay type 3 items are only opened after a VIP check
+        if ((medItemAdapter.datas[pos] as MeditationBean).payType == 3) {
+            // The audio screen opens only inside the isVip callback. The other branch builds
+            // the same bundle without that check.
+            isVip {
                 val bundle = Bundle()
                 bundle.putInt("type", 3)
                 bundle.putString("id", (medItemAdapter.datas[pos] as MeditationBean).id)
+                // "list" carries every id currently in the adapter, and "id" picks the one to
+                // start from.
                 bundle.putStringArrayList("list", medItemAdapter.datas.map {
                     it.id
                 } as ArrayList<String>)
                 startActivity(AudioActivity::class.java, bundle)
             }
+        } else {
+            val bundle = Bundle()
+            bundle.putInt("type", 3)
+            bundle.putString("id", (medItemAdapter.datas[pos] as MeditationBean).id)
+            bundle.putStringArrayList("list", medItemAdapter.datas.map {
+                it.id
+            } as ArrayList<String>)
+            startActivity(AudioActivity::class.java, bundle)
         }
     }
 

@@ -7,7 +7,7 @@ import com.talreto.med.base.BaseAdapter;
 import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingConsumer;
 /**
- * Routes binding commands for MedViewModel to its static handlers. The type fixed at construction
+ * Routes binding commands for MedViewModel to its handlers. The type fixed at construction
  * picks which handler call() runs, and any type other than 1 to 3, including 0, goes to the
  * default handler.
  */
@@ -25,28 +25,28 @@ public final class MedViewModelCallback implements BaseAdapter.OnItemClickListen
     public final void call() {
         switch (this.type) {
             case 1:
-                MedViewModel.handleCommandType1(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 2:
-                MedViewModel.handleCommandType2(this.viewModel);
+                this.viewModel.loadMore();
                 return;
             case 3:
-                MedViewModel.handleCommandType3(this.viewModel);
+                this.viewModel.onSearchClick();
                 return;
             default:
-                MedViewModel.handleDefaultCommand(this.viewModel);
+                this.viewModel.onErrorViewClick();
                 return;
         }
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void call(Object value) {
         // A value that is not an Integer fails this cast with ClassCastException.
-        MedViewModel.handleValueCommand(this.viewModel, (Integer) value);
+        this.viewModel.onTabSelected((Integer) value);
     }
 
     @Override
     public final void itemClick(int position, View view) {
-        MedViewModel.handleItemClick(this.viewModel, position, view);
+        this.viewModel.onItemClick(position);
     }
 }

@@ -40,10 +40,12 @@ class WisdomViewModel(application: Application, model: Service) :
     /**
      * Retrying from the error view shows LOADING again before reloading.
      */
-    val errorViewClickCommand = BindingCommand<Any>(BindingAction {
+    val errorViewClickCommand = BindingCommand<Any>(WisdomViewModelCallback(this, 0) as BindingAction)
+
+    fun onErrorViewClick() {
         loadingStateField.set(MultiStateView.ViewState.LOADING)
         getData()
-    })
+    }
 
     //是否完成刷新
     val isFinishRefreshField = ObservableBoolean(false)
@@ -59,31 +61,31 @@ class WisdomViewModel(application: Application, model: Service) :
     var tagList= ArrayList<HomeTabBean>()
 
 
-    val refreshCommand = BindingCommand<Any>(BindingAction {
-        refresh()
-    })
+    val refreshCommand = BindingCommand<Any>(WisdomViewModelCallback(this, 1) as BindingAction)
 
-    val loadMoreCommand = BindingCommand<Any>(BindingAction {
-        loadMore()
-    })
+    val loadMoreCommand = BindingCommand<Any>(WisdomViewModelCallback(this, 2) as BindingAction)
 
     /**
      * Switching tabs resets to page 1, so the new column's items replace the old ones.
      */
-    val tabSelectedCommand= BindingCommand<Int>(BindingConsumer<Int> { position ->
+    val tabSelectedCommand= BindingCommand<Int>(WisdomViewModelCallback(this, 0) as BindingConsumer<Int>)
+
+    fun onTabSelected(position: Int) {
         pageIndex = 1
         // The position must be a valid index into tagList.
         columnId = tagList[position].id
         getData()
-    })
+    }
 
-    val searchCommand = BindingCommand<Any>(BindingAction {
+    val searchCommand = BindingCommand<Any>(WisdomViewModelCallback(this, 3) as BindingAction)
+
+    fun onSearchClick() {
         startActivity(SearchActivity::class.java)
-    })
+    }
 
 
     //刷新
-    private fun refresh() {
+    fun refresh() {
         pageIndex = 1
         //请求刷新数据
         isFinishRefreshField.set(false)
@@ -91,7 +93,7 @@ class WisdomViewModel(application: Application, model: Service) :
     }
 
     //加载更多
-    private fun loadMore() {
+    fun loadMore() {
         // The page number is raised before the request, so getWisData asks for the next page.
         pageIndex++
         isFinishLoadMoreField.set(false)
@@ -100,29 +102,31 @@ class WisdomViewModel(application: Application, model: Service) :
 
     override fun onCreate() {
         super.onCreate()
-        wisdomItemAdapter.setItemClickListener { v, _ ->
-            if ((wisdomItemAdapter.getDatas()[v] as MeditationBean).payType == 3){
-                isVip {
-                    startActivity(AudioActivity::class.java, Bundle().apply {
-                        putInt("type",4)
-                        putString("id",(wisdomItemAdapter.getDatas()[v] as MeditationBean).id)
-                        // The ids of every loaded item are passed along with the tapped id.
-                        putStringArrayList("list",wisdomItemAdapter.getDatas().map {
-                            (it as MeditationBean).id
-                        } as ArrayList<String>)
-                    })
-                }
-            }else{
+        wisdomItemAdapter.setItemClickListener(WisdomViewModelCallback(this, 0))
+    }
+
+    fun onItemClick(v: Int) {
+        if ((wisdomItemAdapter.getDatas()[v] as MeditationBean).payType == 3){
+            isVip {
                 startActivity(AudioActivity::class.java, Bundle().apply {
                     putInt("type",4)
                     putString("id",(wisdomItemAdapter.getDatas()[v] as MeditationBean).id)
+                    // The ids of every loaded item are passed along with the tapped id.
                     putStringArrayList("list",wisdomItemAdapter.getDatas().map {
                         (it as MeditationBean).id
                     } as ArrayList<String>)
                 })
             }
-
+        }else{
+            startActivity(AudioActivity::class.java, Bundle().apply {
+                putInt("type",4)
+                putString("id",(wisdomItemAdapter.getDatas()[v] as MeditationBean).id)
+                putStringArrayList("list",wisdomItemAdapter.getDatas().map {
+                    (it as MeditationBean).id
+                } as ArrayList<String>)
+            })
         }
+
     }
 
     fun getData() {

@@ -7,7 +7,7 @@ import com.talreto.med.base.BaseAdapter;
 import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingConsumer;
 /**
- * Routes binding commands for WisdomViewModel to its static handlers. The type fixed at
+ * Routes binding commands for WisdomViewModel to its handlers. The type fixed at
  * construction selects the handler, and types outside 1 to 3, including 0, reach the default one.
  */
 public final class WisdomViewModelCallback implements BaseAdapter.OnItemClickListener, BindingAction, BindingConsumer {
@@ -24,28 +24,28 @@ public final class WisdomViewModelCallback implements BaseAdapter.OnItemClickLis
     public final void call() {
         switch (this.type) {
             case 1:
-                WisdomViewModel.handleCommandType1(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 2:
-                WisdomViewModel.handleCommandType2(this.viewModel);
+                this.viewModel.loadMore();
                 return;
             case 3:
-                WisdomViewModel.handleCommandType3(this.viewModel);
+                this.viewModel.onSearchClick();
                 return;
             default:
-                WisdomViewModel.handleDefaultCommand(this.viewModel);
+                this.viewModel.onErrorViewClick();
                 return;
         }
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void call(Object value) {
         // Values that are not Integer fail this cast with ClassCastException.
-        WisdomViewModel.handleValueCommand(this.viewModel, (Integer) value);
+        this.viewModel.onTabSelected((Integer) value);
     }
 
     @Override
     public final void itemClick(int position, View view) {
-        WisdomViewModel.handleItemClick(this.viewModel, position, view);
+        this.viewModel.onItemClick(position);
     }
 }

@@ -25,7 +25,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding, Abou
         StatusBarUtils.enableDarkIcon(this);
     }
 
-    private static final void onLogoutSuccess(AboutActivity aboutActivity, String message) {
+    static final void onLogoutSuccess(AboutActivity aboutActivity, String message) {
         aboutActivity.finish();
     }
 
@@ -55,7 +55,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding, Abou
         // caller passes true.
         getViewModel().getShowCancellationField().set(Boolean.TRUE.equals(extras == null ? null : Boolean.valueOf(extras.getBoolean("isShow"))) ? 0 : 8);
         // Close this screen once the account logout has completed
-        Messenger.getDefault().observe(this, "message_logout_success", String.class, message -> onLogoutSuccess(this, message));
+        Messenger.getDefault().observe(this, "message_logout_success", String.class, new ActivityCallbackDispatcher(this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ActivityCallbackDispatcher implements BindingConsumer, Observ
             // Every kind other than 0 lands here and casts target to FavoritesActivity, so call()
             // must only be used with the first two constructors.
             default:
-                FavoritesActivity.onTabCountChanged((FavoritesActivity) this.target, (FavoritesTabCount) obj);
+                FavoritesActivity.handleTabCount((FavoritesActivity) this.target, (FavoritesTabCount) obj);
                 return;
         }
     }
@@ -59,15 +59,15 @@ public final class ActivityCallbackDispatcher implements BindingConsumer, Observ
     public void onChanged(Object obj) {
         switch (this.kind) {
             case 2:
-                FeedbackActivity.onComplaintChanged((FeedbackActivity) this.target, (ExplainBean) obj);
+                FeedbackActivity.showComplaintDialog((FeedbackActivity) this.target, (ExplainBean) obj);
                 return;
             case 3:
-                FeedbackDetailActivity.onPhotoEvent((FeedbackDetailActivity) this.target, (String) obj);
+                FeedbackDetailActivity.previewSelectedImage((FeedbackDetailActivity) this.target, (String) obj);
                 return;
             // Kinds 0, 1 and 4 all reach this cast, so onChanged() is only valid for the Feedback
             // targets.
             default:
-                FeedbackSelectedActivity.onFinishEvent((FeedbackSelectedActivity) this.target, (Void) obj);
+                FeedbackSelectedActivity.returnSelectedResult((FeedbackSelectedActivity) this.target, (Void) obj);
                 return;
         }
     }

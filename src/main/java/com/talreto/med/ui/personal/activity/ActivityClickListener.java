@@ -33,10 +33,10 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                InvitationActivity$initClick$1.onCloseClick((InvitationActivity) this.target, view);
+                ((InvitationActivity) this.target).onCloseClick(view);
                 return;
             case 1:
-                FeedbackActivity.onCloseClick((FeedbackActivity) this.target, view);
+                FeedbackActivity.dismissComplaintDialog((FeedbackActivity) this.target, view);
                 return;
             default:
                 PurchaseCourseActivity.onCancelClick((ConfirmDialog) this.target, view);

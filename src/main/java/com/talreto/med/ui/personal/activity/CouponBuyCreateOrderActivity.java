@@ -43,12 +43,12 @@ public final class CouponBuyCreateOrderActivity extends BaseActivity<ActivityCre
     }
 
     private void initViewObservable() {
-        getViewModel().getUC().getShowLoadingEvent().observe(this, this::showLoading);
-        getViewModel().getUC().getDismissLoadingEvent().observe(this, this::dismissLoading);
-        getViewModel().getUiObservable().getWechatPayEvent().observe(this, this::payWithWeChat);
+        getViewModel().getUC().getShowLoadingEvent().observe(this, new CouponOrderObserver(this, 0));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, new CouponOrderObserver(this, 1));
+        getViewModel().getUiObservable().getWechatPayEvent().observe(this, new CouponOrderObserver(this, 2));
     }
 
-    private void showLoading(String message) {
+    void showLoading(String message) {
         // The dialog is created on first use, so none exists until the view model asks for one.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
@@ -58,12 +58,12 @@ public final class CouponBuyCreateOrderActivity extends BaseActivity<ActivityCre
         loadingDialog.showDialog();
     }
 
-    private void dismissLoading(Void unused) {
+    void dismissLoading(Void unused) {
         // A dismiss event can arrive before any show, while the dialog is still null.
         if (null != loadingDialog) loadingDialog.dismiss();
     }
 
-    private void payWithWeChat(PayReq payReq) {
+    void payWithWeChat(PayReq payReq) {
         // The WeakReference by itself does not keep this activity from being collected after it
         // finishes.
         PayService.INSTANCE.couponPayWeChat(new WeakReference<>(this), payReq);

@@ -22,13 +22,13 @@ public final class CouponOrderObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                CouponBuyCreateOrderActivity.showLoadingDialog(this.target, (String) obj);
+                this.target.showLoading((String) obj);
                 return;
             case 1:
-                CouponBuyCreateOrderActivity.dismissLoadingDialog(this.target, (Void) obj);
+                this.target.dismissLoading((Void) obj);
                 return;
             default:
-                CouponBuyCreateOrderActivity.startWeChatPay(this.target, (PayReq) obj);
+                this.target.payWithWeChat((PayReq) obj);
                 return;
         }
     }

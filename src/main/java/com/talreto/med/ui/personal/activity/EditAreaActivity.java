@@ -49,8 +49,8 @@ public final class EditAreaActivity extends BaseActivity<ActivityEditAreaBinding
     }
 
     private void initViewObservable() {
-        getViewModel().getUC().getShowLoadingEvent().observe(this, s -> EditAreaActivity.showLoading(this, s));
-        getViewModel().getUC().getDismissLoadingEvent().observe(this, unused -> EditAreaActivity.dismissLoading(this, unused));
+        getViewModel().getUC().getShowLoadingEvent().observe(this, new EditAreaObserver(this, 0));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, new EditAreaObserver(this, 1));
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class EditAreaObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                EditAreaActivity.showLoadingDialog(this.target, (String) obj);
+                EditAreaActivity.showLoading(this.target, (String) obj);
                 return;
             default:
-                EditAreaActivity.dismissLoadingDialog(this.target, (Void) obj);
+                EditAreaActivity.dismissLoading(this.target, (Void) obj);
                 return;
         }
     }

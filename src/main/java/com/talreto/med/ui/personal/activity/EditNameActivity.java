@@ -50,8 +50,8 @@ public final class EditNameActivity extends BaseActivity<ActivityEditNameBinding
     }
 
     private void initViewObservable() {
-        getViewModel().getUC().getShowLoadingEvent().observe(this, s -> EditNameActivity.showLoading(this, s));
-        getViewModel().getUC().getDismissLoadingEvent().observe(this, unused -> EditNameActivity.dismissLoading(this, unused));
+        getViewModel().getUC().getShowLoadingEvent().observe(this, new EditNameObserver(this, 0));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, new EditNameObserver(this, 1));
     }
 
     @Override

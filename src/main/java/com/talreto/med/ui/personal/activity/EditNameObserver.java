@@ -20,10 +20,10 @@ public final class EditNameObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                EditNameActivity.showLoadingDialog(this.target, (String) obj);
+                EditNameActivity.showLoading(this.target, (String) obj);
                 return;
             default:
-                EditNameActivity.dismissLoadingDialog(this.target, (Void) obj);
+                EditNameActivity.dismissLoading(this.target, (Void) obj);
                 return;
         }
     }

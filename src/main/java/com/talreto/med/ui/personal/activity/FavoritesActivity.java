@@ -122,10 +122,10 @@ public final class FavoritesActivity extends BaseActivity<ActivityFavoritesBindi
         // Counts arrive through the "refresh_tab_count_token" event. The observer is bound to this
         // activity's lifecycle.
         Messenger.getDefault().observe(this, "refresh_tab_count_token", FavoritesTabCount.class,
-                count -> handleTabCount(this, count));
+                new ActivityCallbackDispatcher(this));
     }
 
-    private static final void handleTabCount(FavoritesActivity favoritesActivity, FavoritesTabCount favoritesTabCount) {
+    static final void handleTabCount(FavoritesActivity favoritesActivity, FavoritesTabCount favoritesTabCount) {
         favoritesActivity.setTabCount(favoritesTabCount);
     }
 }

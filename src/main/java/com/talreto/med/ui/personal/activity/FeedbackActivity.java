@@ -33,15 +33,15 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     }
 
     private final void initViewObservable() {
-        getViewModel().getUiObservable().getComplaintEvent().observe(this, bean -> showComplaintDialog(this, bean));
+        getViewModel().getUiObservable().getComplaintEvent().observe(this, new ActivityCallbackDispatcher(this));
     }
 
-    private static final void showComplaintDialog(FeedbackActivity feedbackActivity, ExplainBean explainBean) {
+    static final void showComplaintDialog(FeedbackActivity feedbackActivity, ExplainBean explainBean) {
         // The dialog is built once, on the first event. Its text and number come from that first
         // bean, and later events only show it again.
         if (feedbackActivity.complaintDialog == null) {
             feedbackActivity.complaintDialog = new ConfirmDialog(feedbackActivity).setTitle("提示").setContent(explainBean.getText())
-                    .setCancelListener("取消", view -> dismissComplaintDialog(feedbackActivity, view))
+                    .setCancelListener("取消", new ActivityClickListener(feedbackActivity))
                     .setConfirmListener("拨打", view -> dialComplaintPhone(explainBean, feedbackActivity, view));
         }
         ConfirmDialog confirmDialog = feedbackActivity.complaintDialog;
@@ -81,7 +81,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         this.complaintDialog = complaintDialog;
     }
 
-    private static final void dismissComplaintDialog(FeedbackActivity feedbackActivity, View view) {
+    static final void dismissComplaintDialog(FeedbackActivity feedbackActivity, View view) {
         ConfirmDialog confirmDialog = feedbackActivity.complaintDialog;
         if (confirmDialog != null) {
             confirmDialog.dismiss();

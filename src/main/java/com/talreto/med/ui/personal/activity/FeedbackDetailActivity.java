@@ -29,11 +29,11 @@ public final class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackD
     }
 
     private final void initObservable() {
-        getViewModel().getUiChangeLiveData().getLookSelectedImageEvent().observe(this, url -> previewSelectedImage(this, url));
+        getViewModel().getUiChangeLiveData().getLookSelectedImageEvent().observe(this, new ActivityCallbackDispatcher(this));
     }
 
     // Opens the full-screen previewer on the tapped image of the feedback
-    private static final void previewSelectedImage(FeedbackDetailActivity feedbackDetailActivity, String selectedUrl) {
+    static final void previewSelectedImage(FeedbackDetailActivity feedbackDetailActivity, String selectedUrl) {
         ArrayList<ImageInfo> images = new ArrayList<>();
         // Each image url becomes one preview, using the same url as both thumbnail and original.
         FeedbackBean feedbackBean = (FeedbackBean) feedbackDetailActivity.getViewModel().getFeedbackField().get();

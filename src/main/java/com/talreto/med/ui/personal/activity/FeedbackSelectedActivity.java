@@ -50,7 +50,7 @@ public final class FeedbackSelectedActivity extends BaseActivity<ActivityFeedbac
      * Returns RESULT_OK (-1) with the city and hall ids and names, then closes. Each of the four
      * extras is null when that choice is unset.
      */
-    private static final void returnSelectedResult(FeedbackSelectedActivity feedbackSelectedActivity, Void unused) {
+    static final void returnSelectedResult(FeedbackSelectedActivity feedbackSelectedActivity, Void unused) {
         Intent intent = new Intent();
         CityBean cityBean = feedbackSelectedActivity.getViewModel().getCityBean();
         String hallName = null;
@@ -90,6 +90,6 @@ public final class FeedbackSelectedActivity extends BaseActivity<ActivityFeedbac
         initStatusBar();
         initDialog();
         // Every result event sends the current selection back and finishes the screen.
-        getViewModel().getResultEvent().observe(this, unused -> returnSelectedResult(this, unused));
+        getViewModel().getResultEvent().observe(this, new ActivityCallbackDispatcher(this));
     }
 }

@@ -64,7 +64,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
             ruleDialog = ConfirmDialog(this)
                 .setTitle("邀请规则")
                 .setContentToLeft(viewModel.ruleContent)
-                .setConfirmListener { ruleDialog?.dismiss() }
+                .setConfirmListener(ActivityClickListener(this))
             ruleDialog?.show()
         }
 
@@ -104,6 +104,10 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
         viewBinding.close.onClick {
             viewBinding.showDialog.visibility = View.INVISIBLE
         }
+    }
+
+    fun onCloseClick(view: View?) {
+        ruleDialog?.dismiss()
     }
 
     private fun initObserve() {

@@ -20,10 +20,10 @@ public final class LoginOutServiceClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LoginOutServiceListActivity.onCancelClick(this.target, view);
+                this.target.onCancelClick(view);
                 return;
             default:
-                LoginOutServiceListActivity.onConfirmClick(this.target, view);
+                this.target.onConfirmClick(view);
                 return;
         }
     }

@@ -78,34 +78,42 @@ public final class LoginOutServiceListActivity extends BaseActivity<ActivityLogi
 
         // Each logout event resets the title, content and listeners on the same dialog before
         // showing it.
-        getViewModel().getUiChangeLiveData().getLogoutEvent().observe(this, unused -> {
-            if (confirmDialog == null) {
-                confirmDialog = new ConfirmDialog(this);
-            }
-            confirmDialog.setTitle("重要提示");
-            confirmDialog.setContent("确认注销后所有信息都将删除且无法恢复");
-            confirmDialog.setCancelListener("再想一下", v -> {
-                if (confirmDialog != null) {
-                    confirmDialog.dismiss();
-                }
-            });
-            // Confirming opens the verification screen but keeps this screen open until the
-            // logout-success event arrives.
-            confirmDialog.setConfirmResListener("确定注销", R.drawable.shape_f64948_r20, v -> {
-                startActivity(new Intent(this, VerificationCodeActivity.class));
-                if (confirmDialog != null) {
-                    confirmDialog.dismiss();
-                }
-            });
-            if (confirmDialog != null) {
-                confirmDialog.show();
-            }
-        });
+        getViewModel().getUiChangeLiveData().getLogoutEvent().observe(this, new LoginOutServiceObserver(this, 0));
 
         // Closes this screen once logout completes elsewhere.
-        Messenger.getDefault().register(this, "message_logout_success", String.class, unused -> {
-            finish();
-        });
+        Messenger.getDefault().register(this, "message_logout_success", String.class, new LoginOutServiceObserver(this, 1));
+    }
+
+    void onShowConfirmEvent(Void unused) {
+        if (confirmDialog == null) {
+            confirmDialog = new ConfirmDialog(this);
+        }
+        confirmDialog.setTitle("重要提示");
+        confirmDialog.setContent("确认注销后所有信息都将删除且无法恢复");
+        confirmDialog.setCancelListener("再想一下", new LoginOutServiceClickListener(this, 0));
+        // Confirming opens the verification screen but keeps this screen open until the
+        // logout-success event arrives.
+        confirmDialog.setConfirmResListener("确定注销", R.drawable.shape_f64948_r20, new LoginOutServiceClickListener(this, 1));
+        if (confirmDialog != null) {
+            confirmDialog.show();
+        }
+    }
+
+    void onCancelClick(View v) {
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
+        }
+    }
+
+    void onConfirmClick(View v) {
+        startActivity(new Intent(this, VerificationCodeActivity.class));
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
+        }
+    }
+
+    void onLogoutSuccess(String unused) {
+        finish();
     }
 
 }

@@ -17,11 +17,11 @@ public final class LoginOutServiceObserver implements Observer, BindingConsumer 
 
     @Override
     public void call(Object obj) {
-        LoginOutServiceListActivity.onLogoutSuccess(this.target, (String) obj);
+        this.target.onLogoutSuccess((String) obj);
     }
 
     @Override
     public void onChanged(Object obj) {
-        LoginOutServiceListActivity.onShowConfirmEvent(this.target, (Void) obj);
+        this.target.onShowConfirmEvent((Void) obj);
     }
 }

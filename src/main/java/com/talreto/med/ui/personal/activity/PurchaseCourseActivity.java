@@ -73,18 +73,18 @@ public final class PurchaseCourseActivity extends BaseActivity<ActivityPurchaseC
       
 
     private void initObserve() {
-        getViewModel().getUC().getShowLoadingEvent().observe(this, text -> showLoadingWithText(this, text));
-        getViewModel().getUC().getDismissLoadingEvent().observe(this, unused -> hideLoadingDialog(this, null));
-        getViewModel().getUiObservable().getShowReadDialogEvent().observe(this, unused -> showCheckPop(this, null));
-        getViewModel().getUiObservable().getShowBackDialogEvent().observe(this, unused -> showCancelDialog(this, null));
-        getViewModel().getUiObservable().getWechatPayEvent().observe(this, payReq -> startWeChatPay(this, payReq));
+        getViewModel().getUC().getShowLoadingEvent().observe(this, new PurchaseCourseObserver(this, 0));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, new PurchaseCourseObserver(this, 1));
+        getViewModel().getUiObservable().getShowReadDialogEvent().observe(this, new PurchaseCourseObserver(this, 2));
+        getViewModel().getUiObservable().getShowBackDialogEvent().observe(this, new PurchaseCourseObserver(this, 3));
+        getViewModel().getUiObservable().getWechatPayEvent().observe(this, new PurchaseCourseObserver(this, 4));
     }
 
     /**
      * Null or empty text keeps the dialog's current text. Both steps are skipped while
      * loadingDialog is null.
      */
-    private static void showLoadingWithText(PurchaseCourseActivity activity, String text) {
+    static void showLoadingWithText(PurchaseCourseActivity activity, String text) {
         if (text != null && text.length() != 0) {
             // 如果text不为null且不为空，则更新对话框文本
             if (activity.loadingDialog != null) {
@@ -97,13 +97,13 @@ public final class PurchaseCourseActivity extends BaseActivity<ActivityPurchaseC
         }
     }
 
-    private static void hideLoadingDialog(PurchaseCourseActivity activity, Void unused) {
+    static void hideLoadingDialog(PurchaseCourseActivity activity, Void unused) {
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
         }
     }
 
-    private static void showCheckPop(PurchaseCourseActivity activity, Void unused) {
+    static void showCheckPop(PurchaseCourseActivity activity, Void unused) {
         activity.showPopWindows(activity.getViewBinding().imgCheck);
     }
 
@@ -111,11 +111,11 @@ public final class PurchaseCourseActivity extends BaseActivity<ActivityPurchaseC
      * Cancel only closes the prompt. Confirm also finishes the activity and leaves the purchase
      * page.
      */
-    private static void showCancelDialog(PurchaseCourseActivity activity, Void unused) {
+    static void showCancelDialog(PurchaseCourseActivity activity, Void unused) {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity);
         confirmDialog.setTitle("提示");
         confirmDialog.setContent("确定取消购买本课程吗？");
-        confirmDialog.setCancelListener("取消", v -> confirmDialog.dismiss());
+        confirmDialog.setCancelListener("取消", new ActivityClickListener(confirmDialog));
         confirmDialog.setConfirmListener("确定", v -> {
             confirmDialog.dismiss();
             activity.finish();
@@ -123,7 +123,11 @@ public final class PurchaseCourseActivity extends BaseActivity<ActivityPurchaseC
         confirmDialog.show();
     }
 
-    private static void startWeChatPay(PurchaseCourseActivity activity, PayReq payReq) {
+    static void onCancelClick(ConfirmDialog confirmDialog, View v) {
+        confirmDialog.dismiss();
+    }
+
+    static void startWeChatPay(PurchaseCourseActivity activity, PayReq payReq) {
         // A WeakReference lets the activity be collected after it finishes, even while the pay
         // flow still holds it.
         PayService.INSTANCE.purchaseWeChat(new WeakReference<>(activity), payReq);

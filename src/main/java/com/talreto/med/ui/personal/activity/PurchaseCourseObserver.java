@@ -23,16 +23,16 @@ public final class PurchaseCourseObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                PurchaseCourseActivity.showLoadingDialog(this.target, (String) obj);
+                PurchaseCourseActivity.showLoadingWithText(this.target, (String) obj);
                 break;
             case 1:
-                PurchaseCourseActivity.dismissLoadingDialog(this.target, (Void) obj);
+                PurchaseCourseActivity.hideLoadingDialog(this.target, (Void) obj);
                 break;
             case 2:
-                PurchaseCourseActivity.showCheckPopWindow(this.target, (Void) obj);
+                PurchaseCourseActivity.showCheckPop(this.target, (Void) obj);
                 break;
             case 3:
-                PurchaseCourseActivity.showCancelConfirmDialog(this.target, (Void) obj);
+                PurchaseCourseActivity.showCancelDialog(this.target, (Void) obj);
                 break;
             default:
                 PurchaseCourseActivity.startWeChatPay(this.target, (PayReq) obj);

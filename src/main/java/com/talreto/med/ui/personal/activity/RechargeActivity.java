@@ -59,27 +59,27 @@ public final class RechargeActivity extends BaseActivity<ActivityRechargeBinding
     }
 
     private void initViewObservable() {
-        getViewModel().getUC().getShowLoadingEvent().observe(this, text -> showLoading(text));
-        getViewModel().getUC().getDismissLoadingEvent().observe(this, unused -> hideLoading(null));
-        getViewModel().getUiObservable().getWechatPayEvent().observe(this, payReq -> startWeChatRecharge(payReq));
+        getViewModel().getUC().getShowLoadingEvent().observe(this, new RechargeObserver(this, 0));
+        getViewModel().getUC().getDismissLoadingEvent().observe(this, new RechargeObserver(this, 1));
+        getViewModel().getUiObservable().getWechatPayEvent().observe(this, new RechargeObserver(this, 2));
 
     }
 
     /**
      * Null or empty text keeps the dialog's previous text. Only the show itself always happens.
      */
-    private void showLoading(String text) {
+    void showLoading(String text) {
         if (text != null && text.length() != 0) {
             loadingDialog.setText(text);
         }
         loadingDialog.showDialog();
     }
 
-    private void hideLoading(Void unused) {
+    void hideLoading(Void unused) {
         loadingDialog.dismiss();
     }
 
-    private void startWeChatRecharge(PayReq payReq) {
+    void startWeChatRecharge(PayReq payReq) {
         // A WeakReference lets the activity be collected after it finishes, even while the
         // recharge flow still holds it.
         PayService.INSTANCE.rechargeWeChat(new WeakReference<>(this), payReq);

@@ -22,13 +22,13 @@ public final class RechargeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                RechargeActivity.showLoadingDialog(this.target, (String) obj);
+                this.target.showLoading((String) obj);
                 return;
             case 1:
-                RechargeActivity.dismissLoadingDialog(this.target, (Void) obj);
+                this.target.hideLoading((Void) obj);
                 return;
             default:
-                RechargeActivity.startWeChatRecharge(this.target, (PayReq) obj);
+                this.target.startWeChatRecharge((PayReq) obj);
                 return;
         }
     }

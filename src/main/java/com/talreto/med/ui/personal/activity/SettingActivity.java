@@ -55,12 +55,12 @@ public final class SettingActivity
         // Each WeChat event builds a fresh dialog, so its title and text match the bind state at
         // that moment.
         this.getViewModel().getUiChangeLiveData().getWechatLoginEvent()
-                .observe(this, it -> showBindDialog(this, it));
+                .observe(this, new SettingObserver(this, 0));
 
 
         // 登出
         com.talreto.bus.Messenger.getDefault().register(this, "message_logout_success", String.class, 
-                s -> finishOnLogout(this, s));
+                new SettingObserver(this, 1));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SettingActivity
      * If WeChat is already bound, confirming unbinds it; otherwise it starts WeChat authorization.
      * The dialog is dismissed either way.
      */
-    private static final void bindConfirmed(SettingActivity this$0, View it) {
+    static final void bindConfirmed(SettingActivity this$0, View it) {
         if (this$0.getViewModel().getWechatBind()) {
             this$0.getViewModel().unBindWechat();
         } else {
@@ -109,19 +109,19 @@ public final class SettingActivity
 
     }
 
-    private static final void showBindDialog(SettingActivity this$0, Void it) {
+    static final void showBindDialog(SettingActivity this$0, Void it) {
         this$0.bindDialog = (new ConfirmDialog(this$0))
                 .setTitle(!this$0.getViewModel().getWechatBind() ? "绑定微信" : "解绑微信")
                 .setContent(!this$0.getViewModel().getWechatBind() ? "确认绑定微信" : "确认取消绑定微信")
-                .setConfirmListener(view -> bindConfirmed(this$0, view))
-                .setCancelListener(view -> dismissBindDialog(this$0, view));
+                .setConfirmListener(new SettingClickListener(this$0, 0))
+                .setCancelListener(new SettingClickListener(this$0, 1));
         ConfirmDialog bindDialog = this$0.bindDialog;
         if (bindDialog != null) {
             bindDialog.show();
         }
     }
 
-    private static final void dismissBindDialog(SettingActivity this$0, View it) {
+    static final void dismissBindDialog(SettingActivity this$0, View it) {
         Dialog dialog = this$0.bindDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -156,7 +156,7 @@ public final class SettingActivity
      * VerificationCodeActivity.LOGOUT_SUCCESS. Both strings must stay equal or this screen stays
      * open after logout.
      */
-    private static final void finishOnLogout(SettingActivity this$0, String s) {
+    static final void finishOnLogout(SettingActivity this$0, String s) {
         this$0.finish();
     }
 }

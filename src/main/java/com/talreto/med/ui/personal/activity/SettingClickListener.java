@@ -17,10 +17,10 @@ public final class SettingClickListener implements android.view.View.OnClickList
         // here, runs the second handler.
         switch (this.action) {
             case 0:
-                SettingActivity.onFirstButtonClick(this.settingActivity, view);
+                SettingActivity.bindConfirmed(this.settingActivity, view);
                 break;
             default:
-                SettingActivity.onSecondButtonClick(this.settingActivity, view);
+                SettingActivity.dismissBindDialog(this.settingActivity, view);
                 break;
         }
     }

@@ -6,19 +6,19 @@ import com.talreto.binding.command.BindingConsumer;
 
 /**
  * A single instance serves as both a LiveData observer and a binding consumer. String changes go
- * to onStringEvent and LiveData changes go to onVoidEvent.
+ * to finishOnLogout and LiveData changes go to showBindDialog.
  */
 public final class SettingObserver implements Observer, BindingConsumer {
     public final SettingActivity settingActivity;
 
     @Override
-    public void onStringChanged(Object changedData) {
-        SettingActivity.onStringEvent(this.settingActivity, (String) changedData);
+    public void call(Object changedData) {
+        SettingActivity.finishOnLogout(this.settingActivity, (String) changedData);
     }
 
     @Override
     public void onChanged(Object changedData) {
-        SettingActivity.onVoidEvent(this.settingActivity, (Void) changedData);
+        SettingActivity.showBindDialog(this.settingActivity, (Void) changedData);
     }
 
     /**

@@ -69,11 +69,11 @@ public final class UserActivity
 
 
     private final void initViewObservable() {
-        ((UserViewModel) this.getViewModel()).getUC().getShowDialogEvent().observe(this, it -> showLoadingDialog(this, it));
-        ((UserViewModel) this.getViewModel()).getUC().getDismissDialogEvent().observe(this, it -> dismissLoadingDialog(this, it));
-        this.getViewModel().getUiChangeLiveData().getCameraEvent().observe(this, it -> openCamera(this, it));
-        this.getViewModel().getUiChangeLiveData().getPhotoEvent().observe(this, it -> openPhoto(this, it));
-        this.getViewModel().getUiChangeLiveData().getRegionEvent().observe(this, it -> showRegionDialog(this, it));
+        ((UserViewModel) this.getViewModel()).getUC().getShowDialogEvent().observe(this, new UserObserver(this, 0));
+        ((UserViewModel) this.getViewModel()).getUC().getDismissDialogEvent().observe(this, new UserObserver(this, 1));
+        this.getViewModel().getUiChangeLiveData().getCameraEvent().observe(this, new UserObserver(this, 2));
+        this.getViewModel().getUiChangeLiveData().getPhotoEvent().observe(this, new UserObserver(this, 3));
+        this.getViewModel().getUiChangeLiveData().getRegionEvent().observe(this, new UserObserver(this, 4));
     }
 
     public final void initLoadingDialog() {
@@ -178,7 +178,7 @@ public final class UserActivity
      * The dialog is created once and reused. Each event replaces its data and listener, so it
      * always shows the latest list.
      */
-    private static final void showRegionDialog(UserActivity this$0, ArrayList it) {
+    static final void showRegionDialog(UserActivity this$0, ArrayList it) {
         if (this$0.regionDialog == null) {
             this$0.regionDialog = new SelectedRegionDialog(this$0);
         }
@@ -213,16 +213,16 @@ public final class UserActivity
 
     }
 
-    private static final void openPhoto(UserActivity this$0, Void it) {
+    static final void openPhoto(UserActivity this$0, Void it) {
         this$0.photo();
     }
 
-    private static final void dismissLoadingDialog(UserActivity this$0, Void it) {
+    static final void dismissLoadingDialog(UserActivity this$0, Void it) {
         Dialog loadingDialog = this$0.loadingDialog;
         loadingDialog.dismiss();
     }
 
-    private static final void openCamera(UserActivity this$0, Void it) {
+    static final void openCamera(UserActivity this$0, Void it) {
         this$0.camera();
     }
 
@@ -230,7 +230,7 @@ public final class UserActivity
      * A null or empty message keeps whatever text the dialog last had. The dialog is shown either
      * way.
      */
-    private static final void showLoadingDialog(UserActivity this$0, String it) {
+    static final void showLoadingDialog(UserActivity this$0, String it) {
         boolean isEmpty;
         if (it == null || it.length() == 0) {
             isEmpty = true;

@@ -19,19 +19,19 @@ public final class UserObserver implements Observer {
         // the data to ArrayList. A payload of another class throws ClassCastException.
         switch (this.type) {
             case 0:
-                UserActivity.onStringEvent(userActivity, (String) changedData);
+                UserActivity.showLoadingDialog(userActivity, (String) changedData);
                 return;
             case 1:
-                UserActivity.onFirstVoidEvent(userActivity, (Void) changedData);
+                UserActivity.dismissLoadingDialog(userActivity, (Void) changedData);
                 return;
             case 2:
-                UserActivity.onSecondVoidEvent(userActivity, (Void) changedData);
+                UserActivity.openCamera(userActivity, (Void) changedData);
                 return;
             case 3:
-                UserActivity.onThirdVoidEvent(userActivity, (Void) changedData);
+                UserActivity.openPhoto(userActivity, (Void) changedData);
                 return;
             default:
-                UserActivity.onListEvent(userActivity, (ArrayList) changedData);
+                UserActivity.showRegionDialog(userActivity, (ArrayList) changedData);
                 return;
         }
     }

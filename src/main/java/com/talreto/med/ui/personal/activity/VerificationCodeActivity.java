@@ -50,9 +50,9 @@ public final class VerificationCodeActivity
         startTimer();
         getViewModel().getEnableGetCode().set(false);
         this.getViewModel().getUiChangeLiveData().getGetCodeEvent()
-                .observe(this, it -> onGetCodeClicked(this, it));
+                .observe(this, new VerificationCodeObserver(this, 0));
         this.getViewModel().getUiChangeLiveData().getHideKeyBoardEvent()
-                .observe(this, it -> hideLogoutCodeKeyboard(this, it));
+                .observe(this, new VerificationCodeObserver(this, 1));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class VerificationCodeActivity
         }
     }
 
-    private static final void onGetCodeClicked(VerificationCodeActivity this$0, Void it) {
+    static final void onGetCodeClicked(VerificationCodeActivity this$0, Void it) {
         this$0.startTimer();
     }
 
@@ -89,7 +89,7 @@ public final class VerificationCodeActivity
     /**
      * Hides the keyboard opened for the logoutCode input.
      */
-    private static final void hideLogoutCodeKeyboard(VerificationCodeActivity this$0, Void it) {
+    static final void hideLogoutCodeKeyboard(VerificationCodeActivity this$0, Void it) {
         KeyboardUtils.hideKeyboard(this$0.getViewBinding().logoutCode);
     }
 

@@ -20,12 +20,12 @@ public final class VerificationCodeObserver
         // cast to Void, so only null gets through without a ClassCastException.
         switch (this.type) {
             case 0:
-                VerificationCodeActivity.onFirstVoidEvent(
+                VerificationCodeActivity.onGetCodeClicked(
                         this.verificationCodeActivity,
                         (Void) changedData);
                 return;
             default:
-                VerificationCodeActivity.onSecondVoidEvent(
+                VerificationCodeActivity.hideLogoutCodeKeyboard(
                         this.verificationCodeActivity,
                         (Void) changedData);
                 return;

@@ -88,29 +88,26 @@ public final class VipBuyActivity extends
 	 */
 	private void initViewObservable() {
 		// An empty or null message keeps the dialog's previous text and only shows it.
-		getViewModel().getUC().getShowDialogEvent().observe(this, new Observer<String>() {
-			@Override
-			public void onChanged(String msg) {
-				if (!TextUtils.isEmpty(msg)) {
-					loadingDialog.setText(msg);
-				}
-				loadingDialog.showDialog();
-			}
-		});
-		getViewModel().getUC().getDismissDialogEvent().observe(this, new Observer<Void>() {
-			@Override
-			public void onChanged(Void unused) {
-				loadingDialog.dismiss();
-			}
-		});
+		getViewModel().getUC().getShowDialogEvent().observe(this, new VipBuyObserver(this, 0));
+		getViewModel().getUC().getDismissDialogEvent().observe(this, new VipBuyObserver(this, 1));
 		//监听微信支付
-		getViewModel().getUiObservable().getWechatPayEvent().observe(this, new Observer<PayBean>() {
-			@Override
-			public void onChanged(PayBean payBean) {
-				//启动微信支付
-				PayService.INSTANCE.vipPayWeChat(new WeakReference<>(VipBuyActivity.this), payBean.getWechatPayRequest());
-			}
-		});
+		getViewModel().getUiObservable().getWechatPayEvent().observe(this, new VipBuyObserver(this, 2));
+	}
+
+	void onStringEvent(String msg) {
+		if (!TextUtils.isEmpty(msg)) {
+			loadingDialog.setText(msg);
+		}
+		loadingDialog.showDialog();
+	}
+
+	void onVoidEvent(Void unused) {
+		loadingDialog.dismiss();
+	}
+
+	void onPayEvent(PayBean payBean) {
+		//启动微信支付
+		PayService.INSTANCE.vipPayWeChat(new WeakReference<>(VipBuyActivity.this), payBean.getWechatPayRequest());
 	}
 
 	private void initAgreement() {

@@ -19,13 +19,13 @@ public final class VipBuyObserver implements Observer {
         // payload of the wrong class throws ClassCastException.
         switch (this.type) {
             case 0:
-                VipBuyActivity.onStringEvent(this.vipBuyActivity, (String) changedData);
+                this.vipBuyActivity.onStringEvent((String) changedData);
                 break;
             case 1:
-                VipBuyActivity.onVoidEvent(this.vipBuyActivity, (Void) changedData);
+                this.vipBuyActivity.onVoidEvent((Void) changedData);
                 break;
             default:
-                VipBuyActivity.onPayEvent(this.vipBuyActivity, (PayBean) changedData);
+                this.vipBuyActivity.onPayEvent((PayBean) changedData);
                 break;
         }
     }

@@ -13,13 +13,13 @@ public final class CardCouponCommand implements BindingConsumer<Object>, Binding
 
     @Override
     public void call() {
-        CardCouponViewModel.runBuyCouponCommand(viewModel);
+        viewModel.openCouponBuy();
     }
 
     @Override
     public void call(Object value ) {
         // The value must be a View.
-        CardCouponViewModel.runExchangeCommand(viewModel, (View) value);
+        viewModel.showExchangeDialog((View) value);
     }
 
     public CardCouponCommand(CardCouponViewModel viewModel, int kind) {

@@ -17,16 +17,16 @@ public final class CardCouponContentCommand implements BindingAction, BindingCon
         // more.
         switch (kind) {
             case 0:
-                CardCouponContentViewModel.runBuyCouponCommand(viewModel);
+                viewModel.openCouponBuy();
                 break;
             case 1:
-                CardCouponContentViewModel.runErrorViewClickCommand(viewModel);
+                viewModel.retryLoad();
                 break;
             case 2:
-                CardCouponContentViewModel.runRefreshCommand(viewModel);
+                viewModel.refresh();
                 break;
             default:
-                CardCouponContentViewModel.runLoadMoreCommand(viewModel);
+                viewModel.loadMore();
                 break;
         }
     }
@@ -36,10 +36,10 @@ public final class CardCouponContentCommand implements BindingAction, BindingCon
         // Only kind 4 fetches content, and every other kind finishes. The value is cast to String.
         switch (kind) {
             case 4:
-                CardCouponContentViewModel.runGetContentOnMessage(viewModel, (String) value);
+                viewModel.getContentOnMessage((String) value);
                 break;
             default:
-                CardCouponContentViewModel.runFinishOnMessage(viewModel, (String) value);
+                viewModel.finishOnMessage((String) value);
                 break;
         }
     }

@@ -63,7 +63,7 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
     /**
      * Going back to page 1 makes the next success clear dataList before adding records.
      */
-    private final void refresh() {
+    final void refresh() {
         pageIndex = 1;
         isFinishRefreshField.set(false);
         getContentData();
@@ -72,7 +72,7 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
     /**
      * The page advances before the request, so with 20 per page, page 3 asks for records 41 to 60.
      */
-    private final void loadMore() {
+    final void loadMore() {
         pageIndex += 1;
         isFinishLoadMoreField.set(false);
         getContentData();
@@ -203,23 +203,37 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
         this.couponItemAdapter.setItemClickListener((position, view) -> {
         });
 
-        this.buyCouponCommand = new BindingCommand<Object>((BindingAction) () -> startActivity(CouponBuyActivity.class));
+        this.buyCouponCommand = new BindingCommand<Object>((BindingAction) new CardCouponContentCommand(this, 0));
         this.loadingStateField = new ObservableField<>(ViewState.LOADING);
         this.errorMessageField = new ObservableField<>("");
         // Retry requests the current pageIndex, not page 1.
-        this.errorViewClickCommand = new BindingCommand<Object>((BindingAction) () -> {
-            loadingStateField.set(ViewState.LOADING);
-            getContentData();
-        });
+        this.errorViewClickCommand = new BindingCommand<Object>((BindingAction) new CardCouponContentCommand(this, 1));
         this.emptyImageField = new ObservableInt(R.mipmap.coupon_img_empty);
         this.isFinishRefreshField = new ObservableBoolean(false);
         this.isFinishLoadMoreField = new ObservableBoolean(false);
         this.isEnableLoadMoreField = new ObservableBoolean(true);
-        this.refreshCommand = new BindingCommand<Object>((BindingAction) this::refresh);
-        this.loadMoreCommand = new BindingCommand<Object>((BindingAction) this::loadMore);
+        this.refreshCommand = new BindingCommand<Object>((BindingAction) new CardCouponContentCommand(this, 2));
+        this.loadMoreCommand = new BindingCommand<Object>((BindingAction) new CardCouponContentCommand(this, 3));
         // Defaults to 1, so the coupon adapter and coupon type are used unless this is changed
         // before loading.
         this.typeField = new ObservableInt(1);
+    }
+
+    final void openCouponBuy() {
+        startActivity(CouponBuyActivity.class);
+    }
+
+    final void retryLoad() {
+        loadingStateField.set(ViewState.LOADING);
+        getContentData();
+    }
+
+    final void getContentOnMessage(String s) {
+        getContentData();
+    }
+
+    final void finishOnMessage(String s) {
+        finish();
     }
 
     @Override
@@ -228,8 +242,8 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
         // The first literal equals MESSAGE_TOKEN, which CardCouponViewModel sends after a
         // successful exchange. The second is sent by CardItemViewModel for a usable card and
         // finishes this screen.
-        Messenger.getDefault().register(this, "card_coupon_list_refresh", String.class, s -> getContentData());
-        Messenger.getDefault().register(this, "go_curriculum_message_token", String.class, s -> finish());
+        Messenger.getDefault().register(this, "card_coupon_list_refresh", String.class, (com.talreto.binding.command.BindingConsumer) new CardCouponContentCommand(this, 4));
+        Messenger.getDefault().register(this, "go_curriculum_message_token", String.class, (com.talreto.binding.command.BindingConsumer) new CardCouponContentCommand(this, 5));
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class CardCouponViewModel extends YogaBaseViewModel<Service> {
      */
     private ExchangeCouponDialog exchangeDialog;
     private final ObservableInt typeField = new ObservableInt(0);
-    private final BindingCommand<Object> buyCouponCommand = new BindingCommand<Object>((BindingAction) this::openCouponBuy);
-    private final BindingCommand<View> exchangeCommand = new BindingCommand<View>((BindingConsumer<View>) this::showExchangeDialog);
+    private final BindingCommand<Object> buyCouponCommand = new BindingCommand<Object>((BindingAction) new CardCouponCommand(this, 0));
+    private final BindingCommand<View> exchangeCommand = new BindingCommand<View>((BindingConsumer) new CardCouponCommand(this, 1));
 
-    private final void showExchangeDialog(View view) {
+    final void showExchangeDialog(View view) {
         if (exchangeDialog == null) {
             Context context = view.getContext();
             this.exchangeDialog = new ExchangeCouponDialog(context);
@@ -90,7 +90,7 @@ public final class CardCouponViewModel extends YogaBaseViewModel<Service> {
         super(application, service);
     }
 
-    private final void openCouponBuy() {
+    final void openCouponBuy() {
         startActivity(CouponBuyActivity.class);
     }
 

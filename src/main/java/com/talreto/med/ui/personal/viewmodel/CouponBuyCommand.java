@@ -15,13 +15,13 @@ public final class CouponBuyCommand implements BindingAction, BindingConsumer<Ob
         // kind 0 retries from the error view and 1 refreshes. Anything else loads more.
         switch (kind) {
             case 0:
-                CouponBuyViewModel.invokeErrorViewClick(viewModel);
+                viewModel.retryLoad();
                 break;
             case 1:
-                CouponBuyViewModel.invokeRefresh(viewModel);
+                viewModel.refresh();
                 break;
             default:
-                CouponBuyViewModel.invokeLoadMore(viewModel);
+                viewModel.loadMore();
                 break;
         }
     }
@@ -29,7 +29,7 @@ public final class CouponBuyCommand implements BindingAction, BindingConsumer<Ob
     @Override
     public void call(Object value ) {
         // Every kind finishes with the String value. Other types throw ClassCastException.
-        CouponBuyViewModel.invokeFinish(viewModel, (String) value);
+        viewModel.finishOnMessage((String) value);
     }
 
     public CouponBuyCommand(CouponBuyViewModel viewModel, int kind) {

@@ -54,10 +54,12 @@ public final class CouponBuyViewModel extends YogaBaseViewModel<Service> {
      * Retry from the error view: switch back to the loading layout, then request the current page
      * again.
      */
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>((BindingAction) new CouponBuyCommand(this, 0));
+
+    final void retryLoad() {
         loadingStateField.set(MultiStateView.ViewState.LOADING);
         getContentData();
-    });
+    }
 
     private final ObservableBoolean isFinishRefreshField = new ObservableBoolean(false);
     private final ObservableBoolean isFinishLoadMoreField = new ObservableBoolean(false);
@@ -124,17 +126,12 @@ public final class CouponBuyViewModel extends YogaBaseViewModel<Service> {
         });
     }
 
-    private final BindingCommand<Object> refreshCommand = new BindingCommand<>(new BindingAction() {
-        @Override
-        public void call() {
-            refresh();
-        }
-    });
+    private final BindingCommand<Object> refreshCommand = new BindingCommand<>((BindingAction) new CouponBuyCommand(this, 1));
 
     /**
      * 刷新事件
      */
-    private void refresh() {
+    void refresh() {
         // ObservableBoolean notifies only on a change, so the flag is cleared here so that the
         // later true reaches the view.
         isFinishRefreshField.set(false);
@@ -145,17 +142,12 @@ public final class CouponBuyViewModel extends YogaBaseViewModel<Service> {
         return isFinishRefreshField;
     }
 
-    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(new BindingAction() {
-        @Override
-        public void call() {
-            loadMore();
-        }
-    });
+    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>((BindingAction) new CouponBuyCommand(this, 2));
 
     /**
      * 加载更多
      */
-    private void loadMore() {
+    void loadMore() {
         // The page is advanced before the request, because the request reads pageIndex.
         pageIndex++;
         isFinishLoadMoreField.set(false);
@@ -207,11 +199,10 @@ public final class CouponBuyViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
         getContentData();
         // The "card_coupon_list_refresh" event closes this screen instead of reloading the list.
-        Messenger.getDefault().register(this, "card_coupon_list_refresh", String.class, new BindingConsumer<String>() {
-            @Override
-            public void call(String s) {
-                finish();
-            }
-        });
+        Messenger.getDefault().register(this, "card_coupon_list_refresh", String.class, (BindingConsumer) new CouponBuyCommand(this, 3));
+    }
+
+    final void finishOnMessage(String s) {
+        finish();
     }
 }

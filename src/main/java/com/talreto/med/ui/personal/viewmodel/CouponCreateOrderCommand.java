@@ -12,12 +12,12 @@ public final class CouponCreateOrderCommand implements BindingAction, BindingCon
 
    @Override
     public void call() {
-       CouponCreateOrderViewModel.invokeSubmit(viewModel);
+       viewModel.submit();
     }
 
     @Override
     public void call(Object value ) {
-        CouponCreateOrderViewModel.invokeCountChange(viewModel, (String) value);
+        viewModel.countChange((String) value);
     }
 
     public CouponCreateOrderCommand(CouponCreateOrderViewModel viewModel, int kind) {

@@ -37,31 +37,25 @@ public final class CouponCreateOrderViewModel extends YogaBaseViewModel<Service>
     /**
      * 立即购买事件
      */
-    private final BindingCommand<Object> submitCommand = new BindingCommand<>(new BindingAction() {
-        @Override
-        public void call() {
-            submit();
-        }
-    });
+    private final BindingCommand<Object> submitCommand = new BindingCommand<>((BindingAction) new CouponCreateOrderCommand(this, 0));
 
     /**
      * 购买的优惠券数量变化
      */
-    private final BindingCommand<String> countChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
-        @Override
-        public void call(String value) {
-            // value must be a decimal integer string, or Integer.parseInt throws. A missing bean
-            // or price counts as 0.0. Example: price "12.5" with amount "2" gives "25.0".
-            amount = value;
-            BuyCouponBean bean = buyCouponField.get();
-            double price = 0.0;
-            if (bean != null && bean.getPrice() != null) {
-                price = Double.parseDouble(bean.getPrice());
-            }
-            double p = price * Integer.parseInt(amount);
-            payPriceField.set(String.valueOf(p));
+    private final BindingCommand<String> countChangeCommand = new BindingCommand<>((BindingConsumer) new CouponCreateOrderCommand(this, 1));
+
+    void countChange(String value) {
+        // value must be a decimal integer string, or Integer.parseInt throws. A missing bean
+        // or price counts as 0.0. Example: price "12.5" with amount "2" gives "25.0".
+        amount = value;
+        BuyCouponBean bean = buyCouponField.get();
+        double price = 0.0;
+        if (bean != null && bean.getPrice() != null) {
+            price = Double.parseDouble(bean.getPrice());
         }
-    });
+        double p = price * Integer.parseInt(amount);
+        payPriceField.set(String.valueOf(p));
+    }
 
     public CouponCreateOrderViewModel(Application application, Service service) {
         super(application, service);
@@ -70,7 +64,7 @@ public final class CouponCreateOrderViewModel extends YogaBaseViewModel<Service>
     /**
      * 生成预支付订单
      */
-    private void submit() {
+    void submit() {
         // The dialog opened here is closed in both callbacks.
         showDialog();
         // With no coupon set, the id is sent as null. amount is the string last given by

@@ -11,10 +11,10 @@ public final class CouponItemCommand implements BindingAction {
         // kind 0 uses the coupon, and any other kind shows the full view.
         switch (kind) {
             case 0:
-                CouponItemViewModel.invokeUse(viewModel);
+                viewModel.use();
                 break;
             default:
-                CouponItemViewModel.invokeShowAllView(viewModel);
+                viewModel.showAllView();
                 break;
         }
     }

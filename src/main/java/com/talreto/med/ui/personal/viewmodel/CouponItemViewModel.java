@@ -38,49 +38,47 @@ public final class CouponItemViewModel extends BaseViewModel<CommentDataModel> {
     /**
      * 展开全部view可见
      */
-    private final BindingCommand<Object> showAllViewCommand = new BindingCommand<>(new BindingAction() {
-        // Toggles the details between GONE and VISIBLE and swaps the icon to match. The field
-        // starts at GONE, so the first tap expands.
-        @Override
-        public void call() {
-            if (showAllViewField.get() == View.GONE) {
-                showAllViewField.set(View.VISIBLE);
-                itemShowViewIconField.set(R.mipmap.reserve_icon_packup);
-            } else {
-                showAllViewField.set(View.GONE);
-                itemShowViewIconField.set(R.mipmap.reserve_icon_open_small);
-            }
+    private final BindingCommand<Object> showAllViewCommand = new BindingCommand<>(new CouponItemCommand(this, 1));
+
+    // Toggles the details between GONE and VISIBLE and swaps the icon to match. The field
+    // starts at GONE, so the first tap expands.
+    void showAllView() {
+        if (showAllViewField.get() == View.GONE) {
+            showAllViewField.set(View.VISIBLE);
+            itemShowViewIconField.set(R.mipmap.reserve_icon_packup);
+        } else {
+            showAllViewField.set(View.GONE);
+            itemShowViewIconField.set(R.mipmap.reserve_icon_open_small);
         }
-    });
+    }
     /**
      * 立即使用
      */
-    private final BindingCommand<Object> useCommand = new BindingCommand<>(new BindingAction() {
-        @Override
-        public void call() {
-            // Nothing happens until itemField holds a coupon.
-            CouponBean bean = itemField.get();
-            if (bean == null) {
-                return;
-            }
-            // Statuses -1, -4 and 3 stop with a toast giving the reason. Every other value,
-            // unknown ones included, posts the "offline" / "go_curriculum_message_token" event on
-            // the bus.
-            switch (bean.getStatus()) {
-                case -1:
-                    ToastUtils.showToast(CouponItemViewModel.this, "该券已过期，无法使用");
-                    return;
-                case -4:
-                    ToastUtils.showToast(CouponItemViewModel.this, "该券已下线失效，无法使用，有疑问请联系客服");
-                    return;
-                case 3:
-                    ToastUtils.showToast(CouponItemViewModel.this, "该券已使用，不能重复使用");
-                    return;
-                default:
-                    Messenger.getDefault().send("offline", "go_curriculum_message_token");
-            }
+    private final BindingCommand<Object> useCommand = new BindingCommand<>(new CouponItemCommand(this, 0));
+
+    void use() {
+        // Nothing happens until itemField holds a coupon.
+        CouponBean bean = itemField.get();
+        if (bean == null) {
+            return;
         }
-    });
+        // Statuses -1, -4 and 3 stop with a toast giving the reason. Every other value,
+        // unknown ones included, posts the "offline" / "go_curriculum_message_token" event on
+        // the bus.
+        switch (bean.getStatus()) {
+            case -1:
+                ToastUtils.showToast(CouponItemViewModel.this, "该券已过期，无法使用");
+                return;
+            case -4:
+                ToastUtils.showToast(CouponItemViewModel.this, "该券已下线失效，无法使用，有疑问请联系客服");
+                return;
+            case 3:
+                ToastUtils.showToast(CouponItemViewModel.this, "该券已使用，不能重复使用");
+                return;
+            default:
+                Messenger.getDefault().send("offline", "go_curriculum_message_token");
+        }
+    }
 
     /**
      * Item view models take only the Application; no model is passed to the base class.

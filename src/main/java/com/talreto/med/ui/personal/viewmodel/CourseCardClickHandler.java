@@ -23,22 +23,22 @@ public final class CourseCardClickHandler implements BaseAdapter.OnItemClickList
     public void call() {
         switch (this.kind) {
             case 1:
-                CourseCardViewModel.d(this.viewModel);
+                this.viewModel.loadMore();
                 return;
             case 2:
-                CourseCardViewModel.g(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 3:
-                CourseCardViewModel.c(this.viewModel);
+                this.viewModel.retryLoad();
                 return;
             default:
-                CourseCardViewModel.e(this.viewModel);
+                this.viewModel.toExpiredCard();
                 return;
         }
     }
 
     @Override
     public void itemClick(int position, View view) {
-        CourseCardViewModel.f(this.viewModel, position, view);
+        this.viewModel.onItemClick(position, view);
     }
 }

@@ -15,10 +15,10 @@ public final class CourseCardDetailCommand implements BindingAction {
       // kind 0 retries from the error view, and every other kind opens the record.
       switch(this.kind) {
       case 0:
-         CourseCardDetailViewModel.invokeErrorViewClick(this.viewModel);
+         this.viewModel.retryLoad();
          return;
       default:
-         CourseCardDetailViewModel.invokeRecord(this.viewModel);
+         this.viewModel.openRecord();
       }
    }
 

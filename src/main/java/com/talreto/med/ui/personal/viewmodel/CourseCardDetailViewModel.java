@@ -32,10 +32,12 @@ public final class CourseCardDetailViewModel extends YogaBaseViewModel<Service> 
     /**
      * Retry from the error view: show the loading layout and fetch the same card again.
      */
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(new CourseCardDetailCommand(this, 0));
+
+    void retryLoad() {
         loadingStateField.set(MultiStateView.ViewState.LOADING);
         getContentData();
-    });
+    }
     /**
      * 空布局显示信息
      */
@@ -56,15 +58,14 @@ public final class CourseCardDetailViewModel extends YogaBaseViewModel<Service> 
     /**
      * 上课记录
      */
-    private final BindingCommand<Object> recordCommand = new BindingCommand<Object>(new BindingAction() {
-        @Override
-        public void call() {
-            Bundle bundle = new Bundle();
-            // The record screen receives the card id under the key "courseCardId".
-            bundle.putString("courseCardId", courseCardIdField.get());
-            startActivity(CourseCardRecordActivity.class, bundle);
-        }
-    });
+    private final BindingCommand<Object> recordCommand = new BindingCommand<Object>(new CourseCardDetailCommand(this, 1));
+
+    void openRecord() {
+        Bundle bundle = new Bundle();
+        // The record screen receives the card id under the key "courseCardId".
+        bundle.putString("courseCardId", courseCardIdField.get());
+        startActivity(CourseCardRecordActivity.class, bundle);
+    }
 
     public CourseCardDetailViewModel(Application application, Service service) {
         super(application, service);

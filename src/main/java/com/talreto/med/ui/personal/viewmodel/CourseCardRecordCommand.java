@@ -15,13 +15,13 @@ public final class CourseCardRecordCommand implements BindingAction {
       // kind 0 retries from the error view and 1 refreshes. Any other kind loads more.
       switch(this.kind) {
       case 0:
-         CourseCardRecordViewModel.invokeErrorViewClick(this.viewModel);
+         this.viewModel.retryLoad();
          return;
       case 1:
-         CourseCardRecordViewModel.invokeRefresh(this.viewModel);
+         this.viewModel.refresh();
          return;
       default:
-         CourseCardRecordViewModel.invokeLoadMore(this.viewModel);
+         this.viewModel.loadMore();
       }
    }
 

@@ -103,7 +103,7 @@ public final class CourseCardRecordViewModel extends YogaBaseViewModel<Service> 
     /**
      * 下拉刷新
      */
-    private void refresh() {
+    void refresh() {
         // Resetting to page 1 makes onSuccess clear the old rows before adding new ones.
         pageIndex = 1;
         isFinishRefreshField.set(false);
@@ -113,7 +113,7 @@ public final class CourseCardRecordViewModel extends YogaBaseViewModel<Service> 
     /**
      * 上拉加载更多
      */
-    private void loadMore() {
+    void loadMore() {
         // The page advances before the request is sent, and the callback reads pageIndex when it
         // runs.
         pageIndex++;
@@ -131,14 +131,14 @@ public final class CourseCardRecordViewModel extends YogaBaseViewModel<Service> 
     }
 
     private final BindingCommand<Object> loadMoreCommand = new BindingCommand<Object>(
-            () -> loadMore());
+            new CourseCardRecordCommand(this, 2));
 
     public final BindingCommand<Object> getRefreshCommand() {
         return this.refreshCommand;
     }
 
     private final BindingCommand<Object> refreshCommand = new BindingCommand<Object>(
-            () -> refresh());
+            new CourseCardRecordCommand(this, 1));
 
     public final ObservableField<String> getErrorMessageField() {
         return this.errorMessageField;
@@ -149,11 +149,13 @@ public final class CourseCardRecordViewModel extends YogaBaseViewModel<Service> 
     }
 
     private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<Object>(
-            () -> {
-                // The retry reuses the current pageIndex rather than starting again from page 1.
-                this.loadingStateField.set(MultiStateView.ViewState.LOADING);
-                getContentData();
-            });
+            new CourseCardRecordCommand(this, 0));
+
+    void retryLoad() {
+        // The retry reuses the current pageIndex rather than starting again from page 1.
+        this.loadingStateField.set(MultiStateView.ViewState.LOADING);
+        getContentData();
+    }
 
     public final ObservableBoolean isFinishRefreshField() {
         return this.isFinishRefreshField;

@@ -109,7 +109,7 @@ public final class CourseCardViewModel extends YogaBaseViewModel<Service>{
     /**
      * 下拉刷新
      */
-    private void refresh() {
+    void refresh() {
         // Resetting to page 1 makes onSuccess clear the old rows before adding new ones.
         pageIndex = 1;
         isFinishRefreshField.set(false);
@@ -119,7 +119,7 @@ public final class CourseCardViewModel extends YogaBaseViewModel<Service>{
     /**
      * 上拉加载更多
      */
-    private void loadMore() {
+    void loadMore() {
         // The page advances before the request is sent, and the callback reads pageIndex when it
         // runs.
         pageIndex++;
@@ -130,10 +130,10 @@ public final class CourseCardViewModel extends YogaBaseViewModel<Service>{
     public CourseCardViewModel(Application application, Service springService) {
         super(application, springService);
         itemAdapter = new CourseCardAdapter(application);
-        itemAdapter.setItemClickListener(this::onItemClick);
+        itemAdapter.setItemClickListener(new CourseCardClickHandler(this, 0));
     }
 
-    private void onItemClick(int position,View view){
+    void onItemClick(int position,View view){
         // position indexes dataList directly. This holds only while the adapter shows this same
         // list in the same order.
         CourseCardBean cardBean = dataList.get(position);
@@ -148,14 +148,14 @@ public final class CourseCardViewModel extends YogaBaseViewModel<Service>{
     }
 
     private final BindingCommand<Object> loadMoreCommand = new BindingCommand<Object>(
-            () -> loadMore());
+            new CourseCardClickHandler(this, 1));
 
     public final BindingCommand<Object> getRefreshCommand() {
         return this.refreshCommand;
     }
 
     private final BindingCommand<Object> refreshCommand = new BindingCommand<Object>(
-            () -> refresh());
+            new CourseCardClickHandler(this, 2));
 
     public final ObservableField<String> getErrorMessageField() {
         return this.errorMessageField;
@@ -166,11 +166,13 @@ public final class CourseCardViewModel extends YogaBaseViewModel<Service>{
     }
 
     private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<Object>(
-            () -> {
-                // The retry reuses the current pageIndex and the current isAvailableField value.
-                this.loadingStateField.set(MultiStateView.ViewState.LOADING);
-                getContentData();
-            });
+            new CourseCardClickHandler(this, 3));
+
+    void retryLoad() {
+        // The retry reuses the current pageIndex and the current isAvailableField value.
+        this.loadingStateField.set(MultiStateView.ViewState.LOADING);
+        getContentData();
+    }
     public final ObservableBoolean isFinishRefreshField() {
         return this.isFinishRefreshField;
     }
@@ -201,13 +203,15 @@ public final class CourseCardViewModel extends YogaBaseViewModel<Service>{
     }
 
     private final BindingCommand<Object> toExpiredCardCommand = new BindingCommand<Object>(
-            () -> {
-                Bundle bundle = new Bundle();
-                // CourseCardActivity receives the flag under the "isAvailable" key, so that key
-                // name must match what the activity reads.
-                bundle.putBoolean("isAvailable", true);
-                startActivity(CourseCardActivity.class, bundle);
-            });
+            new CourseCardClickHandler(this, 4));
+
+    void toExpiredCard() {
+        Bundle bundle = new Bundle();
+        // CourseCardActivity receives the flag under the "isAvailable" key, so that key
+        // name must match what the activity reads.
+        bundle.putBoolean("isAvailable", true);
+        startActivity(CourseCardActivity.class, bundle);
+    }
 
 
     @Override

@@ -15,13 +15,13 @@ public final class EditNameCallbacks
     }
 
     @Override
-    public void accept(Object value) {
+    public void call(Object value) {
         // The bound value must be a String, or the cast throws.
-        EditNameViewModel.c(this.viewModel, (String) value);
+        this.viewModel.onNameChanged((String) value);
     }
 
     @Override
     public void call() {
-        EditNameViewModel.d(this.viewModel);
+        this.viewModel.submit();
     }
 }

@@ -19,16 +19,20 @@ class EditNameViewModel(application: Application, service: Service) :
     val countField: ObservableInt = ObservableInt(0)
 
     val submitCommand: BindingCommand<Any> =
-        BindingCommand(BindingAction { submit() })
+        BindingCommand(EditNameCallbacks(this, 0) as BindingAction)
 
     /**
      * The counter follows the current text length, and null text counts as 0.
      */
     val nameTextChanged: BindingCommand<String> = BindingCommand(
-        BindingConsumer<String> { name -> countField.set(name?.length ?: 0) }
+        EditNameCallbacks(this, 1) as BindingConsumer<String>
     )
 
-    private fun submit() {
+    fun onNameChanged(name: String?) {
+        countField.set(name?.length ?: 0)
+    }
+
+    fun submit() {
         val name: String? = nameField.get()
         if (name.isNullOrEmpty()) {
             ToastUtils.showToast(this, "昵称不能为空")

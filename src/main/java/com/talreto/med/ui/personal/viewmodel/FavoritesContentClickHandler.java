@@ -20,13 +20,13 @@ public final class FavoritesContentClickHandler
     public final void call() {
         switch (this.kind) {
             case 0:
-                FavoritesContentViewModel.c(this.viewModel);
+                this.viewModel.handleErrorViewClick();
                 return;
             case 1:
-                FavoritesContentViewModel.e(this.viewModel);
+                this.viewModel.refresh();
                 return;
             default:
-                FavoritesContentViewModel.d(this.viewModel);
+                this.viewModel.loadMore();
                 return;
         }
     }

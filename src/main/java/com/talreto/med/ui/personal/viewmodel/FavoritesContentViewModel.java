@@ -66,15 +66,15 @@ public final class FavoritesContentViewModel extends YogaBaseViewModel<Service> 
         itemAdapter = new FavoritesAdapter(application);
         loadingStateField = new ObservableField<>(MultiStateView.ViewState.LOADING);
         errorMessageField = new ObservableField<>("");
-        errorViewClickCommand = new BindingCommand<>(this::handleErrorViewClick);
+        errorViewClickCommand = new BindingCommand<>(new FavoritesContentClickHandler(this, 0));
         emptyMessageField = new ObservableField<>("暂无收藏的内容");
         emptyImageField = new ObservableInt(R.mipmap.favorites_img_empty);
 
         isFinishRefreshField = new ObservableBoolean(false);
         isFinishLoadMoreField = new ObservableBoolean(false);
         isEnableLoadMoreField = new ObservableBoolean(true);
-        refreshCommand = new BindingCommand<>(this::refresh);
-        loadMoreCommand = new BindingCommand<>(this::loadMore);
+        refreshCommand = new BindingCommand<>(new FavoritesContentClickHandler(this, 1));
+        loadMoreCommand = new BindingCommand<>(new FavoritesContentClickHandler(this, 2));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class FavoritesContentViewModel extends YogaBaseViewModel<Service> 
     /**
      * Retries with the current pageIndex, so a failed load-more is retried on the same page.
      */
-    private void handleErrorViewClick() {
+    void handleErrorViewClick() {
         loadingStateField.set(MultiStateView.ViewState.LOADING);
         getContentData();
     }
@@ -96,7 +96,7 @@ public final class FavoritesContentViewModel extends YogaBaseViewModel<Service> 
         getContentData();
     }
 
-    private void loadMore() {
+    void loadMore() {
         // The page advances before the request and stays advanced whatever the outcome.
         pageIndex++;
         isFinishLoadMoreField.set(false);

@@ -17,13 +17,13 @@ public final class FavoritesItemCallbacks
     }
 
     @Override
-    public void accept(Object view) {
+    public void call(Object view) {
         // The consumed value must be a View, or the cast throws.
-        FavoritesItemViewModel.d(this.viewModel, (View) view);
+        this.viewModel.showCancelDialog((View) view);
     }
 
     @Override
     public void call() {
-        FavoritesItemViewModel.e(this.viewModel);
+        this.viewModel.openItem();
     }
 }

@@ -44,21 +44,23 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
     public FavoritesItemViewModel(Application application) {
         super(application);
 
-        itemClickCommand = new BindingCommand<>(this::openItem);
-        cancelCollectCommand = new BindingCommand<>(view -> {
-            String difficulty = difficultyField.get();
+        itemClickCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new FavoritesItemCallbacks(this, 0));
+        cancelCollectCommand = new BindingCommand<View>((com.talreto.binding.command.BindingConsumer) new FavoritesItemCallbacks(this, 1));
+    }
 
-            //有难度信息的条目为冥想
-            boolean isMeditation = (difficulty != null && difficulty.length() != 0);
-            ConfirmDialog dialog = new ConfirmDialog(view.getContext());
-            dialog.setTitle("取消收藏");
-            dialog.setContent(isMeditation ? "要取消收藏该冥想吗？" : "要取消收藏该幸福智慧吗？");
-            // Type 1 means meditation and 2 everything else. This follows the non-empty-difficulty
-            // rule that openItem also uses.
-            dialog.setConfirmListener("确定", v -> cancelCollect(isMeditation ? 1 : 2, dialog));
-            dialog.setCancelListener("取消", v -> dialog.dismiss());
-            dialog.show();
-        });
+    void showCancelDialog(View view) {
+        String difficulty = difficultyField.get();
+
+        //有难度信息的条目为冥想
+        boolean isMeditation = (difficulty != null && difficulty.length() != 0);
+        ConfirmDialog dialog = new ConfirmDialog(view.getContext());
+        dialog.setTitle("取消收藏");
+        dialog.setContent(isMeditation ? "要取消收藏该冥想吗？" : "要取消收藏该幸福智慧吗？");
+        // Type 1 means meditation and 2 everything else. This follows the non-empty-difficulty
+        // rule that openItem also uses.
+        dialog.setConfirmListener("确定", v -> cancelCollect(isMeditation ? 1 : 2, dialog));
+        dialog.setCancelListener("取消", v -> dialog.dismiss());
+        dialog.show();
     }
 
     /**
@@ -92,7 +94,7 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
     /**
      * 播放音频
      */
-    private void openItem() {
+    void openItem() {
         // A payType of 3 routes the launch through BaseKt.isVip. AudioActivity starts only if that
         // helper runs the callback.
         boolean isAudioVip = itemField.get() != null && itemField.get().getPayType() == 3;

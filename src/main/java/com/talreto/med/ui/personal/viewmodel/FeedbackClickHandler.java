@@ -24,35 +24,35 @@ public final class FeedbackClickHandler
     }
 
     @Override
-    public void accept(Object data) {
+    public void call(Object data) {
         // The consumed value must be an Integer, or the cast throws.
-        FeedbackViewModel.e(this.viewModel, (Integer) data);
+        FeedbackViewModel.checkedChanged(this.viewModel, (Integer) data);
     }
 
     @Override
     public void call() {
         switch (this.kind) {
             case 4:
-                FeedbackViewModel.c(this.viewModel);
+                FeedbackViewModel.openSubmit(this.viewModel);
                 return;
             case 3:
-                FeedbackViewModel.f(this.viewModel);
+                FeedbackViewModel.loadMoreClick(this.viewModel);
                 return;
             case 2:
-                FeedbackViewModel.g(this.viewModel);
+                FeedbackViewModel.refreshClick(this.viewModel);
                 return;
             case 1:
-                FeedbackViewModel.i(this.viewModel);
+                FeedbackViewModel.retryLoad(this.viewModel);
                 return;
             // Kind 0 and any value outside 1 to 4 run this branch.
             default:
-                FeedbackViewModel.d(this.viewModel);
+                FeedbackViewModel.onComplaint(this.viewModel);
                 return;
         }
     }
 
     @Override
     public void itemClick(int position, View itemView) {
-        FeedbackViewModel.h(this.viewModel, position, itemView);
+        FeedbackViewModel.openDetail(this.viewModel, position, itemView);
     }
 }

@@ -20,10 +20,10 @@ public final class FeedbackImageItemClickHandler
     public final void call() {
         switch (this.kind) {
             case 0:
-                FeedbackImageItemViewModel.d(this.viewModel);
+                this.viewModel.imageClick();
                 return;
             default:
-                FeedbackImageItemViewModel.c(this.viewModel);
+                this.viewModel.imageDelClick();
                 return;
         }
     }

@@ -26,17 +26,21 @@ public final class FeedbackImageItemViewModel extends YogaBaseViewModel<Service>
     /**
      * With no listener set, taps are silently ignored.
      */
-    private final BindingCommand<Object> imageCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> imageCommand = new BindingCommand<>(new FeedbackImageItemClickHandler(this, 0));
+
+    void imageClick() {
         if (itemClickListener != null) {
             itemClickListener.itemClick(false, imageField.get());
         }
-    });
+    }
 
-    private final BindingCommand<Object> imageDelCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> imageDelCommand = new BindingCommand<>(new FeedbackImageItemClickHandler(this, 1));
+
+    void imageDelClick() {
         if (itemClickListener != null) {
             itemClickListener.itemClick(true, imageField.get());
         }
-    });
+    }
 
     public interface OnItemClickListener {
 

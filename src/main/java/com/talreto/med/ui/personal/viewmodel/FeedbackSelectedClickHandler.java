@@ -24,17 +24,17 @@ public final class FeedbackSelectedClickHandler
     public void call() {
         switch (this.kind) {
             case 4:
-                FeedbackSelectedViewModel.f(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 3:
-                FeedbackSelectedViewModel.c(this.viewModel);
+                this.viewModel.submit();
                 return;
             case 2:
-                FeedbackSelectedViewModel.d(this.viewModel);
+                this.viewModel.retryLoad();
                 return;
             // Kinds 0 and 1, and any value outside 2 to 4, end up here.
             default:
-                FeedbackSelectedViewModel.h(this.viewModel);
+                this.viewModel.loadMore();
                 return;
         }
     }
@@ -43,11 +43,11 @@ public final class FeedbackSelectedClickHandler
     public void itemClick(int position, View itemView) {
         switch (this.kind) {
             case 0:
-                FeedbackSelectedViewModel.g(this.viewModel, position, itemView);
+                this.viewModel.onItemClickCity(position, itemView);
                 return;
             // Any kind other than 0 sends item clicks here, including kinds meant for call().
             default:
-                FeedbackSelectedViewModel.e(this.viewModel, position, itemView);
+                this.viewModel.onItemClickHall(position, itemView);
                 return;
         }
     }

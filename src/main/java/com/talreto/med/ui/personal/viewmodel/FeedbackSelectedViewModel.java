@@ -98,9 +98,9 @@ public final class FeedbackSelectedViewModel extends
         hallAdapter = new FeedbackSelectedHallAdapter(application);
         // Clicks are routed back here so that exactly one city and one hall stay checked.
         cityAdapter.setItemClickListener(
-                (position, view) -> onItemClickCity(position, view));
+                new FeedbackSelectedClickHandler(this, 0));
         hallAdapter.setItemClickListener(
-                (position, view) -> onItemClickHall(position, view));
+                new FeedbackSelectedClickHandler(this, 1));
 
     }
 
@@ -115,12 +115,16 @@ public final class FeedbackSelectedViewModel extends
     /**
      * Retry restarts from the city list, which then reloads halls.
      */
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(new FeedbackSelectedClickHandler(this, 2));
+
+    void retryLoad() {
         loadingStateField.set(MultiStateView.ViewState.LOADING);
         getCity();
-    });
+    }
 
-    private final BindingCommand<Object> submitCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> submitCommand = new BindingCommand<>(new FeedbackSelectedClickHandler(this, 3));
+
+    void submit() {
         if (cityBean == null) {
             ToastUtils.showToast(this, "请选择城市");
         } else if (hallBean == null) {
@@ -129,7 +133,7 @@ public final class FeedbackSelectedViewModel extends
             // The value is null. Observers react to the event itself, not to a payload.
             resultEvent.setValue(null);
         }
-    });
+    }
 
     private final ObservableBoolean isFinishRefreshField = new ObservableBoolean(false);
 
@@ -137,17 +141,21 @@ public final class FeedbackSelectedViewModel extends
 
     private final ObservableBoolean isEnableLoadMoreField = new ObservableBoolean(true);
 
-    private final BindingCommand<Object> refreshCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> refreshCommand = new BindingCommand<>(new FeedbackSelectedClickHandler(this, 4));
+
+    void refresh() {
         pageIndex = 1;
         isFinishRefreshField.set(false);
         getHall();
-    });
+    }
 
-    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(new FeedbackSelectedClickHandler(this, 5));
+
+    void loadMore() {
         pageIndex++;
         isFinishLoadMoreField.set(false);
         getHall();
-    });
+    }
 
     public final ObservableField<MultiStateView.ViewState> getLoadingStateField() {
         return loadingStateField;
@@ -274,7 +282,7 @@ public final class FeedbackSelectedViewModel extends
      * Shows the dialog that getHall's callbacks dismiss. Every checked city is unchecked and its
      * row refreshed before the tapped one is checked.
      */
-    private void onItemClickCity(int position, View view) {
+    void onItemClickCity(int position, View view) {
         showDialog();
         int index = 0;
         Iterable datas = cityAdapter.getDatas();
@@ -297,7 +305,7 @@ public final class FeedbackSelectedViewModel extends
      * Same single-selection rule for halls, with no network request. hallBean is what submit
      * checks.
      */
-    private void onItemClickHall(int position, View view) {
+    void onItemClickHall(int position, View view) {
 
         int index = 0;
         Iterable datas = hallAdapter.getDatas();

@@ -18,15 +18,15 @@ public final class FeedbackSubmitCallbacks
     }
 
     @Override
-    public void accept(Object value) {
+    public void call(Object value) {
         switch (this.kind) {
             // default is listed first but still runs only for values other than 0, because case
             // labels match before default.
             default:
-                FeedbackSubmitViewModel.e(this.viewModel, (String) value);
+                FeedbackSubmitViewModel.handleContentTextChanged(this.viewModel, (String) value);
                 return;
             case 0:
-                FeedbackSubmitViewModel.d(this.viewModel, (String) value);
+                FeedbackSubmitViewModel.handleTitleTextChanged(this.viewModel, (String) value);
                 return;
         }
     }
@@ -35,13 +35,13 @@ public final class FeedbackSubmitCallbacks
     public void call() {
         switch (this.kind) {
             case 3:
-                FeedbackSubmitViewModel.g(this.viewModel);
+                FeedbackSubmitViewModel.handleFeedbackSelected(this.viewModel);
                 return;
             case 2:
-                FeedbackSubmitViewModel.c(this.viewModel);
+                FeedbackSubmitViewModel.handleSubmit(this.viewModel);
                 return;
             default:
-                FeedbackSubmitViewModel.f(this.viewModel);
+                FeedbackSubmitViewModel.handleErrorViewClick(this.viewModel);
                 return;
         }
     }

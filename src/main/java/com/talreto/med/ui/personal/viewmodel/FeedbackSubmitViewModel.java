@@ -78,14 +78,14 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
         this.cityNameField = new ObservableField<String>();
         this.hallNameField = new ObservableField<String>();
         this.imageUrlList = new ArrayList<String>();
-        this.titleTextChanged = new BindingCommand<String>((BindingConsumer<String>) str -> handleTitleTextChanged(this, str));
-        this.contentTextChanged = new BindingCommand<String>((BindingConsumer<String>) str -> handleContentTextChanged(this, str));
-        this.submitCommand = new BindingCommand<Object>((BindingAction) () -> handleSubmit(this));
-        this.feedbackSelectedCommand = new BindingCommand<Object>((BindingAction) () -> handleFeedbackSelected(this));
+        this.titleTextChanged = new BindingCommand<String>((BindingConsumer) new FeedbackSubmitCallbacks(this, 0));
+        this.contentTextChanged = new BindingCommand<String>((BindingConsumer) new FeedbackSubmitCallbacks(this, 1));
+        this.submitCommand = new BindingCommand<Object>((BindingAction) new FeedbackSubmitCallbacks(this, 2));
+        this.feedbackSelectedCommand = new BindingCommand<Object>((BindingAction) new FeedbackSubmitCallbacks(this, 3));
         this.loadingStateField = new ObservableField<ViewState>(ViewState.CONTENT);
         this.errorMessageField = new ObservableField<String>("");
         this.emptyMessageField = new ObservableField<String>("有什么意见\n都可以告诉我们哦");
-        this.errorViewClickCommand = new BindingCommand<Object>((BindingAction) () -> handleErrorViewClick(this));
+        this.errorViewClickCommand = new BindingCommand<Object>((BindingAction) new FeedbackSubmitCallbacks(this, 4));
     }
 
     public final ObservableField<String> getCityNameField() {
@@ -180,7 +180,7 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
         this.selectedHallId = str;
     }
 
-    private final static void handleErrorViewClick(FeedbackSubmitViewModel feedbackSubmitViewModel) {
+    final static void handleErrorViewClick(FeedbackSubmitViewModel feedbackSubmitViewModel) {
         // This only sets the state. A click while the state is already LOADING changes nothing.
         if (ViewState.LOADING != feedbackSubmitViewModel.loadingStateField.get()) {
             ObservableField<ViewState> observableField = feedbackSubmitViewModel.loadingStateField;
@@ -188,7 +188,7 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
         }
     }
 
-    private final static void handleFeedbackSelected(FeedbackSubmitViewModel feedbackSubmitViewModel) {
+    final static void handleFeedbackSelected(FeedbackSubmitViewModel feedbackSubmitViewModel) {
         // The chosen ids come back through setSelectedCityId and setSelectedHallId. Only the
         // hall-feedback branch of submitData reads them.
         feedbackSubmitViewModel.uiChangeLiveData.getSelectedCityHallEvent().postValue(null);
@@ -198,20 +198,20 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
      * The list is cleared and the cursor reset before uploading, so a retry after a failed upload
      * starts from the first image and does not append duplicate URLs.
      */
-    private final static void handleSubmit(FeedbackSubmitViewModel feedbackSubmitViewModel) {
+    final static void handleSubmit(FeedbackSubmitViewModel feedbackSubmitViewModel) {
         feedbackSubmitViewModel.showDialog("图片上传中");
         feedbackSubmitViewModel.imageUrlList.clear();
         feedbackSubmitViewModel.uploadImageIndex = 0;
         feedbackSubmitViewModel.uploadImg();
     }
 
-    private final static void handleTitleTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
+    final static void handleTitleTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
         // Null and empty text both count as 0. length() counts UTF-16 chars, so "abc" gives "3/30"
         // and one emoji counts as 2.
         feedbackSubmitViewModel.titleLengthField.set((str == null || str.length() == 0 ? 0 : str.length()) + "/30");
     }
 
-    private final static void handleContentTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
+    final static void handleContentTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
         feedbackSubmitViewModel.contentLengthField.set((str == null || str.length() == 0 ? 0 : str.length()) + "/500");
     }
 

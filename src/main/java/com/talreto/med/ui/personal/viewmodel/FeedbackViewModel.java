@@ -71,20 +71,20 @@ public final class FeedbackViewModel extends YogaBaseViewModel<Service> {
     public FeedbackViewModel(Application application, Service service) {
         super(application,service);
         itemAdapter = new FeedbackAdapter(application);
-        itemAdapter.setItemClickListener((position, view) -> openDetail(this, position, view));
+        itemAdapter.setItemClickListener(new FeedbackClickHandler(this, 0));
         loadingStateField = new ObservableField<>(ViewState.LOADING);
         errorMessageField = new ObservableField<>("");
         emptyMessageField = new ObservableField<>("有什么意见\n都可以告诉我们哦");
-        errorViewClickCommand = new BindingCommand<>(() -> retryLoad(this));
+        errorViewClickCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new FeedbackClickHandler(this, 1));
         isFinishRefreshField = new ObservableBoolean(false);
         isFinishLoadMoreField = new ObservableBoolean(false);
         isEnableLoadMoreField = new ObservableBoolean(true);
-        refreshCommand = new BindingCommand<>(() -> refreshClick(this));
-        loadMoreCommand = new BindingCommand<>(() -> loadMoreClick(this));
-        submitCommand = new BindingCommand<>(() -> openSubmit(this));
-        complaintCommand = new BindingCommand<>(() -> onComplaint(this));
+        refreshCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new FeedbackClickHandler(this, 2));
+        loadMoreCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new FeedbackClickHandler(this, 3));
+        submitCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new FeedbackClickHandler(this, 4));
+        complaintCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new FeedbackClickHandler(this, 5));
         isCheckedAppField = new ObservableBoolean(true);
-        checkedChangeCommand = new BindingCommand<>(checkedId -> checkedChanged(this, checkedId));
+        checkedChangeCommand = new BindingCommand<Integer>((com.talreto.binding.command.BindingConsumer) new FeedbackClickHandler(this, 6));
         uiObservable = new UIChangeObservable();
     }
 
@@ -157,7 +157,7 @@ public final class FeedbackViewModel extends YogaBaseViewModel<Service> {
     }
 
     //点击条目事件
-    private static void openDetail(FeedbackViewModel model, int position, View view) {
+    static void openDetail(FeedbackViewModel model, int position, View view) {
         // Relies on dataList and the adapter holding the same rows in the same order.
         FeedbackBean feedbackBean = model.dataList.get(position);
         Bundle bundle = new Bundle();
@@ -168,13 +168,13 @@ public final class FeedbackViewModel extends YogaBaseViewModel<Service> {
     }
 
     //点击错误视图事件
-    private static void retryLoad(FeedbackViewModel model) {
+    static void retryLoad(FeedbackViewModel model) {
         model.loadingStateField.set(ViewState.LOADING);
         model.getContentData();
     }
 
     //点击提交反馈按钮事件
-    private static void openSubmit(FeedbackViewModel model) {
+    static void openSubmit(FeedbackViewModel model) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isCheckedApp", model.isCheckedAppField.get());
         model.startActivity(FeedbackSubmitActivity.class, bundle);
@@ -230,12 +230,12 @@ public final class FeedbackViewModel extends YogaBaseViewModel<Service> {
     }
 
     //申述点击事件
-    private static void onComplaint(FeedbackViewModel model) {
+    static void onComplaint(FeedbackViewModel model) {
         model.complaintRequest();
     }
 
     //切换app反馈与大厅反馈
-    private static void checkedChanged(FeedbackViewModel model, Integer checkedId) {
+    static void checkedChanged(FeedbackViewModel model, Integer checkedId) {
         // The null checks guard unboxing. Any other id returns without reloading.
         if (checkedId != null && checkedId == R.id.feedback_app) {
             model.pageIndex = 1;
@@ -251,11 +251,11 @@ public final class FeedbackViewModel extends YogaBaseViewModel<Service> {
         model.getContentData();
     }
 
-    private static void refreshClick(FeedbackViewModel model) {
+    static void refreshClick(FeedbackViewModel model) {
         model.refresh();
     }
 
-    private static void loadMoreClick(FeedbackViewModel model) {
+    static void loadMoreClick(FeedbackViewModel model) {
         model.loadMore();
     }
 

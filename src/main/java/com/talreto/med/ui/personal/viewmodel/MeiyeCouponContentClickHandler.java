@@ -18,13 +18,13 @@ public final class MeiyeCouponContentClickHandler
         // match before default.
         switch (this.kind) {
             default:
-                MeiyeCouponContentViewModel.c(this.viewModel);
+                this.viewModel.loadMore();
                 return;
             case 1:
-                MeiyeCouponContentViewModel.d(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 0:
-                MeiyeCouponContentViewModel.e(this.viewModel);
+                this.viewModel.onErrorViewClick();
                 return;
         }
     }

@@ -55,18 +55,18 @@ public final class MeiyeCouponContentViewModel extends YogaBaseViewModel<Service
         loadingStateField = new ObservableField<>(MultiStateView.ViewState.LOADING);
         errorMessageField = new ObservableField<>("");
         emptyImageField = new ObservableInt(R.mipmap.coupon_img_empty);
-        errorViewClickCommand = new BindingCommand<>(this::onErrorViewClick);
+        errorViewClickCommand = new BindingCommand<>(new MeiyeCouponContentClickHandler(this, 0));
 
         isFinishRefreshField = new ObservableBoolean(false);
         isFinishLoadMoreField = new ObservableBoolean(false);
         // Load more starts enabled, and each response then decides whether it stays on.
         isEnableLoadMoreField = new ObservableBoolean(true);
 
-        refreshCommand = new BindingCommand<>(this::refresh);
-        loadMoreCommand = new BindingCommand<>(this::loadMore);
+        refreshCommand = new BindingCommand<>(new MeiyeCouponContentClickHandler(this, 1));
+        loadMoreCommand = new BindingCommand<>(new MeiyeCouponContentClickHandler(this, 2));
     }
 
-    private void onErrorViewClick() {
+    void onErrorViewClick() {
         // The state is set only when it differs, so observers see no needless change.
         if (MultiStateView.ViewState.LOADING != loadingStateField.get()) {
             loadingStateField.set(MultiStateView.ViewState.LOADING);
@@ -136,14 +136,14 @@ public final class MeiyeCouponContentViewModel extends YogaBaseViewModel<Service
         });
     }
 
-    private void refresh() {
+    void refresh() {
         pageIndex = 1;
         // Clearing the flag first means it changes from false to true when the response arrives.
         isFinishRefreshField.set(false);
         getContentData();
     }
 
-    private void loadMore() {
+    void loadMore() {
         // The page number moves forward before the request is sent.
         ++pageIndex;
         isFinishLoadMoreField.set(false);

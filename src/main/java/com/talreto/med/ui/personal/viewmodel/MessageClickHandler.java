@@ -24,19 +24,19 @@ public final class MessageClickHandler
     public void call() {
         switch (this.kind) {
             case 2:
-                MessageViewModel.f(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 1:
-                MessageViewModel.e(this.viewModel);
+                this.viewModel.onErrorViewClick();
                 return;
             default:
-                MessageViewModel.c(this.viewModel);
+                this.viewModel.loadMore();
                 return;
         }
     }
 
     @Override
     public void itemClick(int position, View itemView) {
-        MessageViewModel.d(this.viewModel, position, itemView);
+        this.viewModel.onItemClick(position, itemView);
     }
 }

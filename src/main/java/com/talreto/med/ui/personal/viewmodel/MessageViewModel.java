@@ -47,23 +47,23 @@ public final class MessageViewModel extends YogaBaseViewModel<Service> {
 
         itemAdapter = new MessageAdapter(application);
         // Clicks come back here so the handler can index dataList by adapter position.
-        itemAdapter.setItemClickListener(this::onItemClick);
+        itemAdapter.setItemClickListener(new MessageClickHandler(this, 0));
 
         loadingStateField = new ObservableField<>(MultiStateView.ViewState.LOADING);
         errorMessageField = new ObservableField<>("");
         emptyMessageField = new ObservableField<>("还没有系统公告噢");
         emptyImageField = new ObservableInt(R.mipmap.notice_img_emptynews);
-        errorViewClickCommand = new BindingCommand<>(this::onErrorViewClick);
+        errorViewClickCommand = new BindingCommand<>(new MessageClickHandler(this, 1));
 
         isFinishRefreshField = new ObservableBoolean(false);
         isFinishLoadMoreField = new ObservableBoolean(false);
         isEnableLoadMoreField = new ObservableBoolean(true);
 
-        refreshCommand = new BindingCommand<>(this::refresh);
-        loadMoreCommand = new BindingCommand<>(this::loadMore);
+        refreshCommand = new BindingCommand<>(new MessageClickHandler(this, 2));
+        loadMoreCommand = new BindingCommand<>(new MessageClickHandler(this, 3));
     }
 
-    private void onItemClick(int position, View view) {
+    void onItemClick(int position, View view) {
         // The position indexes dataList, the list the adapter was given by setData.
         MessageBean bean = dataList.get(position);
         final Bundle bundle = new Bundle();
@@ -78,7 +78,7 @@ public final class MessageViewModel extends YogaBaseViewModel<Service> {
         itemAdapter.notifyItemChanged(position);
     }
 
-    private void onErrorViewClick() {
+    void onErrorViewClick() {
         if (MultiStateView.ViewState.LOADING != loadingStateField.get()) {
             loadingStateField.set(MultiStateView.ViewState.LOADING);
         }
@@ -146,14 +146,14 @@ public final class MessageViewModel extends YogaBaseViewModel<Service> {
         });
     }
 
-    private void refresh() {
+    void refresh() {
         pageIndex = 1;
         // Clearing the flag first means it changes from false to true when the response arrives.
         isFinishRefreshField.set(false);
         getContentData();
     }
 
-    private void loadMore() {
+    void loadMore() {
         // The page number moves forward before the request is sent.
         ++pageIndex;
         isFinishLoadMoreField.set(false);

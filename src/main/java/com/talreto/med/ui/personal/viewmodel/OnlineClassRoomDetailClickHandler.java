@@ -16,16 +16,16 @@ public final class OnlineClassRoomDetailClickHandler
     public final void call() {
         switch (this.kind) {
             default:
-                OnlineClassRoomDetailViewModel.e(this.viewModel);
+                this.viewModel.errorViewClick();
                 return;
             case 3:
-                OnlineClassRoomDetailViewModel.d(this.viewModel);
+                this.viewModel.signOut();
                 return;
             case 2:
-                OnlineClassRoomDetailViewModel.c(this.viewModel);
+                this.viewModel.classRoomClick();
                 return;
             case 1:
-                OnlineClassRoomDetailViewModel.g(this.viewModel);
+                this.viewModel.enterDiscuss();
                 return;
             // Kind 0 breaks instead of returning, so it reaches the call after the switch. Every
             // other kind returns before that call.
@@ -33,6 +33,6 @@ public final class OnlineClassRoomDetailClickHandler
                 break;
         }
         // Reached only for kind 0.
-        OnlineClassRoomDetailViewModel.f(this.viewModel);
+        this.viewModel.signInClick();
     }
 }

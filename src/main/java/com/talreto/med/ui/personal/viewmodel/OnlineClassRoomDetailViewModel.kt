@@ -27,16 +27,18 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
     val showDiscussField = ObservableInt(View.GONE)
     var current: UserInfo? = null
 
-    val signInCommand = BindingCommand<Any>(BindingAction {
+    val signInCommand = BindingCommand<Any>(OnlineClassRoomDetailClickHandler(this, 0))
+
+    fun signInClick() {
         signIn()
         // Fired right after the sign-in request is dispatched, so the permission check runs while
         // that request is still in flight.
         uiObservable.checkPermissions.value = null
-    })
-    val discussCommand = BindingCommand<Any>(BindingAction {
-        enterDiscuss()
-    })
-    val classRoomCommand = BindingCommand<Any>(BindingAction {
+    }
+    val discussCommand = BindingCommand<Any>(OnlineClassRoomDetailClickHandler(this, 1))
+    val classRoomCommand = BindingCommand<Any>(OnlineClassRoomDetailClickHandler(this, 2))
+
+    fun classRoomClick() {
         showDialog()
         request(
                 model.cloudRoomEnter(courseField.get()?.classroomId),
@@ -60,14 +62,14 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
                     }
 
                 })
-    })
-    val signOutCommand = BindingCommand<Any>(BindingAction {
-        signOut()
-    })
+    }
+    val signOutCommand = BindingCommand<Any>(OnlineClassRoomDetailClickHandler(this, 3))
 
     val loadingStateField = ObservableField<MultiStateView.ViewState>(MultiStateView.ViewState.LOADING)
     val errorMessageField = ObservableField<String>("")
-    val errorViewClickCommand = BindingCommand<Any>(BindingAction {
+    val errorViewClickCommand = BindingCommand<Any>(OnlineClassRoomDetailClickHandler(this, 4))
+
+    fun errorViewClick() {
         // Switches back to LOADING before retrying, so the error view is replaced while the
         // request runs.
         val viewState = MultiStateView.ViewState.LOADING
@@ -75,7 +77,7 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
             loadingStateField.set(viewState)
         }
         getData()
-    })
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -115,7 +117,7 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
     /**
      * 签退
      */
-    private fun signOut() {
+    fun signOut() {
         showDialog()
         request(model.coachSignOut(courseIdField.get()), object : ResponseCallback<Any>() {
             override fun onFailure(error: Throwable?) {
@@ -250,7 +252,7 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
     /**
      * 进入讨论
      */
-    private fun enterDiscuss() {
+    fun enterDiscuss() {
         val disposable = model.cloudRoomEnter(courseField.get()?.classroomId, false)
         request(disposable, object : ResponseCallback<RoomSettingInfoBean?>() {
             override fun onFailure(error: Throwable?) {

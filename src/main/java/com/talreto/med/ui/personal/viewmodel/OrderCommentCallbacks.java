@@ -15,13 +15,13 @@ public final class OrderCommentCallbacks
     }
 
     @Override
-    public void accept(Object data) {
+    public void call(Object data) {
         // The consumed value must be a Float, or the cast throws.
-        OrderCommentViewModel.d(this.viewModel, (Float) data);
+        OrderCommentViewModel.onRatingChanged(this.viewModel, (Float) data);
     }
 
     @Override
     public void call() {
-        OrderCommentViewModel.c(this.viewModel);
+        OrderCommentViewModel.onSubmitClick(this.viewModel);
     }
 }

@@ -60,26 +60,16 @@ public final class OrderCommentViewModel extends YogaBaseViewModel<Service> {
 
     public OrderCommentViewModel(Application application, Service service) {
         super(application, service);
-        ratingCommand = new BindingCommand<>(new BindingConsumer<Float>() {
-            @Override
-            public void call(Float data) {
-                onRatingChanged(OrderCommentViewModel.this, data);
-            }
-        });
+        ratingCommand = new BindingCommand<Float>((BindingConsumer) new OrderCommentCallbacks(this, 0));
 
-        submitCommand = new BindingCommand<>(new BindingAction() {
-            @Override
-            public void call() {
-                onSubmitClick(OrderCommentViewModel.this);
-            }
-        });
+        submitCommand = new BindingCommand<>((BindingAction) new OrderCommentCallbacks(this, 1));
     }
 
     /**
      * Expects a rating of at least 1, since 0 would give index -1. For example, 3.0 maps to index
      * 2, "一般".
      */
-    private static void onRatingChanged(OrderCommentViewModel viewModel, Float rating) {
+    static void onRatingChanged(OrderCommentViewModel viewModel, Float rating) {
         int index = rating.intValue() - 1;
         viewModel.levelField.set(viewModel.levelList.get(index));
 
@@ -87,7 +77,7 @@ public final class OrderCommentViewModel extends YogaBaseViewModel<Service> {
         viewModel.ratingField.set(rating);
     }
 
-    private static void onSubmitClick(OrderCommentViewModel viewModel) {
+    static void onSubmitClick(OrderCommentViewModel viewModel) {
         viewModel.submitComment();
     }
 

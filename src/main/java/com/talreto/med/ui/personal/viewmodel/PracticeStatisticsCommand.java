@@ -17,13 +17,13 @@ public final class PracticeStatisticsCommand implements BindingConsumer<Object>,
 
     @Override
     public void itemClick(int position, View view ) {
-        PracticeStatisticsViewModel.onItemClick(viewModel, position, view);
+        viewModel.onItemClick(position, view);
     }
 
     @Override
     public void call(Object value ) {
         // The value must be a String; any other type throws ClassCastException.
-        PracticeStatisticsViewModel.onDeleteTokenChanged(viewModel, (String) value);
+        viewModel.refreshMedDataOnDeleteToken((String) value);
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class PracticeStatisticsCommand implements BindingConsumer<Object>,
         // kind 1 retries the data and 2 opens the report. Every other kind retries the med data.
         switch (kind) {
             case 1:
-                PracticeStatisticsViewModel.retryData(viewModel);
+                viewModel.reloadData();
                 break;
             case 2:
-                PracticeStatisticsViewModel.openReport(viewModel);
+                viewModel.startRingReport();
                 break;
             default:
-                PracticeStatisticsViewModel.retryMedData(viewModel);
+                viewModel.reloadMedData();
                 break;
         }
     }

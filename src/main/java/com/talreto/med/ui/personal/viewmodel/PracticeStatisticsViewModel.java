@@ -67,28 +67,30 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
         emptyMedMessageField = new ObservableField<>("\u6682\u65e0\u8111\u73af\u62a5\u544a\u6570\u636e");
         emptyMedImageField = new ObservableInt(R.mipmap.statistics_img_emptydata);
         // The progress dialog opened here is closed by both callbacks of getDetailData.
-        itemAdapter.setItemClickListener((position, v) -> {
-            showDialog();
-            // The position comes from the adapter, which holds this same list, so it indexes
-            // dataList directly.
-            MeditationReportBean bean = dataList.get(position);
-            getDetailData(bean.getId(), bean.getName());
-        });
+        itemAdapter.setItemClickListener(new PracticeStatisticsCommand(this, 0));
+    }
+
+    void onItemClick(int position, View v) {
+        showDialog();
+        // The position comes from the adapter, which holds this same list, so it indexes
+        // dataList directly.
+        MeditationReportBean bean = dataList.get(position);
+        getDetailData(bean.getId(), bean.getName());
     }
 
     //重新请求数据
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(this::reloadData);
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new PracticeStatisticsCommand(this, 1));
     //重新请求数据
-    private final BindingCommand<Object> errorMedViewClickCommand = new BindingCommand<>(this::reloadMedData);
+    private final BindingCommand<Object> errorMedViewClickCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new PracticeStatisticsCommand(this, 3));
     //查看更多
-    private final BindingCommand<Object> nextShowCommand = new BindingCommand<>(() -> startRingReport());
+    private final BindingCommand<Object> nextShowCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new PracticeStatisticsCommand(this, 2));
 
     @Override
     public void onCreate() {
         super.onCreate();
         // A child screen posts "delete_med_token" after deleting a report, and the list is fetched
         // again. The payload is ignored.
-        Messenger.getDefault().observe(this, "delete_med_token", String.class, this::refreshMedDataOnDeleteToken);
+        Messenger.getDefault().observe(this, "delete_med_token", String.class, (com.talreto.binding.command.BindingConsumer) new PracticeStatisticsCommand(this, 4));
         //请求练习
         getData();
         getMedData();
@@ -164,7 +166,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
     /**
      * 子页面有删除动作时，需重新请求数据
      */
-    private void refreshMedDataOnDeleteToken(String token) {
+    void refreshMedDataOnDeleteToken(String token) {
         getMedData();
     }
 
@@ -206,7 +208,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
         });
     }
 
-    private void reloadData() {
+    void reloadData() {
         // Switches to LOADING before the retry, so the error view is replaced by the progress view
         // while the request runs.
         if (loadingStateField.get() != MultiStateView.ViewState.LOADING) {
@@ -215,7 +217,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
         getData();
     }
 
-    private void reloadMedData() {
+    void reloadMedData() {
         // Same as reloadData, but only for the report section's state.
         if (loadingMedStateField.get() != MultiStateView.ViewState.LOADING) {
             loadingMedStateField.set(MultiStateView.ViewState.LOADING);
@@ -223,7 +225,7 @@ public final class PracticeStatisticsViewModel extends YogaBaseViewModel<Service
         getMedData();
     }
 
-    private void startRingReport() {
+    void startRingReport() {
         startActivity(RingReportActivity.class);
     }
 

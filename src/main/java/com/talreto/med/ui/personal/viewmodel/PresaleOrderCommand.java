@@ -14,7 +14,7 @@ public final class PresaleOrderCommand implements BindingConsumer<Object>, Bindi
     public void call(Object value ) {
         // Every kind handles the String token the same way. A non-String value throws
         // ClassCastException.
-        PresaleOrderViewModel.onRefreshTokenChanged(viewModel, (String) value);
+        viewModel.refreshFromToken((String) value);
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class PresaleOrderCommand implements BindingConsumer<Object>, Bindi
         // kind 1 retries and 2 loads more. Any other kind refreshes.
         switch (kind) {
             case 1:
-                PresaleOrderViewModel.onRetry(viewModel);
+                viewModel.reloadData();
                 break;
             case 2:
-                PresaleOrderViewModel.onLoadMore(viewModel);
+                viewModel.loadMore();
                 break;
             default:
-                PresaleOrderViewModel.onRefresh(viewModel);
+                viewModel.refresh();
                 break;
         }
     }

@@ -51,7 +51,7 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
         super.onCreate();
         getData();
         // A message on MY_COURSE_REFRESH_TOKEN reloads from page 1.
-        Messenger.getDefault().observe(this, MY_COURSE_REFRESH_TOKEN, String.class, this::refreshFromToken);
+        Messenger.getDefault().observe(this, MY_COURSE_REFRESH_TOKEN, String.class, (com.talreto.binding.command.BindingConsumer) new PresaleOrderCommand(this, 0));
     }
 
     public final void getData() {
@@ -107,12 +107,12 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
     /**
      * 重新请求数据
      */
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(this::reloadData);
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new PresaleOrderCommand(this, 1));
 
     /**
      * 重新请求数据
      */
-    private void reloadData() {
+    void reloadData() {
         if (loadingStateField.get() != MultiStateView.ViewState.LOADING) {
             loadingStateField.set(MultiStateView.ViewState.LOADING);
         }
@@ -132,12 +132,12 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
     /**
      * 刷新列表
      */
-    private final BindingCommand<Object> refreshCommand = new BindingCommand<>(this::refresh);
+    private final BindingCommand<Object> refreshCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new PresaleOrderCommand(this, 0));
 
     /**
      * 加载更多
      */
-    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(this::loadMore);
+    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new PresaleOrderCommand(this, 2));
 
     /**
      * Event key that other screens post on to make this list reload from page 1.
@@ -146,7 +146,7 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
 
     public static final Companion Companion = new Companion();
 
-    private void refresh() {
+    void refresh() {
         // The page is reset before the request, so onSuccess sees page 1 and clears the old rows.
         setPageIndex(1);
         isFinishRefreshField.set(false);
@@ -156,7 +156,7 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
     /**
      * 上拉加载
      */
-    private void loadMore() {
+    void loadMore() {
         // The page is advanced before the request, so onSuccess sees a page above 1 and appends.
         setPageIndex(getPageIndex() + 1);
         isFinishLoadMoreField.set(false);
@@ -166,7 +166,7 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
     /**
      * 收到刷新消息时重新请求数据
      */
-    private void refreshFromToken(String token) {
+    void refreshFromToken(String token) {
         refresh();
     }
 

@@ -16,7 +16,7 @@ public final class RingReportCommand implements BindingConsumer<Object>, Binding
 
     @Override
     public void itemClick(int position, View view ) {
-        RingReportViewModel.itemClickTarget(viewModel, position, view);
+        viewModel.onItemClick(position, view);
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class RingReportCommand implements BindingConsumer<Object>, Binding
         // kind 1 retries from the error view and 2 loads more. All other kinds refresh.
         switch (kind) {
             case 1:
-                RingReportViewModel.errorViewClickTarget(viewModel);
+                viewModel.retryLoad();
                 break;
             case 2:
-                RingReportViewModel.loadMoreCommandTarget(viewModel);
+                viewModel.loadMore();
                 break;
             default:
-                RingReportViewModel.refreshCommandTarget(viewModel);
+                viewModel.refresh();
                 break;
         }
     }
@@ -38,7 +38,7 @@ public final class RingReportCommand implements BindingConsumer<Object>, Binding
     @Override
     public void call(Object value ) {
         // The token value must be a String, and it is handled the same for every kind.
-        RingReportViewModel.tokenDeletedTarget(viewModel, (String) value);
+        viewModel.onDeleteToken((String) value);
     }
 
     public RingReportCommand(RingReportViewModel viewModel, int kind) {

@@ -37,10 +37,12 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	private final ObservableField<String> errorMessageField = new ObservableField(
 			"");
 	private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(
-			() -> {
-				loadingStateField.set(ViewState.LOADING);
-				getData();
-			});
+			(com.talreto.binding.command.BindingAction) new RingReportCommand(this, 1));
+
+	final void retryLoad() {
+		loadingStateField.set(ViewState.LOADING);
+		getData();
+	}
 	private final ObservableBoolean isFinishRefreshField = new ObservableBoolean(
 			false);
 	private final ObservableBoolean isFinishLoadMoreField = new ObservableBoolean(
@@ -48,20 +50,22 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	private final ObservableBoolean isEnableLoadMoreField = new ObservableBoolean(
 			true);
 	private final BindingCommand<Object> refreshCommand = new BindingCommand<>(
-			() -> refresh());
+			(com.talreto.binding.command.BindingAction) new RingReportCommand(this, 3));
 	private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(
-			() -> loadMore());
+			(com.talreto.binding.command.BindingAction) new RingReportCommand(this, 2));
 
 	public RingReportViewModel(Application application, Service service) {
 		super(application, service);
 		itemAdapter = new MeditationReportAdapter(application, 2);
-		itemAdapter.setItemClickListener((position, view) -> {
-			showDialog();
-			// The position indexes dataList, which is the list handed to the adapter, so adapter
-			// rows and list entries stay aligned.
-			MeditationReportBean bean = dataList.get(position);
-			getDetailData(bean.getId(), bean.getName());
-		});
+		itemAdapter.setItemClickListener(new RingReportCommand(this, 0));
+	}
+
+	final void onItemClick(int position, android.view.View view) {
+		showDialog();
+		// The position indexes dataList, which is the list handed to the adapter, so adapter
+		// rows and list entries stay aligned.
+		MeditationReportBean bean = dataList.get(position);
+		getDetailData(bean.getId(), bean.getName());
 	}
 
 	/**
@@ -162,14 +166,14 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 				});
 	}
 
-	private final void loadMore() {
+	final void loadMore() {
 		// The page is advanced before the call because getData reads pageIndex.
 		pageIndex = (1 + pageIndex);
 		isFinishLoadMoreField.set(false);
 		getData();
 	}
 
-	private final void refresh() {
+	final void refresh() {
 		// Resetting to page 1 makes onSuccess clear the list before adding.
 		pageIndex = 1;
 		isFinishRefreshField.set(false);
@@ -221,11 +225,13 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 		super.onCreate();
 		// Reload from the first page when a report is deleted
 		Messenger.getDefault().register(this, "delete_med_token", String.class,
-				token -> {
-					pageIndex = 1;
-					isFinishRefreshField.set(false);
-					getData();
-				});
+				(com.talreto.binding.command.BindingConsumer) new RingReportCommand(this, 4));
+		getData();
+	}
+
+	final void onDeleteToken(String token) {
+		pageIndex = 1;
+		isFinishRefreshField.set(false);
 		getData();
 	}
 }

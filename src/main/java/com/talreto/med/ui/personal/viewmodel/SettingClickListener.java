@@ -15,13 +15,13 @@ public final class SettingClickListener implements View.OnClickListener {
         // cache dialog.
         switch (kind) {
             case 1:
-                SettingViewModel.confirmLogout(viewModel, view);
+                viewModel.confirmLogout(view);
                 break;
             case 0:
-                SettingViewModel.dismissLogoutDialog(viewModel, view);
+                viewModel.dismissLogoutDialog(view);
                 break;
             default:
-                SettingViewModel.dismissCacheDialog(viewModel, view);
+                viewModel.dismissCacheDialog(view);
                 break;
         }
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.talreto.med.base.BaseAdapter;
 
 import com.talreto.binding.command.BindingConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-import subscription.SubscriptionHandle;
-
-public final class SettingCommand implements BindingConsumer<Object>, BaseAdapter.OnItemClickListener, BindingConsumer {
+public final class SettingCommand implements BindingConsumer<Object>, BaseAdapter.OnItemClickListener, Consumer {
    public final SettingViewModel viewModel;
    public final int kind;
 
@@ -18,25 +18,25 @@ public final class SettingCommand implements BindingConsumer<Object>, BaseAdapte
        // String WeChat code. A mismatched type throws ClassCastException.
        switch(this.kind) {
        case 0:
-          SettingViewModel.onCleanDataEvent(this.viewModel, (String)value);
+          this.viewModel.onCleanDataEvent((String)value);
           return;
        case 2:
-          SettingViewModel.showLogoutDialog(this.viewModel, (View)value);
+          this.viewModel.showLogoutDialog((View)value);
           return;
        default:
-          SettingViewModel.onWechatCodeReceived(this.viewModel, (String)value);
+          this.viewModel.onWechatCodeReceived((String)value);
        }
     }
 
     @Override
     public void itemClick(int position, View view ) {
-        SettingViewModel.onItemClick(viewModel, position, view);
+        viewModel.onItemClick(position, view);
     }
 
     @Override
     public void accept(Object value) {
         // Receives the subscription handle when the WeChat bind request starts, for every kind.
-        SettingViewModel.onWechatBindStart(viewModel, (SubscriptionHandle) value);
+        viewModel.onWechatBindStart((Disposable) value);
     }
 
     public SettingCommand(SettingViewModel viewModel, int kind) {

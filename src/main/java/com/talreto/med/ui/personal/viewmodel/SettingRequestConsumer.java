@@ -2,12 +2,12 @@ package com.talreto.med.ui.personal.viewmodel;
 
 import org.json.JSONException;
 
-import com.talreto.binding.command.BindingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Carries value through to the WeChat bind result handlers.
  */
-public final class SettingRequestConsumer implements BindingConsumer {
+public final class SettingRequestConsumer implements Consumer {
    public final SettingViewModel viewModel;
    public final String value;
    public final int kind;
@@ -18,10 +18,10 @@ public final class SettingRequestConsumer implements BindingConsumer {
         // must be the error.
         switch (kind) {
             case 0:
-                SettingViewModel.onWechatBindSuccess(viewModel, value, result);
+                viewModel.onWechatBindSuccess(value, result);
                 break;
             default:
-                SettingViewModel.onWechatBindError(viewModel, value, (Throwable) result);
+                viewModel.onWechatBindError(value, (Throwable) result);
                 break;
         }
     }

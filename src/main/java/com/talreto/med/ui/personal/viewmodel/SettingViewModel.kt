@@ -34,6 +34,8 @@ import com.talreto.bus.Messenger
 import event.LiveEvent
 
 import com.talreto.binding.command.BindingCommand
+import com.talreto.binding.command.BindingConsumer
+import io.reactivex.disposables.Disposable
 
 class SettingViewModel(application: Application, service: Service) :
     YogaBaseViewModel<Service>(application, service) {
@@ -60,65 +62,72 @@ class SettingViewModel(application: Application, service: Service) :
             this,
             REFRESH_TOKEN,
             String::class.java,
-            {
-                cleanData()
-            }
+            SettingCommand(this, 0) as BindingConsumer<String>
         )
-        itemAdapter.setItemClickListener(
-            { position, view ->
-                val bean = dataList[position]
-                if (bean.isClicked) {
-                    when (bean.type) {
-                        SettingBean.ItemType.YHXY -> {
-                            openUrl("https://app.example/agreement/user.html")
-                        }
-                        SettingBean.ItemType.YSZC -> {
-                            openUrl("https://app.example/agreement/privacy.html")
-                        }
-                        SettingBean.ItemType.CACHE -> {
-                            if (confirmDialog == null) confirmDialog =
-                                ConfirmDialog(view.context)
-                            confirmDialog?.setContent("确认清除缓存（课程不会被清除）？")
-                            confirmDialog?.setCancelListener { confirmDialog?.dismiss() }
-                            confirmDialog?.setConfirmListener {
-                                FileUtils.delete(AppContext.getContext().cacheDir)
-                                if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                                    FileUtils.delete(AppContext.getContext().externalCacheDir)
-                                }
-                                bean.value = "0 KB"
-                                itemAdapter.notifyDataSetChanged()
-                                ToastUtils.show(this, "清除成功")
-                                confirmDialog?.dismiss()
-                            }
-                            confirmDialog?.show()
-                        }
-                        SettingBean.ItemType.ABOUT -> {
-                            val bundle = Bundle()
-                            bundle.putBoolean("isShow", showLogoutField.get() == View.VISIBLE)
-                            startActivity(AboutActivity::class.java, bundle)
-                        }
-                        SettingBean.ItemType.WECHAT -> {
-                            uiChangeLiveData.wechatLoginEvent.value = null
-                        }
-                        SettingBean.ItemType.VERSION -> {
-                            showUpdateDialog = true
-                            getVersion()
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
-            })
+        itemAdapter.setItemClickListener(SettingCommand(this, 1))
     }
 
-    private fun onWechatBindError(t: String?, throwable: Throwable) {
+    fun onCleanDataEvent(it: String) {
+        cleanData()
+    }
+
+    fun onItemClick(position: Int, view: View) {
+        val bean = dataList[position]
+        if (bean.isClicked) {
+            when (bean.type) {
+                SettingBean.ItemType.YHXY -> {
+                    openUrl("https://app.example/agreement/user.html")
+                }
+                SettingBean.ItemType.YSZC -> {
+                    openUrl("https://app.example/agreement/privacy.html")
+                }
+                SettingBean.ItemType.CACHE -> {
+                    if (confirmDialog == null) confirmDialog =
+                        ConfirmDialog(view.context)
+                    confirmDialog?.setContent("确认清除缓存（课程不会被清除）？")
+                    confirmDialog?.setCancelListener(SettingClickListener(this, 2))
+                    confirmDialog?.setConfirmListener {
+                        FileUtils.delete(AppContext.getContext().cacheDir)
+                        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+                            FileUtils.delete(AppContext.getContext().externalCacheDir)
+                        }
+                        bean.value = "0 KB"
+                        itemAdapter.notifyDataSetChanged()
+                        ToastUtils.show(this, "清除成功")
+                        confirmDialog?.dismiss()
+                    }
+                    confirmDialog?.show()
+                }
+                SettingBean.ItemType.ABOUT -> {
+                    val bundle = Bundle()
+                    bundle.putBoolean("isShow", showLogoutField.get() == View.VISIBLE)
+                    startActivity(AboutActivity::class.java, bundle)
+                }
+                SettingBean.ItemType.WECHAT -> {
+                    uiChangeLiveData.wechatLoginEvent.value = null
+                }
+                SettingBean.ItemType.VERSION -> {
+                    showUpdateDialog = true
+                    getVersion()
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    fun dismissCacheDialog(v: View) {
+        confirmDialog?.dismiss()
+    }
+
+    fun onWechatBindError(t: String?, throwable: Throwable) {
         spUtils.prefs.edit().putString("access_token", t).apply()
         ToastUtils.show(this, throwable.message)
         dismissDialog()
     }
 
-    private fun onWechatCodeReceived(code: String) {
+    fun onWechatCodeReceived(code: String) {
         bindWechat(code)
     }
 
@@ -130,19 +139,21 @@ class SettingViewModel(application: Application, service: Service) :
             model.wechatLogin(code)
                 .compose(IoToMainTransformer())
                 .compose(ErrorHandlingTransformer())
-                .doOnSubscribe {
-                    showDialog()
-                }
+                .doOnSubscribe(SettingCommand(this, 4))
                 .subscribe(
-                    { onWechatBindSuccess(t, it) },
-                    { onWechatBindError(t, it) },
+                    SettingRequestConsumer(this, t, 0),
+                    SettingRequestConsumer(this, t, 1),
                     Functions.EMPTY_ACTION,
                     Functions.emptyConsumer()
                 )
         )
     }
 
-    private fun onWechatBindSuccess(t: String?, any: Any) {
+    fun onWechatBindStart(d: Disposable) {
+        showDialog()
+    }
+
+    fun onWechatBindSuccess(t: String?, any: Any) {
         spUtils.prefs.edit().putString("access_token", t).apply()
         val baseResponse = any as BaseResponse<LoginBean>
         if (baseResponse.code == 4001) {
@@ -300,20 +311,26 @@ class SettingViewModel(application: Application, service: Service) :
     }
 
     val logoutCommand = BindingCommand<View>(
-        { view ->
-            if (confirmDialog == null) confirmDialog =
-                ConfirmDialog(view.context)
-            confirmDialog?.setContent("退出登录后您将无法练习课程\n确定退出吗？")
-            confirmDialog?.setCancelListener {
-                confirmDialog?.dismiss()
-            }
-            confirmDialog?.setConfirmListener {
-                logout()
-                confirmDialog?.dismiss()
-            }
-            confirmDialog?.show()
-        }
+        SettingCommand(this, 2) as BindingConsumer<View>
     )
+
+    fun showLogoutDialog(view: View) {
+        if (confirmDialog == null) confirmDialog =
+            ConfirmDialog(view.context)
+        confirmDialog?.setContent("退出登录后您将无法练习课程\n确定退出吗？")
+        confirmDialog?.setCancelListener(SettingClickListener(this, 0))
+        confirmDialog?.setConfirmListener(SettingClickListener(this, 1))
+        confirmDialog?.show()
+    }
+
+    fun dismissLogoutDialog(v: View) {
+        confirmDialog?.dismiss()
+    }
+
+    fun confirmLogout(v: View) {
+        logout()
+        confirmDialog?.dismiss()
+    }
 
     fun logout() {
         showDialog()
@@ -340,9 +357,7 @@ class SettingViewModel(application: Application, service: Service) :
                 this,
                 LoginViewModel.MESSAGE_TOKEN,
                 String::class.java,
-                {
-                    onWechatCodeReceived(it)
-                }
+                SettingCommand(this, 3) as BindingConsumer<String>
             )
         } else {
             initData(null)

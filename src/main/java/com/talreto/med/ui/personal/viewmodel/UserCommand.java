@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingConsumer;
-
-import subscription.SubscriptionHandle;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * kind selects the handler in accept and in call(Object). The no-argument call always retries from
  * the error view.
  */
-public final class UserCommand implements BindingConsumer, BindingAction, BindingConsumer<Object> {
+public final class UserCommand implements Consumer, BindingAction, BindingConsumer<Object> {
    public final UserViewModel viewModel;
    public final int kind;
 
@@ -21,13 +21,13 @@ public final class UserCommand implements BindingConsumer, BindingAction, Bindin
       // receive a Throwable.
       switch(this.kind) {
       case 0:
-         UserViewModel.onRegionSubscribe(this.viewModel, (SubscriptionHandle)value);
+         this.viewModel.onRegionSubscribe((Disposable)value);
          return;
       case 1:
-         UserViewModel.onRegionLoaded(this.viewModel, value);
+         this.viewModel.onRegionLoaded(value);
          return;
       default:
-         UserViewModel.onRegionError(this.viewModel, (Throwable)value);
+         this.viewModel.onRegionError((Throwable)value);
       }
    }
 
@@ -37,25 +37,25 @@ public final class UserCommand implements BindingConsumer, BindingAction, Bindin
       // area click. The value must be a View.
       switch(this.kind) {
       case 4:
-         UserViewModel.headerClick(this.viewModel, (View)value);
+         this.viewModel.headerClick((View)value);
          return;
       case 5:
-         UserViewModel.nameClick(this.viewModel, (View)value);
+         this.viewModel.nameClick((View)value);
          return;
       case 6:
-         UserViewModel.sexClick(this.viewModel, (View)value);
+         this.viewModel.sexClick((View)value);
          return;
       case 7:
-         UserViewModel.birthdayClick(this.viewModel, (View)value);
+         this.viewModel.birthdayClick((View)value);
          return;
       default:
-         UserViewModel.areaClick(this.viewModel, (View)value);
+         this.viewModel.areaClick((View)value);
       }
    }
 
    @Override
    public void call() {
-      UserViewModel.errorViewClick(this.viewModel);
+      this.viewModel.errorViewClick();
    }
 
    public UserCommand(UserViewModel viewModel, int kind) {

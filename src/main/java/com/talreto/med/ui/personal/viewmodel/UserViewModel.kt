@@ -22,6 +22,7 @@ import com.talreto.binding.command.BindingCommand
 import com.talreto.binding.command.BindingConsumer
 import app.util.ToastUtils
 import event.LiveEvent
+import io.reactivex.disposables.Disposable
 
 import app.util.DateUtils
 import app.util.ErrorHandlingTransformer
@@ -42,24 +43,32 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
         addSubscribe(model.getRegion()
                 .compose(IoToMainTransformer())
                 .compose(ErrorHandlingTransformer())
-                .doOnSubscribe { showDialog() }
-                .subscribe({ value ->
-                    val json = Gson().toJson(value)
-                    // The anonymous TypeToken subclass keeps the generic ArrayList<RegionBean>
-                    // type at runtime, which Gson needs to build typed elements.
-                    val type = object : TypeToken<ArrayList<RegionBean>>() {
+                .doOnSubscribe(UserCommand(this, 0))
+                .subscribe(UserCommand(this, 1), UserCommand(this, 2)))
+    }
 
-                    }
-                    // Serialising the response and parsing it back turns it into a typed
-                    // ArrayList<RegionBean>.
-                    regionList = Gson().fromJson<ArrayList<RegionBean>>(json, type.type)
-                    uiChangeLiveData.regionEvent.postValue(regionList)
-                    dismissDialog()
-                }, { throwable ->
-                    throwable.printStackTrace()
-                    ToastUtils.showToast(this, throwable.message)
-                    dismissDialog()
-                }))
+    fun onRegionSubscribe(d: Disposable) {
+        showDialog()
+    }
+
+    fun onRegionLoaded(value: Any?) {
+        val json = Gson().toJson(value)
+        // The anonymous TypeToken subclass keeps the generic ArrayList<RegionBean>
+        // type at runtime, which Gson needs to build typed elements.
+        val type = object : TypeToken<ArrayList<RegionBean>>() {
+
+        }
+        // Serialising the response and parsing it back turns it into a typed
+        // ArrayList<RegionBean>.
+        regionList = Gson().fromJson<ArrayList<RegionBean>>(json, type.type)
+        uiChangeLiveData.regionEvent.postValue(regionList)
+        dismissDialog()
+    }
+
+    fun onRegionError(throwable: Throwable) {
+        throwable.printStackTrace()
+        ToastUtils.showToast(this, throwable.message)
+        dismissDialog()
     }
 
     val loadingStateField = ObservableField(MultiStateView.ViewState.LOADING)
@@ -68,12 +77,14 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
      * Retry from the error view puts the screen back into the loading state, then requests the
      * user again.
      */
-    val errorViewClickCommand: BindingCommand<Any> = BindingCommand(BindingAction {
+    val errorViewClickCommand: BindingCommand<Any> = BindingCommand(UserCommand(this, 3) as BindingAction)
+
+    fun errorViewClick() {
         if (MultiStateView.ViewState.LOADING != loadingStateField.get()) {
             loadingStateField.set(MultiStateView.ViewState.LOADING)
         }
         getUserData()
-    })
+    }
 
     fun getUserData() {
         request(model.user(), object : ResponseCallback<UserBean>() {
@@ -112,7 +123,9 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
 
     val uiChangeLiveData = UIChangeObservable()
 
-    val headerCommand = BindingCommand<View>(BindingConsumer {
+    val headerCommand = BindingCommand<View>(UserCommand(this, 4) as BindingConsumer<View>)
+
+    fun headerClick(it: View) {
         // The dialog is created once with the first clicked view's context and then reused. The
         // listener is set again on every click.
         if (selectedImageDialog == null) {
@@ -129,16 +142,18 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
 
         })
         selectedImageDialog?.show()
-    })
+    }
 
-    val nameCommand = BindingCommand<View>(BindingConsumer {
+    val nameCommand = BindingCommand<View>(UserCommand(this, 5) as BindingConsumer<View>)
+
+    fun nameClick(it: View) {
         val userBean = userField.get()
         var bundle = Bundle()
         // Passes the current nickname under "name". It is null if the user has not loaded yet.
         bundle.putString("name", userBean?.nickname)
         startActivity(EditNameActivity::class.java, bundle)
 
-    })
+    }
 
     override fun onResume() {
         super.onResume()
@@ -147,7 +162,9 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
         getUserData()
     }
 
-    val sexCommand = BindingCommand<View>(BindingConsumer {
+    val sexCommand = BindingCommand<View>(UserCommand(this, 6) as BindingConsumer<View>)
+
+    fun sexClick(it: View) {
 
         if (sexDialog == null) {
             sexDialog = SelectedSexDialog(it.context)
@@ -168,10 +185,12 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
         })
 
         sexDialog?.show()
-    })
+    }
 
 
-    val birthdayCommand = BindingCommand<View>(BindingConsumer {
+    val birthdayCommand = BindingCommand<View>(UserCommand(this, 7) as BindingConsumer<View>)
+
+    fun birthdayClick(it: View) {
         if (dateDialog == null) {
             dateDialog = SelectedDateDialog(it.context)
         }
@@ -182,10 +201,12 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
             }
         })
         dateDialog?.show()
-    })
+    }
 
 
-    val areaCommand = BindingCommand<View>(BindingConsumer {
+    val areaCommand = BindingCommand<View>(UserCommand(this, 8) as BindingConsumer<View>)
+
+    fun areaClick(it: View) {
         // The first tap loads the regions, and getRegion posts them. Later taps repost the cached
         // list.
         if (regionList == null) {
@@ -193,7 +214,7 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
         } else {
             uiChangeLiveData.regionEvent.postValue(regionList)
         }
-    })
+    }
 
     /**
      * 更新地区信息

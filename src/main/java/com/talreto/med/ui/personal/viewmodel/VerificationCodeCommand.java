@@ -14,10 +14,10 @@ public final class VerificationCodeCommand implements BindingAction {
         // kind 0 logs out, and every other kind requests the verification code.
         switch (kind) {
             case 0:
-                VerificationCodeViewModel.logoutCommandTarget(viewModel);
+                viewModel.loginOut();
                 break;
             default:
-                VerificationCodeViewModel.getCodeClickTarget(viewModel);
+                viewModel.getCode();
                 break;
         }
     }

@@ -30,8 +30,8 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
     */
    private final ObservableField<String> countryCodeField = new ObservableField<>("86");
    private final ObservableBoolean enableGetCode = new ObservableBoolean(false);
-   private final BindingCommand<Object> getCodeClickCommand = new BindingCommand<>(() -> getCode());
-   private final BindingCommand<Object> logoutCommand = new BindingCommand<>(() -> loginOut());
+   private final BindingCommand<Object> getCodeClickCommand = new BindingCommand<>(new VerificationCodeCommand(this, 1));
+   private final BindingCommand<Object> logoutCommand = new BindingCommand<>(new VerificationCodeCommand(this, 0));
    private final VerificationCodeViewModel.UIChangeObservable uiChangeLiveData = new VerificationCodeViewModel.UIChangeObservable();
 
    public VerificationCodeViewModel(Application application, Service service) {
@@ -42,7 +42,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
     * Checks the country code and then the mobile. A null or empty value shows a toast and stops
     * before any request.
     */
-   private final void getCode() {
+   final void getCode() {
       Object value = this.countryCodeField.get();
       boolean initialEmpty = false;
       boolean isEmpty;
@@ -94,7 +94,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
     * Country code, mobile and code must all be non-empty. Only the code is sent to logout, and the
     * other two only gate the call.
     */
-   private final void loginOut() {
+   final void loginOut() {
       Object value = this.countryCodeField.get();
       boolean initialEmpty = false;
       boolean isEmpty;

@@ -19,10 +19,10 @@ public final class VipBuyClickHandler
     public final void call() {
         switch (this.kind) {
             case 0:
-                VipBuyViewModel.d(this.viewModel);
+                this.viewModel.checkedClick();
                 return;
             default:
-                VipBuyViewModel.c(this.viewModel);
+                this.viewModel.buyVipClick();
                 return;
         }
     }

@@ -24,8 +24,14 @@ public final class VipBuyViewModel extends YogaBaseViewModel<Service> {
    private final VipBuyViewModel.UIChangeObservable uiObservable = new VipBuyViewModel.UIChangeObservable();
    private final ObservableBoolean agreementCheckedField = new ObservableBoolean(false);
    private final BindingCommand<Object> checkedCommand = new BindingCommand<>(
-           () -> agreementCheckedField.set(!agreementCheckedField.get()));
-   private final BindingCommand<Object> buyVipCommand = new BindingCommand<>(() -> {
+           new VipBuyClickHandler(this, 0));
+   private final BindingCommand<Object> buyVipCommand = new BindingCommand<>(new VipBuyClickHandler(this, 1));
+
+   final void checkedClick() {
+      agreementCheckedField.set(!agreementCheckedField.get());
+   }
+
+   final void buyVipClick() {
       // Buying requires the service agreement to be accepted first
       if (agreementCheckedField.get()) {
          buyVip();
@@ -33,7 +39,7 @@ public final class VipBuyViewModel extends YogaBaseViewModel<Service> {
          ToastUtils.showToast(this,
                  "\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u793a\u4f8b\u5e94\u7528\u589e\u503c\u670d\u52a1\u534f\u8bae");
       }
-   });
+   }
 
    public VipBuyViewModel(Application application, Service service) {
       super(application, service);

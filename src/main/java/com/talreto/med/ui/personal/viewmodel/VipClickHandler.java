@@ -18,21 +18,21 @@ public final class VipClickHandler
     }
 
     @Override
-    public void accept(Object data) {
-        VipViewModel.f(this.viewModel, (String) data);
+    public void call(Object data) {
+        VipViewModel.handleTokenRefresh(this.viewModel, (String) data);
     }
 
     @Override
     public void call() {
         switch (this.kind) {
             case 2:
-                VipViewModel.c(this.viewModel);
+                VipViewModel.handleCheckedClick(this.viewModel);
                 return;
             case 1:
-                VipViewModel.d(this.viewModel);
+                VipViewModel.handleBuyClick(this.viewModel);
                 return;
             default:
-                VipViewModel.e(this.viewModel);
+                VipViewModel.handleErrorViewClick(this.viewModel);
                 return;
         }
     }

@@ -20,13 +20,13 @@ public final class VipOrderClickHandler
     public final void call() {
         switch (this.kind) {
             case 1:
-                VipOrderViewModel.e(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 0:
-                VipOrderViewModel.c(this.viewModel);
+                VipOrderViewModel.handleErrorViewClick(this.viewModel);
                 return;
             default:
-                VipOrderViewModel.d(this.viewModel);
+                this.viewModel.loadMore();
                 return;
         }
     }

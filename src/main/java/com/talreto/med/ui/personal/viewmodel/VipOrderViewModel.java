@@ -60,7 +60,7 @@ public final class VipOrderViewModel extends YogaBaseViewModel<Service> {
      * Retry from the error view. It shows the loading state and refetches whatever page pageIndex
      * holds.
      */
-    private static final void handleErrorViewClick(VipOrderViewModel this$0) {
+    static final void handleErrorViewClick(VipOrderViewModel this$0) {
         if (MultiStateView.ViewState.LOADING != this$0.getLoadingStateField().get()) {
             this$0.getLoadingStateField().set(MultiStateView.ViewState.LOADING);
         }
@@ -72,14 +72,14 @@ public final class VipOrderViewModel extends YogaBaseViewModel<Service> {
         this.itemAdapter = new VipOrderAdapter(application);
         this.loadingStateField = new ObservableField(MultiStateView.ViewState.LOADING);
         this.errorMessageField = new ObservableField("");
-        this.errorViewClickCommand = new BindingCommand<>(() -> handleErrorViewClick(this));
+        this.errorViewClickCommand = new BindingCommand<>(new VipOrderClickHandler(this, 0));
         this.emptyMessageField = new ObservableField("暂时还没有订单");
         this.emptyImageField = new ObservableInt(R.mipmap.appointment_img_empty1);
         this.isFinishRefreshField = new ObservableBoolean(false);
         this.isFinishLoadMoreField = new ObservableBoolean(false);
         this.isEnableLoadMoreField = new ObservableBoolean(true);
-        this.refreshCommand = new BindingCommand<>(() -> refresh());
-        this.loadMoreCommand = new BindingCommand<>(() -> loadMore());
+        this.refreshCommand = new BindingCommand<>(new VipOrderClickHandler(this, 1));
+        this.loadMoreCommand = new BindingCommand<>(new VipOrderClickHandler(this, 2));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class VipOrderViewModel extends YogaBaseViewModel<Service> {
         this.getContentData();
     }
 
-    private final void loadMore() {
+    final void loadMore() {
         // The page is advanced before the request is sent.
         this.pageIndex++;
         this.isFinishLoadMoreField.set(false);

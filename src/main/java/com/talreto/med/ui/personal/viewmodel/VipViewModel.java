@@ -42,7 +42,7 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
      * Buying requires the agreement box to be checked. The login check then runs the action. The
      * price string goes to the buy screen under "price", and it is null if no price has loaded.
      */
-    private static final void handleBuyClick(VipViewModel this$0) {
+    static final void handleBuyClick(VipViewModel this$0) {
         if (this$0.agreementCheckedField.get()) {
             BaseKt.isLogin(this$0, () -> {
                 Bundle arrays = new Bundle();
@@ -59,7 +59,7 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
     /**
      * Flips the agreement checkbox state.
      */
-    private static final void handleCheckedClick(VipViewModel this$0) {
+    static final void handleCheckedClick(VipViewModel this$0) {
         ObservableBoolean it = this$0.agreementCheckedField;
         this$0.agreementCheckedField.set(!it.get());
     }
@@ -67,7 +67,7 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
     /**
      * Retry from the error view. It shows the loading state and asks for the price again.
      */
-    private static final void handleErrorViewClick(VipViewModel this$0) {
+    static final void handleErrorViewClick(VipViewModel this$0) {
         if (MultiStateView.ViewState.LOADING != this$0.getLoadingStateField().get()) {
             this$0.getLoadingStateField().set(MultiStateView.ViewState.LOADING);
         }
@@ -77,7 +77,7 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
     /**
      * The token value is ignored. Any event on this key closes the screen.
      */
-    private static final void handleTokenRefresh(VipViewModel this$0, String token) {
+    static final void handleTokenRefresh(VipViewModel this$0, String token) {
         this$0.finish();
     }
 
@@ -87,9 +87,9 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
         this.priceFiled = new ObservableField();
         this.loadingStateField = new ObservableField(MultiStateView.ViewState.LOADING);
         this.errorMessageField = new ObservableField("");
-        this.errorViewClickCommand = new BindingCommand<>(() -> handleErrorViewClick(this));
-        this.buyCommand = new BindingCommand<>(() -> handleBuyClick(this));
-        this.checkedCommand = new BindingCommand<>(() -> handleCheckedClick(this));
+        this.errorViewClickCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new VipClickHandler(this, 0));
+        this.buyCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new VipClickHandler(this, 1));
+        this.checkedCommand = new BindingCommand<>((com.talreto.binding.command.BindingAction) new VipClickHandler(this, 2));
     }
 
     public final ObservableBoolean getAgreementCheckedField() {

@@ -20,16 +20,16 @@ public final class WalletClickHandler
     public final void call() {
         switch (this.kind) {
             case 2:
-                WalletViewModel.c(this.viewModel);
+                this.viewModel.loadMore();
                 return;
             case 1:
-                WalletViewModel.e(this.viewModel);
+                this.viewModel.refresh();
                 return;
             case 0:
-                WalletViewModel.d(this.viewModel);
+                this.viewModel.retryLoad();
                 return;
             default:
-                WalletViewModel.f(this.viewModel);
+                this.viewModel.openRecharge();
                 return;
         }
     }

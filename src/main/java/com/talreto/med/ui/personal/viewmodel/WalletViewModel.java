@@ -131,25 +131,31 @@ public final class WalletViewModel extends YogaBaseViewModel<Service> {
     /**
      * Retry restarts from the account request, which reloads the records only after it succeeds.
      */
-    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> errorViewClickCommand = new BindingCommand<>(new WalletClickHandler(this, 0));
+
+    void retryLoad() {
         loadingStateField.set(MultiStateView.ViewState.LOADING);
         getWallet();
-    });
+    }
 
-    private final BindingCommand<Object> refreshCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> refreshCommand = new BindingCommand<>(new WalletClickHandler(this, 1));
+
+    void refresh() {
         // Refresh reloads from the first page. The list is cleared only when that page arrives, so
         // the old rows stay visible until then.
         pageIndex = 1;
         isFinishRefreshField.set(false);
         getContentData();
-    });
+    }
 
-    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(new WalletClickHandler(this, 2));
+
+    void loadMore() {
         // The page number is raised before the request so getContentData asks for the next page.
         pageIndex = pageIndex + 1;
         isFinishLoadMoreField.set(false);
         getContentData();
-    });
+    }
 
 
     /*获取钱包信息*/
@@ -175,9 +181,11 @@ public final class WalletViewModel extends YogaBaseViewModel<Service> {
     }
 
     /*充值页面跳转*/
-    private final BindingCommand<Object> rechargeCommand = new BindingCommand<>(() -> {
+    private final BindingCommand<Object> rechargeCommand = new BindingCommand<>(new WalletClickHandler(this, 3));
+
+    void openRecharge() {
         startActivity(RechargeActivity.class);
-    });
+    }
 
     @Override
     public void onResume() {

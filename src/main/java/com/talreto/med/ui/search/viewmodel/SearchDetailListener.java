@@ -30,22 +30,22 @@ public final class SearchDetailListener implements BaseAdapter.OnItemClickListen
         // its own case.
         switch (kind) {
             default:
-                SearchDetailViewModel.invokeWisdomLoadMore(viewModel);
+                SearchDetailViewModel.loadMoreWisdomCommand(viewModel);
                 break;
             case 4:
-                SearchDetailViewModel.invokeMedErrorRetry(viewModel);
+                SearchDetailViewModel.retryMedLoading(viewModel);
                 break;
             case 5:
-                SearchDetailViewModel.invokeMedRefresh(viewModel);
+                SearchDetailViewModel.refreshMedCommand(viewModel);
                 break;
             case 6:
-                SearchDetailViewModel.invokeMedLoadMore(viewModel);
+                SearchDetailViewModel.loadMoreMedCommand(viewModel);
                 break;
             case 7:
-                SearchDetailViewModel.invokeWisdomErrorRetry(viewModel);
+                SearchDetailViewModel.retryWisdomLoading(viewModel);
                 break;
             case 8:
-                SearchDetailViewModel.invokeWisdomRefresh(viewModel);
+                SearchDetailViewModel.refreshWisdomCommand(viewModel);
                 break;
         }
     }
@@ -55,22 +55,22 @@ public final class SearchDetailListener implements BaseAdapter.OnItemClickListen
         // Only kind 0 goes to the med list. Every other kind goes to the wisdom list.
         switch (kind) {
             default:
-                SearchDetailViewModel.onWisdomItemClick(viewModel, i, view);
+                SearchDetailViewModel.onWisdomItemClicked(viewModel, i, view);
                 break;
             case 0:
-                SearchDetailViewModel.onMedItemClick(viewModel, i, view);
+                SearchDetailViewModel.onMedItemClicked(viewModel, i, view);
         }
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         // The argument is cast to String, so a non-String value throws ClassCastException.
         switch (kind) {
             default:
-                SearchDetailViewModel.onSearchCommand(viewModel, (String) o);
+                SearchDetailViewModel.handleSearchCommand(viewModel, (String) o);
                 break;
             case 2:
-                SearchDetailViewModel.onTokenRefresh(viewModel, (String) o);
+                SearchDetailViewModel.handleTokenRefresh(viewModel, (String) o);
                 break;
         }
     }

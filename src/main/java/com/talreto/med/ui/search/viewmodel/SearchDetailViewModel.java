@@ -22,7 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import com.talreto.binding.command.BindingAction;
 import com.talreto.binding.command.BindingCommand;
+import com.talreto.binding.command.BindingConsumer;
 import com.talreto.bus.Messenger;
 /**
  * Runs one keyword against two independent paged lists, meditation and wisdom. Each list has its
@@ -42,12 +44,12 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private String keyword = "";
 
     // 搜索命令
-    private final BindingCommand<String> searchCommand = new BindingCommand<>(string -> handleSearchCommand(this, string));
+    private final BindingCommand<String> searchCommand = new BindingCommand<>((BindingConsumer<String>) new SearchDetailListener(this, 3));
 
     /**
      * 处理搜索命令
      */
-    private static final void handleSearchCommand(SearchDetailViewModel searchDetailViewModel, String str) {
+    static final void handleSearchCommand(SearchDetailViewModel searchDetailViewModel, String str) {
         // Blank input does nothing: nothing is searched and no event is posted. Otherwise the
         // search starts before the text is posted.
         if (!StringsKt.isBlank(str)) {
@@ -75,12 +77,12 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private final ObservableField<String> errorMessageFieldMed = new ObservableField<>();
 
     // 点击错误视图
-    private final BindingCommand<Object> errorViewClickCommandMed = new BindingCommand<>(() -> retryMedLoading(this));
+    private final BindingCommand<Object> errorViewClickCommandMed = new BindingCommand<>((BindingAction) new SearchDetailListener(this, 4));
 
     /**
      * 重试冥想加载
      */
-    private static final void retryMedLoading(SearchDetailViewModel searchDetailViewModel) {
+    static final void retryMedLoading(SearchDetailViewModel searchDetailViewModel) {
         // The page index is not reset, so a retry after a failed load-more asks again for the page
         // that failed.
         if (MultiStateView.ViewState.LOADING != searchDetailViewModel.loadingStateFieldMed.get()) {
@@ -99,22 +101,22 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private final ObservableBoolean isEnableLoadMoreFieldMed = new ObservableBoolean(true);
 
     // 刷新
-    private final BindingCommand<Object> refreshCommandMed = new BindingCommand<>(() -> refreshMedCommand(this));
+    private final BindingCommand<Object> refreshCommandMed = new BindingCommand<>((BindingAction) new SearchDetailListener(this, 5));
 
     /**
      * 刷新冥想命令
      */
-    private static final void refreshMedCommand(SearchDetailViewModel searchDetailViewModel) {
+    static final void refreshMedCommand(SearchDetailViewModel searchDetailViewModel) {
         searchDetailViewModel.refreshMed();
     }
 
     // 加载更多
-    private final BindingCommand<Object> loadMoreCommandMed = new BindingCommand<>(() -> loadMoreMedCommand(this));
+    private final BindingCommand<Object> loadMoreCommandMed = new BindingCommand<>((BindingAction) new SearchDetailListener(this, 6));
 
     /**
      * 加载更多冥想命令
      */
-    private static final void loadMoreMedCommand(SearchDetailViewModel searchDetailViewModel) {
+    static final void loadMoreMedCommand(SearchDetailViewModel searchDetailViewModel) {
         searchDetailViewModel.loadMoreMed();
     }
 
@@ -135,12 +137,12 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private final ObservableField<String> errorMessageFieldWisdom = new ObservableField<>();
 
     // 点击错误视图
-    private final BindingCommand<Object> errorViewClickCommandWisdom = new BindingCommand<>(() -> retryWisdomLoading(this));
+    private final BindingCommand<Object> errorViewClickCommandWisdom = new BindingCommand<>((BindingAction) new SearchDetailListener(this, 7));
 
     /**
      * 重试智慧加载
      */
-    private static final void retryWisdomLoading(SearchDetailViewModel searchDetailViewModel) {
+    static final void retryWisdomLoading(SearchDetailViewModel searchDetailViewModel) {
         if (MultiStateView.ViewState.LOADING != searchDetailViewModel.loadingStateFieldWisdom.get()) {
             searchDetailViewModel.loadingStateFieldWisdom.set(MultiStateView.ViewState.LOADING);
         }
@@ -157,22 +159,22 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private final ObservableBoolean isEnableLoadMoreFieldWisdom = new ObservableBoolean(true);
 
     // 刷新
-    private final BindingCommand<Object> refreshCommandWisdom = new BindingCommand<>(() -> refreshWisdomCommand(this));
+    private final BindingCommand<Object> refreshCommandWisdom = new BindingCommand<>((BindingAction) new SearchDetailListener(this, 8));
 
     /**
      * 刷新智慧命令
      */
-    private static final void refreshWisdomCommand(SearchDetailViewModel searchDetailViewModel) {
+    static final void refreshWisdomCommand(SearchDetailViewModel searchDetailViewModel) {
         searchDetailViewModel.refreshWisdom();
     }
 
     // 加载更多
-    private final BindingCommand<Object> loadMoreCommandWisdom = new BindingCommand<>(() -> loadMoreWisdomCommand(this));
+    private final BindingCommand<Object> loadMoreCommandWisdom = new BindingCommand<>((BindingAction) new SearchDetailListener(this, 9));
 
     /**
      * 加载更多智慧命令
      */
-    private static final void loadMoreWisdomCommand(SearchDetailViewModel searchDetailViewModel) {
+    static final void loadMoreWisdomCommand(SearchDetailViewModel searchDetailViewModel) {
         searchDetailViewModel.loadMoreWisdom();
     }
 
@@ -185,17 +187,17 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     public void onCreate() {
         super.onCreate();
         // 列表项点击
-        adapterMed.setItemClickListener((position, view) -> onMedItemClicked(this, position, view));
-        adapterWisdom.setItemClickListener((position, view) -> onWisdomItemClicked(this, position, view));
+        adapterMed.setItemClickListener(new SearchDetailListener(this, 0));
+        adapterWisdom.setItemClickListener(new SearchDetailListener(this, 1));
 
         // 收到课程刷新消息时重新搜索
-        Messenger.getInstance().observe(this, "my_course_refresh_token", String.class, str -> handleTokenRefresh(this, str));
+        Messenger.getInstance().observe(this, "my_course_refresh_token", String.class, new SearchDetailListener(this, 2));
     }
 
     /**
      * 收到课程刷新消息后重新搜索
      */
-    private static final void handleTokenRefresh(SearchDetailViewModel searchDetailViewModel, String str) {
+    static final void handleTokenRefresh(SearchDetailViewModel searchDetailViewModel, String str) {
         // Both lists are searched again with the stored keyword and their current page indices,
         // which are not reset here.
         searchDetailViewModel.searchMed(searchDetailViewModel.keyword);
@@ -205,7 +207,7 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     /**
      * 点击了智慧项
      */
-    private static final void onWisdomItemClicked(SearchDetailViewModel searchDetailViewModel, int i, View view) {
+    static final void onWisdomItemClicked(SearchDetailViewModel searchDetailViewModel, int i, View view) {
         // Items with payType 3 open only through BaseKt.isVip with the action. Every other value
         // opens the player directly.
         if (searchDetailViewModel.adapterWisdom.getDatas().get(i).getPayType() == 3) {
@@ -236,7 +238,7 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     /**
      * 点击了冥想项
      */
-    private static final void onMedItemClicked(SearchDetailViewModel searchDetailViewModel, int i, View view) {
+    static final void onMedItemClicked(SearchDetailViewModel searchDetailViewModel, int i, View view) {
         if (searchDetailViewModel.adapterMed.getDatas().get(i).getPayType() == 3) {
             // 会员课程
             BaseKt.isVip(searchDetailViewModel, new StartMedAudioAction(searchDetailViewModel, i));

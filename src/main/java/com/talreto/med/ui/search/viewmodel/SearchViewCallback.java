@@ -28,26 +28,26 @@ public final class SearchViewCallback implements BindingAction, BindingConsumer,
         // Only kind 0 runs openPrincipalIntro. Any other kind runs the error-view handler.
         switch (kind) {
             default:
-                SearchViewModel.runErrorViewClick(viewModel);
+                viewModel.runErrorViewClick();
                 break;
             case 0:
-                SearchViewModel.openPrincipalIntro(viewModel);
+                viewModel.openPrincipalIntro();
         }
     }
 
     @Override
-    public void accept(Object obj) {
+    public void call(Object obj) {
         // Kind 3 casts the argument to View and every other kind casts it to String. A value of
         // the wrong type throws ClassCastException.
         switch (kind) {
             default:
-                SearchViewModel.addHistoryFromEvent(viewModel, (String) obj);
+                viewModel.setHistory((String) obj);
                 break;
             case 1:
-                SearchViewModel.searchFromCommand(viewModel, (String) obj);
+                viewModel.search((String) obj);
                 break;
             case 3:
-                SearchViewModel.showClearDialog(viewModel, (View) obj);
+                viewModel.showClearDialog((View) obj);
         }
     }
 
@@ -56,10 +56,10 @@ public final class SearchViewCallback implements BindingAction, BindingConsumer,
         // Kind 4 handles hot items. Any other kind handles history items.
         switch (kind) {
             default:
-                SearchViewModel.onHistoryItemClick(viewModel, i, view);
+                viewModel.onHistoryItemClick(i);
                 break;
             case 4:
-                SearchViewModel.onHotItemClick(viewModel, i, view);
+                viewModel.onHotItemClick(i);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class SearchViewClickListener implements View.OnClickListener {
         // Kind 0 clears the history. Every other kind only dismisses the clear dialog.
         switch (kind) {
             default:
-                SearchViewModel.dismissClearDialog(viewModel, view);
+                viewModel.dismissClearDialog(view);
                 break;
             case 0:
-                SearchViewModel.clearHistory(viewModel, view);
+                viewModel.clearHistory(view);
         }
     }
 }

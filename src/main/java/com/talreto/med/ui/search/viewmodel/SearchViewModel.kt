@@ -36,15 +36,17 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     val loadingStateField = ObservableField<ViewState>(ViewState.LOADING)
     val errorMessageField = ObservableField<String>("")
     val historyShowField = ObservableInt(View.VISIBLE)
-    val errorViewClickCommand = BindingCommand<Any>(BindingAction {
+    val errorViewClickCommand = BindingCommand<Any>(SearchViewCallback(this, 5) as BindingAction)
+
+    fun runErrorViewClick() {
         // Returns to the loading state before retrying, so the error view is replaced while the
         // request runs.
         loadingStateField.set(ViewState.LOADING)
         getContentData()
-    })
+    }
 
     private val historyList = ArrayList<String>()
-    private fun search(keyword: String) {
+    fun search(keyword: String) {
         // Blank input is ignored. Nothing is recorded and no detail screen opens.
         if (keyword.isNotBlank()) {
             setHistory(keyword)
@@ -57,11 +59,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     override fun onCreate() {
         super.onCreate()
         // Keywords posted under TOKEN_SEARCH_CONTENT elsewhere are recorded in history too.
-        Messenger.getDefault().register(this@SearchViewModel, TOKEN_SEARCH_CONTENT, String::class.java) { content ->
-            setHistory(
-                content
-            )
-        }
+        Messenger.getDefault().register(this@SearchViewModel, TOKEN_SEARCH_CONTENT, String::class.java, SearchViewCallback(this, 2) as BindingConsumer<String>)
         getContentData()
         loadMasterCover()
     }
@@ -134,7 +132,7 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
         })
     }
 
-    private fun setHistory(content:String){
+    fun setHistory(content:String){
         // 限制搜索历史条数
         if (historyList.size >= 10 && historyList.firstOrNull { t -> t == content } == null) {
             historyList.removeAt(9)
@@ -160,48 +158,57 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
     }
 
     init {
-        masterCommand = BindingCommand<Any>(BindingAction {
-            startActivity(
-                PrincipalIntroActivity::class.java
-            )
-        })
-        hotAdapter.setItemClickListener { position, _ ->
-            search(hotAdapter.datas[position].keyword)
-        }
+        masterCommand = BindingCommand<Any>(SearchViewCallback(this, 0) as BindingAction)
+        hotAdapter.setItemClickListener(SearchViewCallback(this, 4))
         searchCommand =
-            BindingCommand<String>(BindingConsumer { str: String ->
-                search(
-                    str
-                )
-            })
-        clearCommand = BindingCommand<View>(BindingConsumer { view: View ->
-            if (dialog == null) {
-                dialog =
-                    ConfirmDialog(view.context).setTitle("提示").setContent("确认清空历史搜索？")
-                        .setConfirmListener {
-                            dialog?.dismiss()
-                            historyList.clear()
-                            // The cleared list is then stored as an empty JSON list, so the next
-                            // onResume also finds nothing and keeps the section hidden.
-                            historyAdapter.setData(historyList)
+            BindingCommand<String>(SearchViewCallback(this, 1) as BindingConsumer<String>)
+        clearCommand = BindingCommand<View>(SearchViewCallback(this, 3) as BindingConsumer<View>)
 
-                            // 清空缓存
-                            SettingsStore.putString(
-                                SettingsStore.getDefault().prefs,
-                                "search_history_cache",
-                                Gson().toJson(historyList)
-                            )
-                            historyShowField.set(View.GONE)
-                        }.setCancelListener {
-                            dialog?.dismiss()
-                        }
-            }
-            dialog?.show()
-        })
+        historyAdapter.setItemClickListener(SearchViewCallback(this, 6))
+    }
 
-        historyAdapter.setItemClickListener { position, _ ->
-            search(historyAdapter.datas[position])
+    fun openPrincipalIntro() {
+        startActivity(
+            PrincipalIntroActivity::class.java
+        )
+    }
+
+    fun onHotItemClick(position: Int) {
+        search(hotAdapter.datas[position].keyword)
+    }
+
+    fun showClearDialog(view: View) {
+        if (dialog == null) {
+            dialog =
+                ConfirmDialog(view.context).setTitle("提示").setContent("确认清空历史搜索？")
+                    .setConfirmListener(SearchViewClickListener(this, 0))
+                    .setCancelListener(SearchViewClickListener(this, 1))
         }
+        dialog?.show()
+    }
+
+    fun clearHistory(view: View?) {
+        dialog?.dismiss()
+        historyList.clear()
+        // The cleared list is then stored as an empty JSON list, so the next
+        // onResume also finds nothing and keeps the section hidden.
+        historyAdapter.setData(historyList)
+
+        // 清空缓存
+        SettingsStore.putString(
+            SettingsStore.getDefault().prefs,
+            "search_history_cache",
+            Gson().toJson(historyList)
+        )
+        historyShowField.set(View.GONE)
+    }
+
+    fun dismissClearDialog(view: View?) {
+        dialog?.dismiss()
+    }
+
+    fun onHistoryItemClick(position: Int) {
+        search(historyAdapter.datas[position])
     }
 
 

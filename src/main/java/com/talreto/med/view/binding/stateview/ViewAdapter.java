@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talreto.med.R;
+import com.talreto.med.view.ToolbarBindingConsumer;
 import com.kennyc.view.MultiStateView;
 
 import viewadapter.ViewBindingAdapter;
@@ -42,17 +43,11 @@ public class ViewAdapter {
         // The same command is bound to the back button of all three state layouts, so one back
         // press works whichever layout is currently shown.
         RxView.clicks((ImageView) stateView.getView(MultiStateView.ViewState.ERROR).findViewById(R.id.toolbar_back))
-                .subscribe(o -> {
-                    onErrorBackClick(onClick, o);
-                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(new ToolbarBindingConsumer(onClick, 8), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxView.clicks((ImageView) stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.toolbar_back))
-                .subscribe(o -> {
-                    onEmptyBackClick(onClick, o);
-                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(new ToolbarBindingConsumer(onClick, 9), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         RxView.clicks((ImageView) stateView.getView(MultiStateView.ViewState.LOADING).findViewById(R.id.toolbar_back))
-                .subscribe(o -> {
-                    onLoadingBackClick(onClick, o);
-                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(new ToolbarBindingConsumer(onClick, 10), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -97,9 +92,7 @@ public class ViewAdapter {
     @SuppressLint("CheckResult")
     public static void setErrorClick(MultiStateView stateView, BindingCommand onClick) {
         RxView.clicks((TextView) stateView.getView(MultiStateView.ViewState.ERROR).findViewById(R.id.error_refresh))
-                .subscribe(o -> {
-                    onErrorRefreshClick(onClick, o);
-                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(new ToolbarBindingConsumer(onClick, 7), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -131,36 +124,34 @@ public class ViewAdapter {
         // Only the EMPTY layout has an invite button (empty_go_invite), so this binds just that
         // one layout.
         RxView.clicks((TextView) stateView.getView(MultiStateView.ViewState.EMPTY).findViewById(R.id.empty_go_invite))
-                .subscribe(o -> {
-                    onEmptyInviteClick(onClick, o);
-                }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(new ToolbarBindingConsumer(onClick, 6), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
      * All five handlers ignore the click value. A null command turns the click into a no-op
      * instead of an error.
      */
-    private static void onLoadingBackClick(BindingCommand onClick, Object value) {
+    public static void onLoadingBackClick(BindingCommand onClick, Object value) {
         if (null != onClick)
             onClick.execute();
     }
 
-    private static void onErrorBackClick(BindingCommand onClick, Object value) {
+    public static void onErrorBackClick(BindingCommand onClick, Object value) {
         if (null != onClick)
             onClick.execute();
     }
 
-    private static void onEmptyBackClick(BindingCommand onClick, Object value) {
+    public static void onEmptyBackClick(BindingCommand onClick, Object value) {
         if (null != onClick)
             onClick.execute();
     }
 
-    private static void onErrorRefreshClick(BindingCommand onClick, Object value) {
+    public static void onErrorRefreshClick(BindingCommand onClick, Object value) {
         if (null != onClick)
             onClick.execute();
     }
 
-    private static void onEmptyInviteClick(BindingCommand onClick, Object value) {
+    public static void onEmptyInviteClick(BindingCommand onClick, Object value) {
         if (null != onClick)
             onClick.execute();
     }

@@ -1,6 +1,7 @@
 package com.talreto.med.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -36,8 +37,8 @@ public class J33CommentDeleteTest {
 
         CommentSheet.row(activity, "901").dialogComDel.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        AudioRig.until(() -> AudioRig.server.records("comments").stream().noneMatch(c -> c.get("id").getAsString().equals("901")));
+        AudioRig.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AudioRig.server.records("comments").stream().noneMatch(c -> c.get("id").getAsString().equals("901")));
     }
 }
