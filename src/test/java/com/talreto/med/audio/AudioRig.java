@@ -17,6 +17,8 @@ import java.util.function.BooleanSupplier;
 import app.util.SettingsStore;
 import backend.BackendServer;
 import okhttp3.MediaType;
+import com.talreto.med.start.Screens;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -30,6 +32,7 @@ public final class AudioRig {
         server = BackendServer.start(0);
         System.setProperty("med.server", server.url());
         ApiManager.instance = null;
+        Screens.freshProcess();
         return server;
     }
 

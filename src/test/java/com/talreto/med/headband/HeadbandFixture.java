@@ -31,6 +31,7 @@ import app.crimson.ble.CrimsonScanner;
 import app.crimson.ble.DeviceScanListener;
 import app.crimson.ble.CrimsonError;
 import app.util.SettingsStore;
+import com.talreto.med.start.Screens;
 import backend.BackendServer;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -62,6 +63,7 @@ public abstract class HeadbandFixture {
         server = BackendServer.start(0);
         System.setProperty("med.server", server.url());
         ApiManager.instance = null;
+        Screens.freshProcess();
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, PHONE_ID);
         new ContextHolder(app);

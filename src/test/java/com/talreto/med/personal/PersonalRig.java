@@ -42,7 +42,7 @@ public final class PersonalRig {
         if (app != org.robolectric.RuntimeEnvironment.getApplication()) {
             // A new test: drop the stores and the client that the app cached for the last one.
             app = org.robolectric.RuntimeEnvironment.getApplication();
-            SettingsStore.instances.clear();
+            com.talreto.med.start.Screens.freshProcess();
             com.talreto.http.ApiManager.instance = null;
         }
         System.setProperty("med.server", backend.url());

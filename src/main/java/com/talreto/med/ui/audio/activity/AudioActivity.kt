@@ -410,15 +410,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         // skip the wait. An error leaves startError true, so the next start waits again.
         viewModel.uiObservable.startDeviceEvent.observe(this, {
             if (startError) {
-                Variables.INSTANCE.connectDevice?.sendSysConfig(3) { error ->
-                    if (error != null) {
-                        startError = true
-                        ToastUtils.show(this@AudioActivity, error.message)
-                    } else {
-                        startError = false
-                        startMeditation()
-                    }
-                }
+                Variables.INSTANCE.connectDevice?.sendSysConfig(3, AudioActionDispatcher(this))
             } else {
                 startError = false
                 startMeditation()
@@ -915,6 +907,17 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
 
         @JvmStatic
         fun onConnectDeviceIgnored(error: CrimsonError?) {
+        }
+
+        @JvmStatic
+        fun onConnectDeviceResult(activity: AudioActivity, error: CrimsonError?) {
+            if (error != null) {
+                activity.startError = true
+                ToastUtils.show(activity, error.message)
+            } else {
+                activity.startError = false
+                activity.startMeditation()
+            }
         }
     }
 

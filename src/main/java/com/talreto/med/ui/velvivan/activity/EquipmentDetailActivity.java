@@ -14,6 +14,7 @@ import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityEquipmentDetailBinding;
 import com.talreto.med.dialog.DeviceNameDialog;
 import com.talreto.med.dialog.EquipmentUpdateDialog;
+import com.talreto.med.ui.audio.activity.AudioActionDispatcher;
 import com.talreto.med.ui.velvivan.viewmodel.EquipmentDetailViewModel;
 import com.talreto.med.utils.Variables;
 import com.talreto.med.utils.ViewModelFactory;
@@ -195,7 +196,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
                 // Copies exactly packSize bytes out of the native buffer filled by the pack call.
                 byte[] buff = packOut.getValue().getByteArray(0L, packSize);
                 device.bleManager.sendData(buff, msgId);
-                device.awaitResponse(msgId, error -> handleLedColorResult(this, error));
+                device.awaitResponse(msgId, new AudioActionDispatcher(this));
             }
 
         }
@@ -223,7 +224,7 @@ public final class EquipmentDetailActivity extends BaseActivity<ActivityEquipmen
         }
     }
 
-    private static void handleLedColorResult(EquipmentDetailActivity activity, CrimsonError result) {
+    public static void handleLedColorResult(EquipmentDetailActivity activity, CrimsonError result) {
         if (result == null){
             SettingsStore store = SettingsStore.getDefault();
             SharedPreferences.Editor editor;
