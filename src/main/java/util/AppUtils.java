@@ -32,7 +32,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
-import me.ResponseBody;
+import okhttp3.ResponseBody;
 
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
@@ -56,19 +56,19 @@ import u.SamsungLegacyQuirk;
 
 import x.CameraInfoImpl;
 
-import xh.HttpException;
-import xh.HttpResponse;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import y.QuirkSettings;
 
-import y7.ResponseException;
+import com.google.gson.JsonParseException;
 
-import f8.ParseFailure;
+import com.google.gson.stream.MalformedJsonException;
 
 import w0.PermissionChecks;
 
-import ze.Buffer;
-import ze.BufferedSource;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Static helpers for permission checks, camera quirk selection, HTTP error mapping, thread checks,
@@ -261,16 +261,16 @@ public class AppUtils {
         if (e instanceof HttpException) {
             final HttpException httpException = (HttpException) e;
             error_message = null;
-            final HttpResponse httpResponse = httpException.response;
+            final Response<?> httpResponse = httpException.response();
             if (httpResponse != null){
-                final ResponseBody body = httpResponse.errorBody;
+                final ResponseBody body = httpResponse.errorBody();
                 if (body != null){
                     // A missing or unreadable body, invalid JSON or an absent "message" field all
                     // leave error_message null. The status table below then supplies it.
                     try{
                         BufferedSource source = body.source();
                         source.request(Long.MAX_VALUE);
-                        Buffer buffer = source.buffer();
+                        Buffer buffer = source.getBuffer();
                         final String respJson = buffer.clone().readString(Charset.forName("UTF-8"));
                         JSONObject json = new JSONObject(respJson);
                         if (json.has("message")){
@@ -281,12 +281,12 @@ public class AppUtils {
                     }
                 }
                 // A server-supplied message keeps the raw HTTP status as the code.
-                error_code = httpException.code;
+                error_code = httpException.code();
             }
             // This table also overwrites the code: 401 stays 401 and every other status becomes
             // 1003.
             if (error_message == null) {
-                switch (httpException.code) {
+                switch (httpException.code()) {
                     case 401:
                         error_code = 401;
                         error_message = "\u64cd\u4f5c\u672a\u6388\u6743";
@@ -317,10 +317,10 @@ public class AppUtils {
                         break;
                 }
             }
-        } else if (e instanceof ResponseException
+        } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException
-                || e instanceof ParseFailure) {
+                || e instanceof MalformedJsonException) {
             error_code = 1001;
             error_message = "\u89e3\u6790\u9519\u8bef";
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityRechargeBinding;
@@ -43,10 +45,20 @@ public class J50RechargeTest {
         ActivityRechargeBinding binding = activity.getViewBinding();
         int before = orders();
         PersonalRig.tapRow(binding.rechargePriceContent, 0);
-        binding.rechargeStaffValue.performClick();
-        Dialog staffDialog = ShadowDialog.getLatestDialog();
-        PersonalRig.tapRow(staffDialog.findViewById(R.id.dialog_content), 0);
-        staffDialog.findViewById(R.id.dialog_confirm).performClick();
+        // The staff list arrives after the screen opens: the user opens the dialog again until it shows.
+        Dialog[] staffDialog = new Dialog[1];
+        PersonalRig.waitUntil(() -> {
+            binding.rechargeStaffValue.performClick();
+            staffDialog[0] = ShadowDialog.getLatestDialog();
+            RecyclerView staff = staffDialog[0].findViewById(R.id.dialog_content);
+            if (staff.getAdapter().getItemCount() > 0) {
+                return true;
+            }
+            staffDialog[0].dismiss();
+            return false;
+        });
+        PersonalRig.tapRow(staffDialog[0].findViewById(R.id.dialog_content), 0);
+        staffDialog[0].findViewById(R.id.dialog_confirm).performClick();
         binding.rechargeSubmit.performClick();
         PersonalRig.waitUntil(() -> {
             try {
