@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.SettingsStore;
 import backend.BackendServer;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.talreto.bus.Messenger;
 import com.talreto.http.ApiManager;
 import com.talreto.med.utils.ViewModelFactory;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +45,9 @@ public final class Screens {
 
     /**
      * One process per launch on a phone: what the app and its libraries keep for the process (the
-     * preferences store, the view model factory with its Application, FileProvider's folders)
+     * preferences store, the view model factory with its Application, FileProvider's folders, the
+     * message bus with the receivers of screens that were never closed, the picture picker's
+     * double-tap guard)
      * belongs to an earlier test's Application here, and goes.
      */
     public static void freshProcess() {
@@ -54,6 +59,12 @@ public final class Screens {
             Field paths = FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((Map<?, ?>) paths.get(null)).clear();
+            Field receivers = Messenger.class.getDeclaredField("registrations");
+            receivers.setAccessible(true);
+            ((List<?>) receivers.get(Messenger.getDefault())).clear();
+            Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
