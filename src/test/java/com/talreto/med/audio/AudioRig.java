@@ -1,8 +1,5 @@
 package com.talreto.med.audio;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,21 +60,7 @@ public final class AudioRig {
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Screens.until(condition, 5000);
     }
 
     /** Whether a request with this method and path reached the server. */

@@ -87,6 +87,25 @@ public final class Screens {
         return false;
     }
 
+    /** Runs the main looper until the condition holds; fails the test after the given time. */
+    public static void until(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Lets pending work and network answers settle for a while. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {
