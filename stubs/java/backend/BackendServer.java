@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,9 +31,13 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in for the app's backend, the API host and the file host (region_code.json), which
+ * Stand-in for the app's backend, the API host, the file host (region_code.json, pictures,
+ * uploads) and the headband's firmware update host (changelog.json, the DFU package), which
  * cannot be had here. A JDK HttpServer on 127.0.0.1 answers the endpoints of
  * com.talreto.med.net.Request that the app's jobs call, in BaseResponse's shape
  * {code, message, result}; the app reaches it when the system property med.server holds url().
@@ -40,7 +45,8 @@ import java.util.regex.Pattern;
  * details find them by id, and writes change what later reads return. The SMS endpoint makes a
  * code that the token endpoint checks, and the token it hands out stands for its user (sent as
  * "Authorization: Bearer ..."); an endpoint outside /open without a known token answers HTTP 401.
- * Payment is the billing host's part: orders are created and stay unpaid.
+ * Payment is the billing host's part: orders are created and stay unpaid, and only paid orders
+ * are listed as bought.
  * Tests and the start command: start(port), url(), stop(), requests(), records(table), smsCode(phone).
  */
 public class BackendServer {
@@ -97,13 +103,15 @@ public class BackendServer {
         final String method, path;
         final Map<String, List<String>> query = new HashMap<>();
         final String raw, token;
+        final byte[] bytes;
         final JsonObject body;
         final JsonObject user;
 
-        Call(String method, String path, String query, String raw, String token) {
+        Call(String method, String path, String query, byte[] bytes, String token) {
             this.method = method;
             this.path = path;
-            this.raw = raw;
+            this.bytes = bytes;
+            this.raw = new String(bytes, StandardCharsets.UTF_8);
             this.token = token;
             if (query != null) {
                 for (String pair : query.split("&")) {
@@ -150,7 +158,7 @@ public class BackendServer {
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final Pattern PART = Pattern.compile("name=\"(\\w+)\"(?:; filename=\"([^\"]*)\")?[^\\n]*\\r?\\n(?:[^\\n]+\\r?\\n)*?\\r?\\n");
+    private static final Pattern PART = Pattern.compile("name=\"(\\w+)\"(?:; filename=\"([^\"]*)\")?");
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -158,6 +166,8 @@ public class BackendServer {
     private final List<Received> received = new ArrayList<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    /** Uploaded files and firmware packages, by the path they are served at. */
+    private final Map<String, byte[]> stored = new HashMap<>();
     private final Random random = new Random();
     private int lastId = 1000;
 
@@ -182,6 +192,11 @@ public class BackendServer {
         routes();
         server.createContext("/", this::answer);
         server.createContext("/files/", this::file);
+        for (JsonObject firmware : rows("firmwares")) {
+            String path = java.net.URI.create(str(firmware, "url")).getPath();
+            stored.put(path, firmwarePackage(firmware));
+            server.createContext(path, this::file);
+        }
         server.start();
     }
 
@@ -215,14 +230,15 @@ public class BackendServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
-        String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String raw = new String(body, StandardCharsets.UTF_8);
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         received.add(new Received(method, path, query, authorization, raw));
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
         int status = 200;
         Object reply;
         try {
-            Call call = new Call(method, path, query, raw, token);
+            Call call = new Call(method, path, query, body, token);
             Handler handler = routes.get(method + " " + path);
             if (handler == null && path.startsWith("/api/fymeditation/device/analysis/r/") && method.equals("POST")) {
                 handler = routes.get("POST /api/fymeditation/device/analysis/r/");
@@ -252,14 +268,19 @@ public class BackendServer {
         }
     }
 
-    /** GET /files/NAME: the bytes of files/NAME beside this class (pictures, the update package). */
+    /**
+     * GET of an uploaded file or a firmware package at the path it was stored under, or
+     * /files/NAME: the bytes of files/NAME beside this class (pictures, the update package).
+     */
     private void file(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        String name = exchange.getRequestURI().getPath().substring(exchange.getHttpContext().getPath().length());
+        byte[] bytes;
         synchronized (this) {
             received.add(new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), null, null, ""));
+            bytes = stored.get(exchange.getRequestURI().getPath());
         }
-        InputStream in = name.contains("/") ? null : BackendServer.class.getResourceAsStream("files/" + name);
-        byte[] bytes = in != null ? in.readAllBytes() : null;
+        InputStream in = bytes != null || name.contains("/") ? null : BackendServer.class.getResourceAsStream("files/" + name);
+        bytes = in != null ? in.readAllBytes() : bytes;
         if (bytes == null && !name.contains("/") && Files.isRegularFile(Paths.get("stubs/java/backend/files", name))) {
             bytes = Files.readAllBytes(Paths.get("stubs/java/backend/files", name));
         }
@@ -268,8 +289,9 @@ public class BackendServer {
             exchange.close();
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
-                : "application/vnd.android.package-archive");
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".apk") ? "application/vnd.android.package-archive"
+                : type != null ? type : "application/octet-stream");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -319,16 +341,32 @@ public class BackendServer {
             return c.me().deepCopy();
         });
         routes.put("POST /api/fymeditation/file/upload", c -> {
+            // Multipart parts, read byte for byte (ISO-8859-1): a text part's value, a file part's name and bytes.
+            String body = new String(c.bytes, StandardCharsets.ISO_8859_1);
             Map<String, String> parts = new HashMap<>();
-            Matcher part = PART.matcher(c.raw);
-            while (part.find()) {
-                parts.put(part.group(1), part.group(2) != null ? part.group(2)
-                        : c.raw.substring(part.end()).split("\\r?\\n", 2)[0]);
+            byte[] bytes = null;
+            for (String part : ("\r\n" + body).split(Pattern.quote("\r\n" + body.split("\r\n", 2)[0]))) {
+                Matcher name = PART.matcher(part);
+                int start = part.indexOf("\r\n\r\n");
+                if (start >= 0 && name.find()) {
+                    String value = part.substring(start + 4);
+                    if (name.group(2) != null) {
+                        bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+                        value = new String(name.group(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    }
+                    parts.put(name.group(1), value);
+                }
             }
             JsonObject file = add("files", obj("userId", c.uid(), "path", parts.get("path"), "name", parts.get("file")));
-            return obj("src", url() + "files/" + parts.get("path") + "/" + str(file, "id") + "-" + parts.get("file"));
+            String path = "/files/" + parts.get("path") + "/" + str(file, "id") + "-" + parts.get("file");
+            stored.put(path, bytes);
+            return obj("src", url() + path.substring(1));
         });
         routes.put("POST /auth/oauth/bind/wechat", c -> {
+            JsonObject holder = find("users", "wechat", c.b("uuid"));
+            if (holder != null && holder != c.me()) {
+                throw new Refusal(4002, "该微信已绑定其他账号");
+            }
             c.me().addProperty("wechat", c.b("uuid"));
             c.me().addProperty("isWechat", true);
             return null;
@@ -340,13 +378,21 @@ public class BackendServer {
         });
         routes.put("GET /api/member/service-list", c -> {
             JsonObject account = find("accounts", "userId", c.uid());
-            return obj("courseCard", !select(c, "courseCards", "@user").isEmpty(), "coursePlan", false,
+            return obj("courseCard", !select(c, "courseCards", "@user").isEmpty(),
+                    "coursePlan", !select(c, "courseOrders", "@user", "?paid").isEmpty(),
                     "javaAccount", account != null, "score", num(c.me(), "score") > 0,
                     "educationUserVO", obj("balance", account == null ? "0.00" : str(account, "balance"),
                             "isBalance", account != null, "isCertificate", false, "isRegister", true));
         });
         routes.put("GET /api/fymeditation/region/getAreaTree", c -> new Raw(rows("regions")));
         routes.put("GET /common/region_code.json", c -> new Raw(rows("regionCodes")));
+        routes.put("GET /rom/update/changelog.json", c -> {
+            // The headband's newest firmware: version, package url and what it changes.
+            JsonObject newest = found(rows("firmwares").stream()
+                    .max((a, b) -> compareVersions(str(a, "version"), str(b, "version"))).orElse(null));
+            return new Raw(obj("latestVersion", str(newest, "version"), "url", str(newest, "url"),
+                    "details", str(newest, "details"), "detailsEN", str(newest, "detailsEN")));
+        });
         routes.put("GET /api/fymeditation/open/version/check", c -> {
             JsonObject newest = null;
             for (JsonObject version : rows("versions")) {
@@ -423,7 +469,14 @@ public class BackendServer {
         // Comments
         routes.put("GET /api/fymeditation/open/comment/list", c -> page(c, select(c, "comments", "sourceId", "!pid"), "comments"));
         page("GET /api/fymeditation/open/comment/child/list", "comments", "commentId=pid");
-        page("GET /api/fymeditation/open/comment/user/list", "comments", "@user");
+        routes.put("GET /api/fymeditation/open/comment/user/list", c -> {
+            // type 1: the comments I posted; type 2: the replies of others to them.
+            List<JsonObject> mine = select(c, "comments", "@user");
+            List<JsonObject> received = new ArrayList<>();
+            rows("comments").stream().filter(r -> !mine.contains(r) && mine.contains(find("comments", "id", str(r, "pid"))))
+                    .forEach(received::add);
+            return page(c, c.q("type").equals("2") ? received : mine, "comments");
+        });
         detail("GET /api/fymeditation/open/comment/detail", "comments", "commentId");
         routes.put("POST /api/fymeditation/open/comment/submit", c -> {
             if (c.b("content").trim().isEmpty()) {
@@ -472,7 +525,7 @@ public class BackendServer {
         routes.put("GET /api/fymeditation/course/courseOrder/payStatusByOrderNo", c ->
                 obj("orderStatus", bool(found(find("courseOrders", "orderNo", c.q("orderNo"))), "paid")));
         detail("GET /api/fymeditation/course/courseOrder/detailByOrderNo", "courseOrders", "orderNo=orderNo");
-        page("GET /api/fymeditation/course/courseOrder/list", "courseOrders", "@user");
+        page("GET /api/fymeditation/course/courseOrder/list", "courseOrders", "@user", "?paid");
         page("GET /api/presell/presellorder/list", "presaleOrders", "@user");
         routes.put("GET /api/fymeditation/memberorder/member-detail", c -> obj("userId", num(c.me(), "id"),
                 "memberType", num(c.me(), "memberType"), "memberDays", num(c.me(), "memberDays"),
@@ -485,18 +538,21 @@ public class BackendServer {
                     "buyTime", now(), "paid", false));
             return payBean(c.b("appid"), str(order, "orderNo"));
         });
-        page("GET /api/fymeditation/memberorder/list", "vipOrders", "@user");
+        page("GET /api/fymeditation/memberorder/list", "vipOrders", "@user", "?paid");
         all("GET /api/fymeditation/open/dict/item2", "switches", "dictType");
 
         // Wallet, coupons, course cards
-        routes.put("GET /api/hall/course/plan/member/account", c -> find("accounts", "userId", c.uid()));
+        routes.put("GET /api/hall/course/plan/member/account", c -> {
+            JsonObject account = find("accounts", "userId", c.uid());
+            return account != null ? account : obj("userId", c.uid(), "memberId", c.uid(), "balance", "0.00", "points", 0, "discountRate", 1.0);
+        });
         page("GET /api/member/account/log/list", "walletRecords", "@user");
         all("GET /api/hall/charge/spec-list", "rechargeSpecs");
         routes.put("POST /api/hall/charge/charge", c -> {
             JsonObject spec = found(find("rechargeSpecs", "id", c.b("chargeSpecId")));
             JsonObject order = add("rechargeOrders", obj("userId", c.uid(), "orderNo", orderNo(), "chargeSpecId", str(spec, "id"),
                     "saleId", c.b("saleId"), "amount", str(spec, "amount"), "paid", false));
-            return obj("orderId", str(order, "orderNo"), "payBean", payBean(c.b("appid"), str(order, "orderNo")));
+            return obj("orderId", str(order, "orderNo"), "payPackage", payBean(c.b("appid"), str(order, "orderNo")));
         });
         all("GET /api/staff/staff/relation/list", "staff");
         page("GET /api/member/coupon/list", "coupons", "@user", "type");
@@ -510,7 +566,6 @@ public class BackendServer {
             JsonObject coupon = add("coupons", code.get("coupon").getAsJsonObject().deepCopy());
             coupon.addProperty("userId", c.uid());
             coupon.addProperty("status", 0);
-            coupon.addProperty("type", c.b("type"));
             return null;
         });
         page("GET /api/member/coupon/list-buy", "buyCoupons");
@@ -568,7 +623,16 @@ public class BackendServer {
         detail("GET /api/hall/suggestions/detail", "hallFeedbacks", "suggestionId");
         all("GET /api/hall/initial/data/open/city", "cities");
         page("GET /api/hall/initial/data/open/hall", "halls", "cityId", "~name");
-        routes.put("GET /app/api/invite/detail", c -> find("inviteDetails", "userId", c.uid()));
+        routes.put("GET /app/api/invite/detail", c -> {
+            List<JsonObject> invites = select(c, "invites", "@user");
+            JsonObject rule = found(first("inviteRules"));
+            long score = invites.stream().mapToLong(i -> num(i, "score")).sum();
+            long issued = invites.stream().filter(i -> num(i, "grantState") == 1).mapToLong(i -> num(i, "score")).sum();
+            long today = invites.stream().filter(i -> str(i, "createTime").startsWith(now().split(" ")[0])).count();
+            return obj("issuedScore", String.valueOf(issued), "successInveteNum", String.valueOf(invites.size()),
+                    "score", String.valueOf(score), "progress", str(rule, "dailyLimit"), "tadyProgress", String.valueOf(today),
+                    "registerScore", str(rule, "registerScore"));
+        });
         page("GET /app/api/invite/list", "invites", "@user");
         routes.put("GET /app/api/invite/rule", c -> text("inviteRule"));
 
@@ -644,8 +708,9 @@ public class BackendServer {
 
     /**
      * The rows of the table that pass every filter: "name" (query parameter = field of the same
-     * name), "param=field", "@user" (rows of the caller), "!field" (rows without it) and "~param"
-     * (name or title holds the parameter). An empty parameter does not filter.
+     * name), "param=field", "@user" (rows of the caller), "!field" (rows without it), "?field" (rows
+     * where it is true) and "~param" (name or title holds the parameter). An empty parameter does
+     * not filter.
      */
     private List<JsonObject> select(Call c, String table, String... filters) {
         List<JsonObject> out = new ArrayList<>();
@@ -656,6 +721,8 @@ public class BackendServer {
                     keep &= str(row, "userId").equals(c.uid());
                 } else if (filter.startsWith("!")) {
                     keep &= str(row, filter.substring(1)).isEmpty();
+                } else if (filter.startsWith("?")) {
+                    keep &= bool(row, filter.substring(1));
                 } else if (filter.startsWith("~")) {
                     String word = c.q(filter.substring(1));
                     keep &= str(row, "name").contains(word) || str(row, "title").contains(word);
@@ -757,9 +824,12 @@ public class BackendServer {
         }
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         tokens.put(token, str(user, "id"));
-        return obj("access_token", token, "expires_in", 43200, "refresh_token", Long.toHexString(random.nextLong()),
+        JsonObject answer = obj("access_token", token, "expires_in", 43200, "refresh_token", Long.toHexString(random.nextLong()),
                 "scope", "server", "token_type", "bearer",
                 "userInfo", obj("uuid", str(user, "wechat"), "nickname", str(user, "nickname"), "openid", "", "unionid", ""));
+        // A WeChat sign-in of a bound account says so: the sign-in reads the token, a bind in Settings the message.
+        return c.b("grant_type").equals("wx_sub") && c.b("username").isEmpty()
+                ? new Raw(envelope(200, "该微信已绑定账号", answer)) : answer;
     }
 
     /** Stores a headband session and its plain analysis: statistics and value bands of meditationData. */
@@ -811,6 +881,38 @@ public class BackendServer {
         return obj("appid", appid, "partnerid", "stand-in", "prepayid", "prepay-" + orderNo, "package", "Sign=WXPay",
                 "noncestr", Long.toHexString(random.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "sign", "stand-in", "orderNo", orderNo);
+    }
+
+    /**
+     * The DFU package of a firmware record, a zip as the headband's update reads it: application.bin
+     * (the image) and application.dat (the init packet the band checks it against: version, size, CRC-32).
+     */
+    private static byte[] firmwarePackage(JsonObject firmware) throws IOException {
+        byte[] text = str(firmware, "image").getBytes(StandardCharsets.UTF_8);
+        byte[] image = java.util.Arrays.copyOf(text, (text.length + 3) / 4 * 4); // whole words, as a flash image
+        CRC32 crc = new CRC32();
+        crc.update(image);
+        String init = str(firmware, "version") + " " + image.length + " " + crc.getValue();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("application.bin"));
+            zip.write(image);
+            zip.putNextEntry(new ZipEntry("application.dat"));
+            zip.write(init.getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
+    /** Compares dotted versions part by part, as numbers ("1.10" is newer than "1.9"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     private Object praise(JsonObject row, Call c, boolean on) {

@@ -1,5 +1,7 @@
 package firmware;
 
+import com.talreto.http.ApiManager;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,7 +24,7 @@ public final class FirmwareInfo {
 
     public static void refreshFirmwareVersion() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new URL(CHANGELOG_URL).openStream()) {
+        try (InputStream in = new URL(ApiManager.url(CHANGELOG_URL)).openStream()) {
             byte[] buffer = new byte[2048];
             for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);

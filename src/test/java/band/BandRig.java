@@ -7,6 +7,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
@@ -58,8 +59,19 @@ public final class BandRig {
         }
         shadow.allowCharacteristicNotification(band.notifyCharacteristic);
         shadow.allowCharacteristicNotification(band.batteryCharacteristic);
+        shadow.allowCharacteristicNotification(band.dfuControlPoint);
         shadow.band = band;
-        band.link = (characteristic, value) -> shadow.getGattCallback().onCharacteristicChanged(gatt, characteristic, value);
+        band.link = new StandInBand.Link() {
+            @Override
+            public void notify(BluetoothGattCharacteristic characteristic, byte[] value) {
+                shadow.getGattCallback().onCharacteristicChanged(gatt, characteristic, value);
+            }
+
+            @Override
+            public void drop() {
+                shadow.notifyDisconnection(band.address);
+            }
+        };
         new Handler(Looper.getMainLooper()).post(gatt::connect);
     }
 

@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import com.talreto.http.ApiManager;
 import firmware.FirmwareInfo;
 
 public final class BridgeEventRunnable implements Runnable {
@@ -42,7 +43,7 @@ public final class BridgeEventRunnable implements Runnable {
                 Objects.requireNonNull(crimsonDevice2);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    URLConnection openConnection = new URL("https://updates.example/rom/update/changelog.json").openConnection();
+                    URLConnection openConnection = new URL(ApiManager.url("https://updates.example/rom/update/changelog.json")).openConnection();
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream()));
                     StringBuilder sb = new StringBuilder();
                     while (true) {

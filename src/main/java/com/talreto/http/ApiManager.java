@@ -15,7 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * goes out (prefs "access_token", "Bearer ...") as its Authorization header, so a Service made
  * before a login or a logout follows the change. The Java system property
  * med.server (a base URL such as http://127.0.0.1:8080/) sends every request, the API host's
- * and absolute ones such as the file host's, to that server instead; unset, the hosts stay.
+ * and absolute ones such as the file host's, to that server instead (url(String) does the same for
+ * the firmware fetches made outside this client); unset, the hosts stay.
  */
 public class ApiManager {
     public static ApiManager instance;
@@ -30,13 +31,7 @@ public class ApiManager {
             if (token != null && !token.isEmpty()) {
                 request.header("Authorization", token);
             }
-            String server = System.getProperty("med.server");
-            if (server != null && !server.isEmpty()) {
-                HttpUrl serverUrl = HttpUrl.get(server);
-                request.url(chain.request().url().newBuilder().scheme(serverUrl.scheme())
-                        .host(serverUrl.host()).port(serverUrl.port()).build());
-            }
-            return chain.proceed(request.build());
+            return chain.proceed(request.url(url(chain.request().url().toString())).build());
         }).build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -44,5 +39,15 @@ public class ApiManager {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    /** The url sent to med.server's scheme, host and port when that property is set; unset, as it is. */
+    public static String url(String url) {
+        String server = System.getProperty("med.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        HttpUrl serverUrl = HttpUrl.get(server);
+        return HttpUrl.get(url).newBuilder().scheme(serverUrl.scheme()).host(serverUrl.host()).port(serverUrl.port()).build().toString();
     }
 }

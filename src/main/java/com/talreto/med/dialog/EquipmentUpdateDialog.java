@@ -20,6 +20,7 @@ import app.crimson.ble.DfuStarter;
 import app.crimson.ble.DownloadListener;
 import app.crimson.ble.FileDownloadCallback;
 
+import com.talreto.http.ApiManager;
 import com.talreto.med.R;
 import com.talreto.utils.DensityUtils;
 import com.talreto.med.utils.Variables;
@@ -169,7 +170,7 @@ public class EquipmentUpdateDialog extends Dialog {
 
                 Request.Builder builder = new Request.Builder();
 
-                builder.url(url);
+                builder.url(ApiManager.url(url));
 
                 Request request = builder.build();
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** C1: playing starts the foreground AudioService; its notification's buttons drive the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +48,8 @@ public class C01PlaybackNotificationTest {
         assertEquals("呼吸觉察", started.getStringExtra("title"));
         assertTrue(started.getBooleanExtra("play", false));
 
-        // the cover comes from the image host: here a local picture stands in for it
-        File cover = File.createTempFile("cover", ".png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        started.putExtra("url", cover.toURI().toString());
+        // the notification is posted once the track's cover has loaded from the file host
+        assertEquals(AudioRig.server.url() + "files/cover.png", started.getStringExtra("url"));
         AudioService service = Robolectric.buildService(AudioService.class, started).create().startCommand(0, 1).get();
         AudioRig.until(() -> shadowOf(service).getLastForegroundNotification() != null);
         Notification notification = shadowOf(service).getLastForegroundNotification();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: my comments screen lists the comments I posted. */
+/** J35: my comments screen lists the comments I posted, and the replies others gave to them. */
 @RunWith(RobolectricTestRunner.class)
 public class J35MyCommentsTest {
     @Before
@@ -31,14 +31,16 @@ public class J35MyCommentsTest {
     @Test
     public void postedCommentsAreListed() {
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class).setup().get();
-        AudioRig.until(() -> posted(activity) != null && posted(activity).getViewModel().getItemAdapter().getItemCount() > 0);
+        AudioRig.until(() -> tab(activity, 1) != null && tab(activity, 1).getViewModel().getItemAdapter().getItemCount() > 0);
 
-        assertEquals(2, posted(activity).getViewModel().getItemAdapter().getItemCount());
+        assertEquals(2, tab(activity, 1).getViewModel().getItemAdapter().getItemCount());
+        AudioRig.until(() -> tab(activity, 2) != null && tab(activity, 2).getViewModel().getItemAdapter().getItemCount() == 1);
     }
 
-    private static CommentFragment posted(CommentActivity activity) {
+    /** The tab of 发布的评论 (state 1) or 收到的评论 (state 2). */
+    private static CommentFragment tab(CommentActivity activity, int state) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CommentFragment && fragment.getArguments().getInt("state") == 1) {
+            if (fragment instanceof CommentFragment && fragment.getArguments().getInt("state") == state) {
                 return (CommentFragment) fragment;
             }
         }

@@ -40,6 +40,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import band.BandRig;
 import band.StandInBand;
+import firmware.FirmwareInfo;
 
 import com.talreto.http.ApiManager;
 import com.talreto.med.R;
@@ -67,6 +68,9 @@ public abstract class HeadbandFixture {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, PHONE_ID);
         new ContextHolder(app);
+        // The process's firmware info: fetched anew from the update host once a band is read.
+        FirmwareInfo.latestVersion = null;
+        FirmwareInfo.url = null;
     }
 
     @After
@@ -86,8 +90,9 @@ public abstract class HeadbandFixture {
         server.stop();
     }
 
+    /** A band on the newest firmware the update host offers, so no update is offered. */
     static StandInBand band(boolean pairingMode) {
-        return BandRig.install(new StandInBand(ADDRESS, "Crimson-01", pairingMode, 80, "1.0.0"));
+        return BandRig.install(new StandInBand(ADDRESS, "Crimson-01", pairingMode, 80, "1.1.0"));
     }
 
     /** A band paired before with this phone, connected and validated through the SDK. */

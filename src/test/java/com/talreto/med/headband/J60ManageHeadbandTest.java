@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,16 +22,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.crimson.ble.CrimsonDevice;
 import band.BandGattShadow;
+import band.DfuArchiveShadow;
 import band.BandRig;
 import band.StandInBand;
+import firmware.FirmwareInfo;
+import tech.velvivan.crimsonsdk.DfuService;
 
 import com.talreto.med.R;
+import com.talreto.med.dialog.EquipmentUpdateDialog;
 import com.talreto.med.ui.velvivan.activity.EquipmentDetailActivity;
 import com.talreto.med.utils.Variables;
 
-/** J60: rename the headband and toggle its light from the device screen. */
+/**
+ * J60: rename the headband and toggle its light from the device screen; the firmware update the
+ * update host offers runs through the DFU service to the band.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BandGattShadow.class)
+@Config(shadows = {BandGattShadow.class, DfuArchiveShadow.class}, instrumentedPackages = "no.nordicsemi.android.dfu.internal")
 public class J60ManageHeadbandTest extends HeadbandFixture {
 
     @Test
@@ -55,6 +66,35 @@ public class J60ManageHeadbandTest extends HeadbandFixture {
         assertEquals("Calm band", band.name);
         assertEquals("Calm band", prefs().getString("bluetooth_device_name", ""));
         assertEquals("修改成功，请重新连接设备", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offeredFirmwareUpdateRunsToTheBand() {
+        StandInBand band = BandRig.install(new StandInBand(ADDRESS, "Crimson-01", false, 80, "1.0.0"));
+        connectedBand(band);
+        // Once the band's device information is read, the app asks the update host for the changelog.
+        BandRig.runUntil(() -> FirmwareInfo.latestVersion != null, 5000);
+        EquipmentDetailActivity activity = Robolectric.buildActivity(EquipmentDetailActivity.class).setup().get();
+        TextView version = activity.getViewBinding().equipmentVersion;
+        assertEquals("升级", version.getText().toString());
+
+        version.performClick();
+        BandRig.runUntil(() -> ShadowDialog.getLatestDialog() instanceof EquipmentUpdateDialog, 2000);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("1.1.0", dialogText(R.id.dialog_versionCode));
+        assertEquals("提升佩戴检测的稳定性，优化续航。", dialogText(R.id.dialog_versionDesc));
+        clickDialog(R.id.dialog_update);
+
+        // The phone's system starts the DFU service the app asks for (Robolectric leaves that to the host).
+        Intent[] started = new Intent[1];
+        BandRig.runUntil(() -> (started[0] = shadowOf(app).getNextStartedService()) != null, 10000);
+        assertEquals(DfuService.class.getName(), started[0].getComponent().getClassName());
+        Robolectric.buildService(DfuService.class, started[0]).create().startCommand(0, 1);
+
+        BandRig.runUntil(() -> !update.isShowing(), 60000);
+        assertEquals("升级成功，等待设备重启", ((TextView) update.findViewById(R.id.dialog_state)).getText().toString());
+        assertEquals("1.1.0", band.firmware);
+        assertEquals("已最新", version.getText().toString());
     }
 
     @Test

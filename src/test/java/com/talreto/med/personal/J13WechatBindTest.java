@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J13: binding WeChat in Settings: after confirming, the WeChat app (played by the test) hands
  * WXEntryActivity the auth code; the account is bound on the server and the row says 已绑定.
- * Unbinding undoes it.
+ * Unbinding undoes it. A WeChat account another user holds is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J13WechatBindTest {
@@ -50,5 +50,20 @@ public class J13WechatBindTest {
         tapWechatRow(activity);
         PersonalRig.waitForToast("解绑成功");
         assertFalse(PersonalRig.user("13800001301").get("isWechat").getAsBoolean());
+    }
+
+    @Test
+    public void wechatOfAnotherUserIsRefused() throws Exception {
+        PersonalRig.login("13800001302");
+        SettingActivity activity = PersonalRig.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 7);
+
+        tapWechatRow(activity);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-chenguang";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        PersonalRig.waitForToast("该微信已绑定账号");
+        assertFalse(PersonalRig.user("13800001302").get("isWechat").getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.talreto.med.personal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,6 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * J37: the avatar row offers camera or gallery; the picked picture (the gallery is the host, so
@@ -56,5 +61,9 @@ public class J37ChangeAvatarTest {
         PersonalRig.waitForToast("修改成功");
         String avatar = PersonalRig.user("13800003701").get("avatar").getAsString();
         assertTrue(avatar, avatar.endsWith("avatar.jpg"));
+        // the new avatar loads from the URL it was given
+        try (Response picture = new OkHttpClient().newCall(new Request.Builder().url(avatar).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(picture("avatar.jpg").toPath()), picture.body().bytes());
+        }
     }
 }

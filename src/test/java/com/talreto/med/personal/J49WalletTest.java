@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J49: the wallet (no starter, reached by its intent) shows the balance and the transactions, and
- * "充值" leads to the recharge screen.
+ * "充值" leads to the recharge screen; a new user's wallet holds 0.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J49WalletTest {
@@ -31,5 +31,13 @@ public class J49WalletTest {
         PersonalRig.bound(activity.getViewBinding(), "mboundView2").performClick();
         PersonalRig.waitUntil(() -> true);
         PersonalRig.next(activity, RechargeActivity.class);
+    }
+
+    @Test
+    public void newUserWalletShowsZero() throws Exception {
+        PersonalRig.login("13800004901");
+        WalletActivity activity = PersonalRig.open(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getWalletField().get() != null);
+        assertEquals("¥0.00", activity.getViewBinding().walletBalanceValue.getText().toString());
     }
 }

@@ -7,9 +7,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
+
 import com.talreto.med.R;
 import com.talreto.med.ui.personal.activity.CardCouponActivity;
+import com.talreto.med.ui.personal.adapter.CouponAdapter;
+import com.talreto.med.ui.personal.fragment.CardCouponFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J52: the coupon screen's "兑换" opens the exchange dialog; a valid code is redeemed on the server
- * and shows among my coupons; an empty code is refused in the dialog.
+ * and the coupon it grants shows in the list of its kind (优惠券); an empty code is refused in the
+ * dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J52RedeemCodeTest {
@@ -44,12 +48,16 @@ public class J52RedeemCodeTest {
         dialog.findViewById(R.id.dialog_confirm).performClick();
         PersonalRig.waitForToast("兑换成功");
 
-        String uid = PersonalRig.user("13800005201").get("id").getAsString();
-        boolean found = false;
-        for (JsonObject coupon : PersonalRig.backend().records("coupons")) {
-            found |= uid.equals(coupon.get("userId").getAsString()) && "兑换券".equals(coupon.get("name").getAsString());
+        // The lists reload: the 优惠券 tab (coupon list type 1) shows the granted coupon.
+        CardCouponFragment coupons = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CardCouponFragment && fragment.getArguments().getInt("type") == 1) {
+                coupons = (CardCouponFragment) fragment;
+            }
         }
-        assertTrue(found);
+        CouponAdapter list = coupons.getViewModel().getCouponItemAdapter();
+        PersonalRig.waitUntil(() -> list.getItemCount() == 1);
+        assertEquals("兑换券", list.getEntityForPosition(0).getName());
     }
 
     @Test

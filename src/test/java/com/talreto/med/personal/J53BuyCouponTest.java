@@ -35,6 +35,7 @@ public class J53BuyCouponTest {
         PersonalRig.tapRow(onSale.getViewBinding().buyContent, 0);
         PersonalRig.waitUntil(() -> true);
         CouponBuyCreateOrderActivity order = PersonalRig.next(onSale, CouponBuyCreateOrderActivity.class);
+        assertEquals("使用限制：团课，购卡", order.getViewBinding().orderCouponUseLimit.getText().toString());
 
         int before = PersonalRig.backend().records("couponOrders").size();
         order.getViewBinding().detailButton.performClick();

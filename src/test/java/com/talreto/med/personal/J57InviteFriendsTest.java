@@ -19,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 
 /**
- * J57: the invitation screen lists the friends I invited with the points they brought; the
- * invitation poster is captured and saved to the album once storage access is granted.
+ * J57: the invitation screen lists the friends I invited with the points they brought (a new user
+ * has none yet); the invitation poster is captured and saved to the album once storage access is
+ * granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J57InviteFriendsTest {
@@ -31,6 +32,14 @@ public class J57InviteFriendsTest {
         InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
         PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 1);
         assertEquals("晨光", activity.getViewModel().getDataList().get(0).getInviteNickname());
+    }
+
+    @Test
+    public void newUserHasInvitedNobodyYet() throws Exception {
+        PersonalRig.login("13800005701");
+        InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getContentField().get() != null);
+        assertEquals("今日邀请好友数0/5", activity.getViewBinding().inTodayNum.getText().toString());
     }
 
     @Test
