@@ -1,10 +1,14 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.core.widget.NestedScrollView;
 
 import backend.BackendServer;
 
@@ -12,6 +16,7 @@ import com.talreto.med.start.Screens;
 import com.talreto.med.ui.home.activity.ColumnActivity;
 import com.talreto.med.ui.home.activity.UnEnableActivity;
 import com.talreto.med.ui.home.viewmodel.ColumnViewModel;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J19: a yoga course column (as a banner, ad or pop-up with relevance 11 opens it) shows its
- * header and its courses.
+ * header and its courses, and shares its poster as a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J19ColumnTest {
@@ -49,6 +55,16 @@ public class J19ColumnTest {
         assertEquals("晨间瑜伽", vm.getDataList().get(0).getName());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("/app/api/open/course/list")
                 && r.query.contains("type=0") && r.query.contains("columnId=1301")));
+
+        // Moments gets the picture of the column's poster (name, QR code, the user and the day)
+        column.getViewBinding().columnToolbar.toolbarRight.performClick();
+        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareDialogWechatMoments).performClick();
+        Bitmap picture = shadowOf(column).getNextStartedActivity().getParcelableExtra(ShareAction.EXTRA_IMAGE);
+        NestedScrollView poster = column.getViewBinding().detailShare;
+        assertTrue(picture.getHeight() > 0);
+        assertEquals(poster.getChildAt(0).getHeight(), picture.getHeight());
+        assertSame(poster.getChildAt(0), column.getViewBinding().shareCoachAvatar.getParent());
     }
 
     @Test

@@ -22,10 +22,11 @@ import band.BandRig;
 import band.StandInBand;
 
 import com.talreto.med.R;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.velvivan.activity.EquipmentScanActivity;
 import com.talreto.med.utils.Variables;
 
-/** J58: pair a new headband from the scan screen. */
+/** J58: pair a new headband from the scan screen, which lists every band in reach. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BandGattShadow.class)
 public class J58PairHeadbandTest extends HeadbandFixture {
@@ -40,10 +41,15 @@ public class J58PairHeadbandTest extends HeadbandFixture {
     @Test
     public void bandInPairingModeIsListedPairedAndSaved() {
         StandInBand band = band(true);
+        BandRig.install(new StandInBand("C0:FF:EE:00:00:02", "Crimson-02", true, 80, "1.1.0"));
         EquipmentScanActivity activity = openScanScreen();
         RecyclerView list = bound(activity.getViewBinding(), "mboundView2");
 
-        list.getChildAt(0).performClick();
+        // both bands in reach show as rows, one under the other
+        BandRig.runUntil(() -> list.getChildCount() == 2, 8000);
+        int row = Screens.texts(list.getChildAt(0)).contains("Crimson-01") ? 0 : 1;
+        assertTrue(Screens.texts(list.getChildAt(1 - row)).contains("Crimson-02"));
+        list.getChildAt(row).performClick();
         BandRig.runUntil(activity::isFinishing, 8000);
 
         assertEquals(PAIR_INFO, band.pairedInfo);

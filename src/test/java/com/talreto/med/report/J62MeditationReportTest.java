@@ -2,17 +2,22 @@ package com.talreto.med.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+
+import androidx.core.widget.NestedScrollView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.velvivan.activity.MeditationReportActivity;
 import com.talreto.med.ui.velvivan.activity.MeditationReportShareActivity;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import com.talreto.med.audio.AudioRig;
 
-/** J62: a report from the list is shown by the report view, shared as its captured image, and deleted. */
+/**
+ * J62: a report from the list is shown by the report view, shared as its captured image (on the share
+ * screen with the user's avatar and name, sent to Moments as one picture), and deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J62MeditationReportTest {
     private static final String REPORT = "{\"id\":\"3101\",\"createdAt\":1764572400000,\"entityName\":\"冥想\","
@@ -61,6 +69,18 @@ public class J62MeditationReportTest {
         assertNotNull(png);
         assertEquals((byte) 0x89, png[0]);
         assertEquals('P', png[1]);
+
+        // the share screen sends Moments the picture of the report with the user's avatar and name
+        MeditationReportShareActivity screen = Robolectric.buildActivity(MeditationReportShareActivity.class, share).setup().get();
+        AudioRig.until(() -> screen.getViewModel().getUserField().get() != null);
+        screen.getViewBinding().sharePyq.performClick();
+        Intent sent = shadowOf(screen).getNextStartedActivity();
+        assertEquals("WEIXIN_CIRCLE", sent.getStringExtra(ShareAction.EXTRA_PLATFORM));
+        Bitmap picture = sent.getParcelableExtra(ShareAction.EXTRA_IMAGE);
+        NestedScrollView captured = screen.getViewBinding().shareImage;
+        assertTrue(picture.getHeight() > 0);
+        assertEquals(captured.getChildAt(0).getHeight(), picture.getHeight());
+        assertSame(captured.getChildAt(0), screen.getViewBinding().shareAvatar.getParent());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Every layout the app's mapper lists inflates, under the app theme, to its own binding class. */
+/**
+ * Every layout the app's mapper lists inflates, under the app theme, to its own binding class; list rows
+ * wrap their content.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
 
@@ -29,6 +34,7 @@ public class LayoutsInflateTest {
     public void everyMappedLayoutInflatesToItsBinding() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
+        ViewGroup list = new FrameLayout(context);
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
@@ -40,9 +46,13 @@ public class LayoutsInflateTest {
             }
             expected.append("Binding");
             try {
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, entry.getValue(), null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, entry.getValue(), list, false);
                 if (!binding.getClass().getSuperclass().getSimpleName().equals(expected.toString())) {
                     failures.add(name + ": got " + binding.getClass().getName());
+                }
+                // a row as high as its list leaves room for one item only
+                if (name.endsWith("_item") && binding.getRoot().getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    failures.add(name + ": row as high as its list");
                 }
             } catch (Throwable e) {
                 failures.add(name + ": " + e);
