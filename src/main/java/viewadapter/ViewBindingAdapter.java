@@ -118,7 +118,7 @@ public class ViewBindingAdapter {
     public static void setLongClickCommand(View view, final BindingCommand clickCommand, boolean isThrottleFirst) {
         view.setOnLongClickListener(v -> {
             if (clickCommand != null) {
-                clickCommand.execute();
+                clickCommand.execute(v);
             }
             return true;
         });

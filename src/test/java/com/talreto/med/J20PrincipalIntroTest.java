@@ -15,6 +15,7 @@ import com.talreto.med.dialog.ShareDialog;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.home.activity.PrincipalIntroActivity;
+import com.talreto.med.ui.home.fragment.CoachDetailInfoFragment;
 import com.talreto.med.ui.home.viewmodel.PrincipalIntroViewModel;
 import com.talreto.med.ui.main.fragment.HomeFragment;
 import com.umeng.socialize.ShareAction;
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 /**
- * J20: the home principal card opens the principal introduction; the user likes it, takes the
- * like back, and shares the page to WeChat.
+ * J20: the home principal card opens the principal introduction with its pictures; the user likes
+ * it, takes the like back, and shares the page to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J20PrincipalIntroTest {
@@ -65,6 +66,11 @@ public class J20PrincipalIntroTest {
         PrincipalIntroActivity page = Robolectric.buildActivity(PrincipalIntroActivity.class, intro).setup().get();
         PrincipalIntroViewModel vm = page.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getMasterInfoField().get() != null));
+        // The introduction pictures show in the page below the header, fetched from the file host.
+        CoachDetailInfoFragment pictures = (CoachDetailInfoFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CoachDetailInfoFragment).findFirst().get();
+        assertTrue(Screens.waitFor(() -> Screens.row(page.getViewBinding().detailViewPager, pictures.getViewModel().getItemAdapter(), 0) != null));
+        assertTrue(Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/files/intro.png"))));
         String shown = Screens.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("林老师"));
 

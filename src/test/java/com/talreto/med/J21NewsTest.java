@@ -3,7 +3,9 @@ package com.talreto.med;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import backend.BackendServer;
@@ -12,6 +14,7 @@ import com.talreto.med.audio.AudioRig;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.home.activity.NewsActivity;
 import com.talreto.med.ui.home.viewmodel.NewsViewModel;
+import com.talreto.med.ui.web.activity.MainWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J21: the news list (reached by its intent) shows the articles; liking one counts once, a second
- * tap only says it is already liked; a like that can't reach the server says it failed.
+ * tap only says it is already liked; a like that can't reach the server says it failed. Tapping an
+ * article opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J21NewsTest {
@@ -60,6 +64,12 @@ public class J21NewsTest {
         Screens.settle();
         assertEquals("已点赞", ShadowToast.getTextOfLatestToast());
         assertEquals(1, likes());
+
+        first.performClick();
+        Intent page = shadowOf(news).getNextStartedActivity();
+        assertEquals(MainWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("3201", page.getStringExtra("id"));
+        assertEquals(backend.records("news").get(0).get("contents").getAsString(), page.getStringExtra("url"));
     }
 
     @Test

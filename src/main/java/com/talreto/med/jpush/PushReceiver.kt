@@ -43,6 +43,7 @@ class PushReceiver : BroadcastReceiver() {
         // ignored.
         if ("cn.jpush.android.intent.NOTIFICATION_OPENED" == intent?.action) {
             initData(bundle, context)
+            context?.let { isRunningForeground(it) }
         }
     }
 }

@@ -108,8 +108,8 @@ public class AliyunVideoPlayerView extends FrameLayout {
         start();
     }
 
-    public long getCurrentPosition() {
-        return currentPosition;
+    public int getCurrentPosition() {
+        return (int) currentPosition;
     }
 
     public int getDuration() {

@@ -2,9 +2,14 @@ package com.talreto.med.audio;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonPrimitive;
+import com.talreto.med.databinding.ViewDialogCommentItemBinding;
 import com.talreto.med.ui.audio.activity.CommentDialogActivity;
+import com.talreto.med.ui.home.activity.CommentDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,7 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the like on a comment row is recorded by the server, and a second tap takes it back. */
+import java.time.Duration;
+
+/**
+ * J32: the like on a comment row is recorded by the server, and once its animation ends a second
+ * tap takes it back. In the comment's detail screen the like answers a long press.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J32CommentLikeTest {
     @Before
@@ -32,14 +42,26 @@ public class J32CommentLikeTest {
     }
 
     @Test
-    public void likeAndUnlikeReachTheServer() {
+    public void likeThenUnlikeReachTheServer() {
         CommentDialogActivity activity = CommentSheet.open();
-        CommentSheet.row(activity, "901").dialogComLike.performClick();
-        AudioRig.until(() -> likedByMe("901"));
+        ViewDialogCommentItemBinding row = CommentSheet.row(activity, "901");
+        row.dialogComLike.performClick();
+        AudioRig.until(() -> "1".contentEquals(row.dialogComLikeNum.getText()));
         assertTrue(likedByMe("901"));
 
-        CommentSheet.row(activity, "902").dialogComLike.performClick();
-        AudioRig.until(() -> !likedByMe("902"));
-        assertFalse(likedByMe("902"));
+        // the like's animation plays to its end, and the like can be tapped again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(row.dialogComLike.isEnabled());
+        row.dialogComLike.performClick();
+        AudioRig.until(() -> "0".contentEquals(row.dialogComLikeNum.getText()));
+        assertFalse(likedByMe("901"));
+    }
+
+    @Test
+    public void likeInTheCommentDetailAnswersALongPress() {
+        CommentDetailActivity activity = CommentDetailScreen.open("901");
+        activity.getViewBinding().dialogComLike.performLongClick();
+        AudioRig.until(() -> "1".contentEquals(activity.getViewBinding().dialogComLikeNum.getText()));
+        assertTrue(likedByMe("901"));
     }
 }

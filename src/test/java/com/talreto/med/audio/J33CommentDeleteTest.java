@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.talreto.med.R;
 import com.talreto.med.ui.audio.activity.CommentDialogActivity;
+import com.talreto.med.ui.home.activity.CommentDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: my own comment shows a delete icon; confirming removes it from the server. */
+/**
+ * J33: my own comment shows a delete icon; confirming removes it from the server. In the comment's
+ * detail screen the delete icon answers a long press.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J33CommentDeleteTest {
     @Before
@@ -36,6 +40,17 @@ public class J33CommentDeleteTest {
         assertEquals(View.INVISIBLE, CommentSheet.row(activity, "902").dialogComDel.getVisibility());
 
         CommentSheet.row(activity, "901").dialogComDel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        AudioRig.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(AudioRig.server.records("comments").stream().noneMatch(c -> c.get("id").getAsString().equals("901")));
+    }
+
+    @Test
+    public void ownCommentIsDeletedFromItsDetail() {
+        CommentDetailActivity activity = CommentDetailScreen.open("901");
+
+        activity.getViewBinding().detailDel.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         AudioRig.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
 

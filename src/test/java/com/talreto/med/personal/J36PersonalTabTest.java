@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.talreto.med.R;
 import com.talreto.med.databinding.FragmentMainPersonalBinding;
 import com.talreto.med.ui.MainActivity;
+import com.talreto.med.ui.login.activity.LoginActivity;
 import com.talreto.med.ui.main.fragment.PersonalFragment;
 import com.talreto.med.ui.personal.activity.UserActivity;
 
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * J36: the "my" tab shows the profile the server holds, and the name leads to the profile screen.
+ * J36: the "my" tab shows the profile the server holds, and the name leads to the profile screen;
+ * a guest's VIP entry asks for a login first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J36PersonalTabTest {
@@ -46,5 +48,10 @@ public class J36PersonalTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentMainPersonalBinding binding = openTab(main);
         PersonalRig.waitUntil(() -> "未登录".contentEquals(binding.personalName.getText()));
+
+        // The VIP entry needs a user, as the other entries do.
+        binding.personalVip.performClick();
+        PersonalRig.waitUntil(() -> true);
+        PersonalRig.next(main, LoginActivity.class);
     }
 }

@@ -3,7 +3,11 @@ package com.talreto.med.push;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,7 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the app opened from a push with launchType med_report goes on to the report list. */
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+
+/**
+ * J8: the app opened from a push with launchType med_report goes on to the report list; opening a
+ * push while the app is in the background brings MainActivity up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J08PushOpensReportsTest {
     @Before
@@ -46,5 +57,20 @@ public class J08PushOpensReportsTest {
             }
         }
         assertEquals(RingReportActivity.class.getName(), started);
+    }
+
+    @Test
+    public void openedPushBringsTheAppUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(app.getPackageName())
+                .addCategory(app.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, "{\"launchType\":\"med_report\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -15,11 +15,15 @@ import com.talreto.med.base.BaseVideoActivity;
 import com.talreto.med.databinding.ActivityPrincipalIntroBinding;
 import com.talreto.med.dialog.ShareDialog;
 import com.talreto.med.net.entity.MasterBean;
+import com.talreto.med.ui.adapter.FragmentStateAdapter;
+import com.talreto.med.ui.home.fragment.CoachDetailInfoFragment;
 import com.talreto.med.ui.home.viewmodel.PrincipalIntroViewModel;
 import com.talreto.med.utils.ViewModelFactory;
 import com.talreto.utils.DensityUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMImage;
+
+import java.util.Collections;
 
 import app.util.StatusBarUtils;
 
@@ -61,6 +65,9 @@ public final class PrincipalIntroActivity extends BaseVideoActivity<ActivityPrin
             setVideoView(getViewBinding().detailVideo);
             setPlayDataSource(url);
         });
+        // 简介各行放进详情页的分页里
+        getViewModel().getIntroduceField().observe(this, list -> getViewBinding().detailViewPager.setAdapter(
+                new FragmentStateAdapter(getSupportFragmentManager(), Collections.singletonList(CoachDetailInfoFragment.Companion.newInstance(list)), Collections.emptyList())));
         getViewModel().getUiObservable().getShowShareDialogEvent().observe(this, this::showShareDialog);
         getViewModel().getUiObservable().getAnimationLikeEvent().observe(this, it -> getViewBinding().animationLike.playAnimation());
         getViewModel().getUiObservable().getAnimationLikeResetEvent().observe(this, it -> getViewBinding().animationLike.setProgress(0f));

@@ -110,7 +110,11 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
     }
 
     private static final void itemClickAction(NewsViewModel newsViewModel, int i, View view) {
-        newsViewModel.startActivity(MainWebActivity.class, new Bundle());
+        NewsItemBean item = newsViewModel.getNewsItemAdapter().getEntityForPosition(i);
+        Bundle bundle = new Bundle();
+        bundle.putString("url", item.getContents());
+        bundle.putString("id", item.getId());
+        newsViewModel.startActivity(MainWebActivity.class, bundle);
     }
 
     // Entry points used by NewsAction for the bound actions.

@@ -59,7 +59,7 @@ public final class PersonalViewModel extends YogaBaseViewModel<Service> {
     public PersonalViewModel(Application application, Service service) {
         super(application, service);
         this.userClickCommand = new BindingCommand<>(() -> openAfterLogin(UserActivity.class));
-        this.vipCommand = new BindingCommand<>(() -> startActivity(VipActivity.class));
+        this.vipCommand = new BindingCommand<>(() -> openAfterLogin(VipActivity.class));
         this.favoritesCommand = new BindingCommand<>(() -> openAfterLogin(FavoritesActivity.class));
         this.commentCommand = new BindingCommand<>(() -> openAfterLogin(CommentActivity.class));
         this.meditationCommand = new BindingCommand<>(() -> openAfterLogin(MeditationActivity.class));
