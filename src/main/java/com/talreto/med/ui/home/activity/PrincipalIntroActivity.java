@@ -65,7 +65,7 @@ public final class PrincipalIntroActivity extends BaseVideoActivity<ActivityPrin
             setVideoView(getViewBinding().detailVideo);
             setPlayDataSource(url);
         });
-        // 简介各行放进详情页的分页里
+        // 简介图片放进详情页的分页里
         getViewModel().getIntroduceField().observe(this, list -> getViewBinding().detailViewPager.setAdapter(
                 new FragmentStateAdapter(getSupportFragmentManager(), Collections.singletonList(CoachDetailInfoFragment.Companion.newInstance(list)), Collections.emptyList())));
         getViewModel().getUiObservable().getShowShareDialogEvent().observe(this, this::showShareDialog);
