@@ -382,7 +382,8 @@ public class BackendServer {
                     "coursePlan", !select(c, "courseOrders", "@user", "?paid").isEmpty(),
                     "javaAccount", account != null, "score", num(c.me(), "score") > 0,
                     "educationUserVO", obj("balance", account == null ? "0.00" : str(account, "balance"),
-                            "isBalance", account != null, "isCertificate", false, "isRegister", true));
+                            "isBalance", account != null, "isCertificate", bool(c.me(), "isCertificate"),
+                            "isRegister", bool(c.me(), "isRegister")));
         });
         routes.put("GET /api/fymeditation/region/getAreaTree", c -> new Raw(rows("regions")));
         routes.put("GET /common/region_code.json", c -> new Raw(rows("regionCodes")));
@@ -565,7 +566,9 @@ public class BackendServer {
             code.addProperty("used", true);
             JsonObject coupon = add("coupons", code.get("coupon").getAsJsonObject().deepCopy());
             coupon.addProperty("userId", c.uid());
-            coupon.addProperty("status", 0);
+            if (!coupon.has("status")) {
+                coupon.addProperty("status", 0);
+            }
             return null;
         });
         page("GET /api/member/coupon/list-buy", "buyCoupons");

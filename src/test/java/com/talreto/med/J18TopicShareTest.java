@@ -31,7 +31,8 @@ import java.lang.reflect.Field;
 
 /**
  * J18: a topic page lists its tracks; sharing it to Moments opens the poster screen, whose share
- * button hands the poster picture to WeChat Moments.
+ * button hands the poster picture to WeChat Moments; to a WeChat friend it goes as the topic's
+ * mini-program page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J18TopicShareTest {
@@ -77,5 +78,13 @@ public class J18TopicShareTest {
         assertEquals(ShareAction.WECHAT_PACKAGE, sent.getPackage());
         assertEquals("WEIXIN_CIRCLE", sent.getStringExtra(ShareAction.EXTRA_PLATFORM));
         assertNotNull(sent.getParcelableExtra(ShareAction.EXTRA_IMAGE));
+
+        // Shared to a WeChat friend, the topic goes as a mini-program page that opens this topic.
+        topic.getViewBinding().detailToolbar.toolbarRight.performClick();
+        Screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.shareDialogWechat).performClick();
+        Intent mini = shadowOf(topic).getNextStartedActivity();
+        assertEquals("WEIXIN", mini.getStringExtra(ShareAction.EXTRA_PLATFORM));
+        assertEquals("/pages/index/special/index?id=401", mini.getStringExtra(ShareAction.EXTRA_MIN_PATH));
     }
 }

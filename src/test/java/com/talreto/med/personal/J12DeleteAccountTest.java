@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.talreto.med.R;
+import com.talreto.med.audio.AudioRig;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.personal.activity.AboutActivity;
 import com.talreto.med.ui.personal.activity.LoginOutActivity;
 import com.talreto.med.ui.personal.activity.LoginOutServiceListActivity;
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.SettingsStore;
 
 /**
- * J12: About ▸ 注销 ▸ check ▸ service list ▸ confirm ▸ SMS code: the account is withdrawn on the
+ * J12: About ▸ 注销 ▸ check ▸ service list (from the user's records) ▸ confirm ▸ SMS code: the account is withdrawn on the
  * server and the token forgotten; an empty code is refused first. A wrong code is refused by the
  * server and cleared from the field, and the account stays.
  */
@@ -45,7 +49,12 @@ public class J12DeleteAccountTest {
         LoginOutServiceListActivity services = PersonalRig.next(loginOut, LoginOutServiceListActivity.class);
         PersonalRig.waitUntil(() -> services.getViewModel().getLoadingStateField().get() == com.kennyc.view.MultiStateView.ViewState.CONTENT);
 
-        PersonalRig.bound(services.getViewBinding(), "boundView19").performClick();
+        // A new user's records hold no service: each shows 未使用 with its reason.
+        View screen = services.getWindow().getDecorView();
+        String shown = Screens.texts(screen).replaceAll(" *\n *", "|");
+        assertTrue(shown, shown.contains("注销服务清单") && shown.contains("教培报名|未使用|没有培训报名记录")
+                && shown.contains("教培证书|未使用|没有加购教培证书"));
+        AudioRig.withText(screen, "确认注销").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         VerificationCodeActivity verify = PersonalRig.next(services, VerificationCodeActivity.class);
         PersonalRig.waitForToast("验证码已发送");

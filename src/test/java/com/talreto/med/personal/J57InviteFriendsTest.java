@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.talreto.med.ui.personal.activity.InvitationActivity;
 
 import org.junit.Test;
@@ -20,7 +26,7 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * J57: the invitation screen lists the friends I invited with the points they brought (a new user
- * has none yet); the invitation poster is captured and saved to the album once storage access is
+ * has none yet); the invitation poster, with a QR code of my invite code, is captured and saved to the album once storage access is
  * granted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,12 @@ public class J57InviteFriendsTest {
                 Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
 
         activity.getViewBinding().inNow.performClick();
+        // The poster's QR code holds my invite code.
+        Bitmap qr = ((BitmapDrawable) activity.getViewBinding().imgCode.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("K7Q2M9", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
         activity.getViewBinding().shareSave.performClick();
         PersonalRig.waitForToast("保存成功");
         assertEquals(1, activity.getFilesDir().list((dir, name) -> name.endsWith(".jpg")).length);

@@ -152,7 +152,7 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
         umMin.setThumb(new UMImage(this, (bean == null ? null : bean.getImages()) + "?x-oss-process=image/resize,m_fill,w_500/crop,w_500,h_400,g_center"));
         umMin.setTitle(new StringBuffer() + (bean == null ? null : bean.getTopicName()));
         umMin.setDescription("");
-        umMin.setPath("/pages/index/special/index?id=");
+        umMin.setPath("/pages/index/special/index?id=" + getViewModel().getColumnIdField().get());
         umMin.setUserName("YOUR_MINI_PROGRAM_ID");
         new ShareAction(this)
                 .withMedia(umMin)

@@ -19,6 +19,7 @@ import com.talreto.med.dialog.ConfirmDialog
 import com.talreto.med.ui.personal.viewmodel.InvitationViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.util.ToastUtils
+import com.talreto.med.utils.QRCodeUtils
 import com.talreto.med.utils.Utils
 import com.talreto.med.utils.ViewModelFactory
 import app.util.StatusBarUtils
@@ -116,6 +117,8 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
 
     private fun showShareDialog() {
         viewBinding.showDialog.visibility = View.VISIBLE
+        val size = viewBinding.imgCode.layoutParams.width
+        qrCode = QRCodeUtils.createQRCodeBitmap(viewModel.inviteCode, size, size)
         viewBinding.imgCode.setImageBitmap(qrCode)
         viewBinding.close.visibility = View.INVISIBLE
         // The close button is hidden only while the share view is captured, so it never appears in
