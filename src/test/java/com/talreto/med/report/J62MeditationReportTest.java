@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -58,9 +59,16 @@ public class J62MeditationReportTest {
         AudioRig.stop();
     }
 
+    /** Taps a toolbar button, which shows its picture. */
+    private static void tap(ImageView button) {
+        assertNotNull(button.getDrawable());
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        button.performClick();
+    }
+
     @Test
     public void shareHandsTheCapturedReportToTheShareScreen() {
-        activity.getViewBinding().reportToolbar.toolbarRight.performClick();
+        tap(activity.getViewBinding().reportToolbar.toolbarRight);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent share = shadowOf(activity).getNextStartedActivity();
@@ -85,7 +93,7 @@ public class J62MeditationReportTest {
 
     @Test
     public void deleteRemovesTheRecordOnTheServer() throws Exception {
-        activity.getViewBinding().reportToolbar.toolbarRight1.performClick();
+        tap(activity.getViewBinding().reportToolbar.toolbarRight1);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         AudioRig.until(() -> activity.isFinishing());
         assertTrue(server.records("analyses").stream().noneMatch(r -> r.get("id").getAsString().equals("3101")));
