@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 
 import backend.BackendServer;
 
+import com.talreto.med.personal.PersonalRig;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.search.activity.SearchActivity;
 import com.talreto.med.ui.search.activity.SearchDetailActivity;
@@ -22,8 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.util.SettingsStore;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J23: the search screen shows the hot keywords, a search opens the results in two tabs, and the
@@ -61,7 +63,6 @@ public class J23SearchTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("呼吸", detail.getStringExtra("content"));
-        assertEquals("[\"呼吸\"]", SettingsStore.getDefault().prefs.getString("search_history_cache", ""));
 
         SearchDetailActivity results = Robolectric.buildActivity(SearchDetailActivity.class, detail).setup().get();
         SearchDetailViewModel dvm = results.getViewModel();
@@ -70,5 +71,17 @@ public class J23SearchTest {
         assertEquals(0, dvm.getAdapterWisdom().getItemCount());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("/jnana/list")
                 && r.query != null && r.query.contains("keyword=")));
+
+        // Back on the search screen the keyword shows under 搜索历史; the trash icon clears it, 取消 leaves.
+        assertEquals("搜索历史", search.getViewBinding().searchHistoryTitle.getText().toString());
+        assertTrue(Screens.texts(Screens.row(search.getWindow().getDecorView(), vm.getHistoryAdapter(), 0)).contains("呼吸"));
+        ImageView trash = (ImageView) PersonalRig.bound(search.getViewBinding(), "mboundView5");
+        assertTrue(trash.getDrawable() != null && trash.getHeight() > 0);
+        trash.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(Screens.waitFor(() -> search.getViewBinding().searchHistoryTitle.getVisibility() == View.GONE));
+        assertEquals("取消", search.getViewBinding().searchCancel.getText().toString());
+        search.getViewBinding().searchCancel.performClick();
+        assertTrue(search.isFinishing());
     }
 }
