@@ -86,6 +86,9 @@ public class J50RechargeTest {
         });
         PersonalRig.tapRow(staffDialog[0].findViewById(R.id.dialog_content), 0);
         staffDialog[0].findViewById(R.id.dialog_confirm).performClick();
+        PersonalRig.waitUntil(() -> true);
+        assertEquals("李顾问", binding.rechargeStaffValue.getText().toString());
+        assertEquals("充值", binding.rechargeSubmit.getText().toString());
         binding.rechargeSubmit.performClick();
         PersonalRig.waitUntil(() -> {
             try {
