@@ -1,9 +1,13 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.talreto.med.R;
 import com.talreto.med.databinding.FragmentMainPersonalBinding;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.login.activity.LoginActivity;
 import com.talreto.med.ui.main.fragment.PersonalFragment;
@@ -49,7 +53,10 @@ public class J36PersonalTabTest {
         FragmentMainPersonalBinding binding = openTab(main);
         PersonalRig.waitUntil(() -> "未登录".contentEquals(binding.personalName.getText()));
 
-        // The VIP entry needs a user, as the other entries do.
+        // The VIP entry, a picture with its word, needs a user, as the other entries do.
+        PersonalRig.waitUntil(() -> binding.personalVip.getVisibility() == View.VISIBLE);
+        assertTrue(binding.personalVip.getDrawable() != null && binding.personalVip.getHeight() > 0);
+        assertTrue(Screens.texts(binding.getRoot()).contains("开通会员"));
         binding.personalVip.performClick();
         PersonalRig.waitUntil(() -> true);
         PersonalRig.next(main, LoginActivity.class);
