@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import backend.BackendServer;
 
@@ -71,6 +72,10 @@ public class J20PrincipalIntroTest {
                 .filter(f -> f instanceof CoachDetailInfoFragment).findFirst().get();
         assertTrue(Screens.waitFor(() -> Screens.row(page.getViewBinding().detailViewPager, pictures.getViewModel().getItemAdapter(), 0) != null));
         assertTrue(Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.equals("/files/intro.png"))));
+        // The picture (80 x 48) shows whole in its row, not cut to a strip.
+        ImageView picture = (ImageView) Screens.row(page.getViewBinding().detailViewPager, pictures.getViewModel().getItemAdapter(), 0);
+        assertTrue(Screens.waitFor(() -> picture.getDrawable().getIntrinsicWidth() == picture.getWidth()));
+        assertEquals(80f / 48, (float) picture.getDrawable().getIntrinsicWidth() / picture.getDrawable().getIntrinsicHeight(), 0.3f);
         String shown = Screens.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("林老师"));
 

@@ -1,10 +1,14 @@
 package com.talreto.med.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.kennyc.view.MultiStateView;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.home.fragment.CoachDetailInfoFragment;
 
 import org.junit.Test;
@@ -29,8 +33,12 @@ public class J67CoachInfoTest {
     public void linesAreListed() {
         CoachDetailInfoFragment fragment = show(new ArrayList<>(Arrays.asList("国家一级瑜伽教练", "十年教学")));
 
-        assertEquals(2, fragment.getViewModel().getItemAdapter().getItemCount());
         assertEquals(MultiStateView.ViewState.CONTENT, fragment.getViewModel().getLoadingStateField().get());
+        // Each line is a picture row of its own size, not the placeholder's strip.
+        for (int i = 0; i < 2; i++) {
+            ImageView row = (ImageView) Screens.row(fragment.getView(), fragment.getViewModel().getItemAdapter(), i);
+            assertTrue(row.getHeight() > row.getDrawable().getIntrinsicHeight());
+        }
     }
 
     @Test
