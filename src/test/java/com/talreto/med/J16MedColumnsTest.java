@@ -1,14 +1,20 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.talreto.med.base.BaseViewHolder;
+import com.talreto.med.databinding.ViewMedItemBinding;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.audio.activity.AudioActivity;
@@ -55,7 +61,11 @@ public class J16MedColumnsTest {
         String shown = Screens.texts(tab.getView());
         assertTrue(shown, shown.contains("正念入门") && shown.contains("睡眠") && shown.contains("呼吸觉察"));
 
-        Screens.row(tab.getView(), vm.getMedItemAdapter(), 0).performClick();
+        // The row's white name is drawn on the list's dark background.
+        View row = Screens.row(tab.getView(), vm.getMedItemAdapter(), 0);
+        ViewMedItemBinding item = (ViewMedItemBinding) ((BaseViewHolder<?>) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding;
+        assertNotEquals(((ColorDrawable) ((View) row.getParent()).getBackground()).getColor(), item.wisdomItemTitle.getCurrentTextColor());
+        row.performClick();
         Screens.settle();
         Intent audio = shadowOf(main).getNextStartedActivity();
         assertEquals(AudioActivity.class.getName(), audio.getComponent().getClassName());

@@ -1,14 +1,21 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talreto.med.base.BaseViewHolder;
+import com.talreto.med.databinding.ViewMedItemBinding;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.MainActivity;
 import com.talreto.med.ui.audio.activity.AudioActivity;
@@ -49,7 +56,11 @@ public class J17WisdomColumnsTest {
         WisdomFragment tab = (WisdomFragment) main.getSupportFragmentManager().findFragmentByTag("2");
         WisdomViewModel vm = tab.getViewModel();
         assertTrue(Screens.waitFor(() -> vm.getWisdomItemAdapter().getItemCount() == 2));
-        Screens.row(tab.getView(), vm.getWisdomItemAdapter(), 0).performClick();
+        // The row's white name is drawn on the list's dark background.
+        View row = Screens.row(tab.getView(), vm.getWisdomItemAdapter(), 0);
+        ViewMedItemBinding item = (ViewMedItemBinding) ((BaseViewHolder<?>) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding;
+        assertNotEquals(((ColorDrawable) ((View) row.getParent()).getBackground()).getColor(), item.wisdomItemTitle.getCurrentTextColor());
+        row.performClick();
         String shown = Screens.texts(tab.getView());
         assertTrue(shown, shown.contains("人生智慧") && shown.contains("接纳的力量") && shown.contains("慢下来"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("/jnana/list")
