@@ -39,11 +39,11 @@ public class J12DeleteAccountTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class);
         intent.putExtra("isShow", true);
         AboutActivity about = PersonalRig.open(AboutActivity.class, intent);
-        PersonalRig.bound(about.getViewBinding(), "mboundView2").performClick();
+        AudioRig.withText(about.getWindow().getDecorView(), "注销账号").performClick();
         PersonalRig.waitUntil(() -> true);
         LoginOutActivity loginOut = PersonalRig.next(about, LoginOutActivity.class);
 
-        PersonalRig.bound(loginOut.getViewBinding(), "mboundView3").performClick();
+        AudioRig.withText(loginOut.getWindow().getDecorView(), "注销账号").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         PersonalRig.waitUntil(() -> true);
         LoginOutServiceListActivity services = PersonalRig.next(loginOut, LoginOutServiceListActivity.class);
@@ -59,11 +59,12 @@ public class J12DeleteAccountTest {
         VerificationCodeActivity verify = PersonalRig.next(services, VerificationCodeActivity.class);
         PersonalRig.waitForToast("验证码已发送");
 
-        PersonalRig.bound(verify.getViewBinding(), "mboundView5").performClick();
+        View confirm = AudioRig.withText(verify.getWindow().getDecorView(), "确定注销");
+        confirm.performClick();
         PersonalRig.waitForToast("验证码不能为空");
 
         verify.getViewBinding().logoutCode.setText(PersonalRig.backendCode("13800001201"));
-        PersonalRig.bound(verify.getViewBinding(), "mboundView5").performClick();
+        confirm.performClick();
         PersonalRig.waitUntil(() -> "".equals(SettingsStore.getDefault().prefs.getString("access_token", null)));
         assertNull(PersonalRig.user("13800001201"));
         assertEquals(true, verify.isFinishing() || services.isFinishing());
