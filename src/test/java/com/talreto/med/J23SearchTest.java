@@ -49,7 +49,7 @@ public class J23SearchTest {
     public void searchesMeditationsAndWisdom() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchViewModel vm = search.getViewModel();
-        assertTrue(Screens.waitFor(() -> vm.getHotAdapter().getItemCount() == 2));
+        assertTrue(Screens.waitFor(() -> vm.getHotAdapter().getItemCount() == 2 && vm.getMasterCover().get() != null));
         assertEquals("搜索冥想与智慧内容", vm.getMasterCover().get());
 
         search.getViewBinding().searchEdit.setText("   ");

@@ -52,7 +52,8 @@ public class J57InviteFriendsTest {
     public void posterIsSavedToTheAlbum() throws Exception {
         PersonalRig.login("13800000001");
         InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
-        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 1);
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 1
+                && !activity.getViewModel().getInviteCode().isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
