@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.SettingsStore;
 
 /**
- * J12: About ▸ 注销 ▸ check ▸ service list (from the user's records) ▸ confirm ▸ SMS code: the account is withdrawn on the
- * server and the token forgotten; an empty code is refused first. A wrong code is refused by the
- * server and cleared from the field, and the account stays.
+ * J12: About ▸ 注销 ▸ check ▸ service list (from the user's records) ▸ confirm ▸ SMS code: the
+ * account is withdrawn on the server and the token forgotten; an empty code is refused first. A
+ * wrong code is refused by the server and cleared from the field, and the account stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J12DeleteAccountTest {
