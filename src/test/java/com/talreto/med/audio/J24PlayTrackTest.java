@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.talreto.med.R;
+import com.talreto.med.personal.PersonalRig;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.audio.activity.AudioActivity;
 import com.talreto.med.ui.home.activity.UnEnableActivity;
 
@@ -17,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: a track plays once its stream is prepared; the player's own checks stop what may not play. */
+/**
+ * J24: a track plays once its stream is prepared, with only play or only pause shown, and a drag
+ * on the bar seeks; the player's own checks stop what may not play.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J24PlayTrackTest {
     @Before
@@ -36,12 +42,22 @@ public class J24PlayTrackTest {
         AudioActivity activity = PlayerScreen.open(3, "101", "101", "103");
         assertEquals("呼吸觉察-林老师", activity.getViewModel().getShowTitleField().get());
 
-        activity.getViewBinding().appCompatImageView4.performClick();
+        View play = activity.getViewBinding().appCompatImageView4;
+        View pause = PersonalRig.bound(activity.getViewBinding(), "mboundView34");
+        assertTrue(play.isShown() && !pause.isShown());
+        Screens.tap(play);
         AudioRig.until(() -> AudioRig.received("POST", "/api/fymeditation/practicerecord"));
 
         assertTrue(activity.getViewModel().isPlay());
+        assertTrue(pause.isShown() && !play.isShown());
         assertEquals(1, AudioRig.server.records("practiceRecords").size());
         assertEquals("101", AudioRig.server.records("practiceRecords").get(0).get("resourceId").getAsString());
+
+        // A drag along the bar to its middle seeks to half of the 60 s track.
+        Screens.drag(activity.getViewBinding().audioProgress, 0.1f, 0.5f);
+        AudioRig.until(() -> "00:30".contentEquals(activity.getViewBinding().audioStartTime.getText()));
+        Screens.tap(pause);
+        assertTrue(play.isShown() && !pause.isShown());
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.talreto.med.R;
 import com.talreto.med.dialog.SelectedRegionDialog;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.personal.activity.UserActivity;
 
 import org.junit.Test;
@@ -43,12 +47,16 @@ public class J39ChangeSexTest {
         UserActivity activity = PersonalRig.open(UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserActivity.class));
         PersonalRig.waitUntil(() -> activity.getViewModel().getUserField().get() != null);
 
-        activity.getViewBinding().aboutAreaKey.performClick();
+        // Below the fold of a small screen: the page scrolls to it.
+        Screens.tap(activity.getViewBinding().aboutAreaKey);
         PersonalRig.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SelectedRegionDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         PersonalRig.waitForToast("修改成功");
         assertEquals("北京,北京市,东城区", PersonalRig.user("13800003902").get("areaInfo").getAsString());
         assertEquals("110101", PersonalRig.user("13800003902").get("areaId").getAsString());
         PersonalRig.waitUntil(() -> "北京,北京市,东城区".contentEquals(activity.getViewBinding().aboutAreaValue.getText()));
+        View value = activity.getViewBinding().aboutAreaValue;
+        value.requestRectangleOnScreen(new Rect(0, 0, value.getWidth(), value.getHeight()), true);
+        assertTrue(value.getGlobalVisibleRect(new Rect()));
     }
 }

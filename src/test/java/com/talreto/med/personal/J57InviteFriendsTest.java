@@ -1,6 +1,7 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.personal.activity.InvitationActivity;
 
 import org.junit.Test;
@@ -27,7 +29,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * J57: the invitation screen lists the friends I invited with the points they brought (a new user
  * has none yet); the invitation poster, with a QR code of my invite code, is captured and saved to the album once storage access is
- * granted.
+ * granted, and its close button takes it away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J57InviteFriendsTest {
@@ -62,7 +64,7 @@ public class J57InviteFriendsTest {
         shadowOf(activity.getContentResolver()).registerOutputStream(
                 Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), album);
 
-        activity.getViewBinding().inNow.performClick();
+        Screens.tap(activity.getViewBinding().inNow);
         // The poster's QR code holds my invite code.
         Bitmap qr = ((BitmapDrawable) activity.getViewBinding().imgCode.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -73,5 +75,7 @@ public class J57InviteFriendsTest {
         PersonalRig.waitForToast("保存成功");
         assertEquals(1, activity.getFilesDir().list((dir, name) -> name.endsWith(".jpg")).length);
         assertTrue(album.size() > 0);
+        Screens.tap(activity.getViewBinding().close);
+        assertFalse(activity.getViewBinding().showDialog.isShown());
     }
 }

@@ -2,7 +2,10 @@ package com.talreto.med.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -117,6 +120,34 @@ public final class Screens {
                 return;
             }
         }
+    }
+
+    /** A finger on the view where it shows: scrolled into its window, down and up at its centre. */
+    public static void tap(View view) {
+        drag(view, 0.5f, 0.5f);
+    }
+
+    /**
+     * A finger down at one point of the view's width (0 to 1) and up at another, in the middle of
+     * its height, after scrolling it into its window. Whatever lies on top of that point gets it.
+     */
+    public static void drag(View view, float from, float to) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        touch(view, time, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() * from, y);
+        touch(view, time, MotionEvent.ACTION_MOVE, at[0] + view.getWidth() * to, y);
+        touch(view, time, MotionEvent.ACTION_UP, at[0] + view.getWidth() * to, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The shown row at the position of the list (under root) that the adapter fills. */

@@ -1,9 +1,16 @@
 package com.talreto.med.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
+
+import com.talreto.med.R;
+import com.talreto.med.dialog.WebMoreDialog;
+import com.talreto.med.start.Screens;
 
 import com.talreto.med.audio.AudioRig;
 import com.talreto.med.ui.home.activity.UnEnableActivity;
@@ -17,11 +24,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SettingsStore;
 
-/** J63: the page's calls on the "fyyj" bridge reach the handlers the app names. */
+/** J63: the page's calls on the "fyyj" bridge reach the handlers the app names; the toolbar's more menu copies the link. */
 @RunWith(RobolectricTestRunner.class)
 public class J63JsBridgeTest {
     private MainWebActivity activity;
@@ -31,7 +39,8 @@ public class J63JsBridgeTest {
     public void setUp() throws Exception {
         AudioRig.start();
         AudioRig.signIn();
-        activity = WebScreen.open(new Intent().putExtra("url", "https://h5.example/task.html"));
+        // As a jump of type 9 opens a task page: with the toolbar's more button.
+        activity = WebScreen.open(new Intent().putExtra("url", "https://h5.example/task.html").putExtra("visible", true));
         fyyj = (WebJavascriptInterface) WebScreen.page(activity).getJavascriptInterface("fyyj");
     }
 
@@ -60,5 +69,17 @@ public class J63JsBridgeTest {
         fyyj.reLogin();
         assertEquals(LoginActivity.class.getName(), nextScreen());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void moreMenuCopiesThePageLink() {
+        WebScreen.loaded(activity);
+        Screens.tap(activity.getViewBinding().toolbarWeb.toolbarRight);
+        Dialog more = ShadowDialog.getLatestDialog();
+        assertTrue(more instanceof WebMoreDialog && more.isShowing());
+        Screens.tap(more.findViewById(R.id.shareDialogCopyLink));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("https://h5.example/task.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 }

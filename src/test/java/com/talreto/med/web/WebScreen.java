@@ -22,6 +22,12 @@ final class WebScreen {
         return shadowOf((android.webkit.WebView) activity.getViewBinding().mainWebView.getChildAt(0));
     }
 
+    /** The page has loaded: the engine reports full progress, as a device's does when it is done. */
+    static void loaded(MainWebActivity activity) {
+        android.webkit.WebView view = (android.webkit.WebView) activity.getViewBinding().mainWebView.getChildAt(0);
+        shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
+    }
+
     private WebScreen() {
     }
 }
