@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.talreto.med.R;
+
 /**
  * The control bar over the VOD player: tapping it asks for the other screen mode.
  */
@@ -21,6 +23,7 @@ public class NewControlZXView extends FrameLayout {
 
     public NewControlZXView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundResource(R.drawable.ic_placeholder_screen_mode);
         setOnClickListener(v -> {
             if (onScreenModeClickListener != null) {
                 onScreenModeClickListener.onClick();

@@ -1,15 +1,18 @@
 package com.talreto.med.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
+import com.talreto.med.start.Screens;
 import com.talreto.med.ui.home.activity.PlayVideoActivity;
 import com.talreto.med.utils.activityResultApi.PlayVideoActivityResultContract;
 
@@ -22,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** J66: the full-screen player plays the url it is given and hands back the position played on close. */
+/** J66: the full-screen player plays the url it is given and hands back the position played when its screen-mode control is tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class J66FullScreenVideoTest {
     @Test
@@ -39,7 +42,10 @@ public class J66FullScreenVideoTest {
         // The video starts at the position the caller passed, and the user watches for a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        activity.finish();
+        // The control at the video's corner asks for the small screen again.
+        ViewGroup video = activity.getViewBinding().videoDetail;
+        Screens.tap(video.getChildAt(video.getChildCount() - 1));
+        assertTrue(activity.isFinishing());
         assertEquals(200, shadowOf(activity).getResultCode());
         assertEquals(6000, (int) contract.parseResult(200, shadowOf(activity).getResultIntent()));
     }
