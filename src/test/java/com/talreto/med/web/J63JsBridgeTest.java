@@ -9,10 +9,9 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 
 import com.talreto.med.R;
+import com.talreto.med.audio.AudioRig;
 import com.talreto.med.dialog.WebMoreDialog;
 import com.talreto.med.start.Screens;
-
-import com.talreto.med.audio.AudioRig;
 import com.talreto.med.ui.home.activity.UnEnableActivity;
 import com.talreto.med.ui.login.activity.LoginActivity;
 import com.talreto.med.ui.personal.activity.InvitationActivity;
