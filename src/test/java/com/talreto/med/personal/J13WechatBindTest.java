@@ -31,6 +31,14 @@ public class J13WechatBindTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
     }
 
+    /** WeChat hands WXEntryActivity the auth code of the account the user agreed to bind. */
+    private static void wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+    }
+
     @Test
     public void bindThenUnbindWechat() throws Exception {
         PersonalRig.login("13800001301");
@@ -38,10 +46,7 @@ public class J13WechatBindTest {
         PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 7);
 
         tapWechatRow(activity);
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wx-1301";
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        wechatAnswers("wx-1301");
         PersonalRig.waitForToast("绑定成功");
         assertEquals("wx-1301", PersonalRig.user("13800001301").get("wechat").getAsString());
         PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 7 && "已绑定".equals(
@@ -59,10 +64,7 @@ public class J13WechatBindTest {
         PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 7);
 
         tapWechatRow(activity);
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wx-chenguang";
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        wechatAnswers("wx-chenguang");
         PersonalRig.waitForToast("该微信已绑定账号");
         assertFalse(PersonalRig.user("13800001302").get("isWechat").getAsBoolean());
     }
