@@ -138,9 +138,7 @@ public final class PersonalRig {
 
     /** Taps the first view in the row that reacts to a tap (the row's bound click target). */
     public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        com.talreto.med.start.Screens.layOut(list, 1920);
         android.view.View row = list.getLayoutManager().findViewByPosition(position);
         if (!tap(row)) {
             throw new AssertionError("nothing to tap in row " + position);
@@ -149,9 +147,7 @@ public final class PersonalRig {
 
     /** The data binding of a row of a list (to reach a bound view inside the row). */
     public static Object rowBinding(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        com.talreto.med.start.Screens.layOut(list, 1920);
         return ((com.talreto.med.base.BaseViewHolder<?>) list.findViewHolderForAdapterPosition(position)).getBinding();
     }
 

@@ -156,11 +156,21 @@ public final class Screens {
         if (list == null) {
             return null;
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /**
+     * Lays the list out up to the given height so the rows there are bound, at the width its window
+     * gave it (1080 px while it has none). Another width would be undone by the window's next layout,
+     * after a picture loader had already sized its pictures to it.
+     */
+    public static void layOut(RecyclerView list, int maxHeight) {
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, width, list.getMeasuredHeight());
     }
 
     private static RecyclerView find(View view, RecyclerView.Adapter<?> adapter) {
