@@ -44,7 +44,7 @@ public final class BridgeEventRunnable implements Runnable {
                 JSONObject jSONObject = new JSONObject();
                 try {
                     URLConnection openConnection = new URL(ApiManager.url("https://updates.example/rom/update/changelog.json")).openConnection();
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream()));
+                    try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream()))) {
                     StringBuilder sb = new StringBuilder();
                     while (true) {
                         String readLine = bufferedReader.readLine();
@@ -55,6 +55,7 @@ public final class BridgeEventRunnable implements Runnable {
                     }
                     bufferedReader.close();
                     jSONObject = new JSONObject(new JSONTokener(sb.toString()));
+                    }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
