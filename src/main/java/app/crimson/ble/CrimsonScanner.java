@@ -138,9 +138,15 @@ public final class CrimsonScanner {
 
              scanner.startScan(filters, settings, scanCallback, handler);
          } catch (Exception e) {
-             // A failed start is only logged; scanning stays true, so stopScan must run before
-             // another start can begin.
+             // A failed start is logged, the scan state is reset and the listener is told.
              log(1, tag, "scanner startScan" + e.toString());
+             scanning = false;
+             devices.clear();
+             scanTimer.cancel();
+             scanTimer = null;
+             if (errorCallback != null) {
+                 errorCallback.onError(new CrimsonError(-1, "Scan start failed:" + e.toString()));
+             }
          }
     }
 
