@@ -72,18 +72,21 @@ public class DfuStarter implements DownloadListener {
 
                 @Override public void onDfuCompleted(String deviceAddress) {
                     super.onDfuCompleted(deviceAddress);
+                    DfuServiceListenerHelper.unregisterProgressListener(context, this);
                     callback.onSuccess();
                     Objects.requireNonNull(device);
                 }
 
                 @Override public void onDfuAborted(String deviceAddress) {
                     super.onDfuAborted(deviceAddress);
+                    DfuServiceListenerHelper.unregisterProgressListener(context, this);
                     callback.onFailure(new Exception("onDfuAborted"));
                     Objects.requireNonNull(device);
                 }
 
                 @Override public void onError(String deviceAddress, int error, int errorType, String message) {
                     super.onError(deviceAddress, error, errorType, message);
+                    DfuServiceListenerHelper.unregisterProgressListener(context, this);
                     callback.onFailure(new Exception(message));
                 }
             });
