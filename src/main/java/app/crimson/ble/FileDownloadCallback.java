@@ -24,6 +24,8 @@ public class FileDownloadCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         Log.i("DOWNLOAD", "download failed");
+        // The listeners show the failure on screen, so it goes to the main thread.
+        MainThread.post(() -> listener.onFailure(e));
     }
 
     @Override
@@ -34,6 +36,9 @@ public class FileDownloadCallback implements Callback {
         FileOutputStream fos = null;
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             final long total = response.body().contentLength();
             long sum = 0;
             fos = new FileOutputStream(outputFile);
@@ -42,9 +47,11 @@ public class FileDownloadCallback implements Callback {
                 sum += len;
                 // Percent of the declared length, computed in float: 1024 of 4096 bytes gives 25.
                 // Reported after each read of up to 2048 bytes.
-                int progress = (int) (sum * 1.0f / total * 100);
-                // Publish download progress
-                listener.onProgress(progress);
+                if (total > 0) {
+                    int progress = (int) (sum * 1.0f / total * 100);
+                    // Publish download progress
+                    listener.onProgress(progress);
+                }
             }
             // onSuccess comes only after every byte is written and flushed.
             fos.flush();
@@ -54,7 +61,7 @@ public class FileDownloadCallback implements Callback {
 
         } catch (Exception e) {
             Log.i("DOWNLOAD", "download failed");
-            listener.onFailure(e);
+            MainThread.post(() -> listener.onFailure(e));
         } finally {
             if (is != null) {
                 try {
