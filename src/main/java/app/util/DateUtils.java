@@ -19,21 +19,21 @@ public class DateUtils {
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
     /**
-     * Captured once at class load, so the getters report that moment, not today.
+     * Captured once at class load; the getters read the current date instead.
      */
     public static Calendar calendar = Calendar.getInstance();
 
     public static int getYear() {
-        return calendar.get(Calendar.YEAR);
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
 
     public static int getMonth() {
         // Calendar months start at zero; adding one gives 1 for January.
-        return calendar.get(Calendar.MONTH) + 1;
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
     }
 
     public static int getDayOfMonth() {
-        return calendar.get(Calendar.DAY_OF_MONTH);
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
 }
