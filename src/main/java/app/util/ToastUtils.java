@@ -78,8 +78,13 @@ public final class ToastUtils {
      * asks, the text shows at the centre. Null or empty text shows nothing.
      */
     public static void showToast(Object receiver, CharSequence msg) {
+        int g = gravity, x = xOffset, y = yOffset;
         setPosition(Gravity.CENTER, 0, 0);
-        show(msg, Toast.LENGTH_SHORT);
+        try {
+            show(msg, Toast.LENGTH_SHORT);
+        } finally {
+            setPosition(g, x, y);
+        }
     }
 
     public static void show(Object receiver, CharSequence msg) {
@@ -107,8 +112,13 @@ public final class ToastUtils {
     }
 
     public static void showLong(Object receiver, CharSequence msg) {
+        int g = gravity, x = xOffset, y = yOffset;
         setPosition(Gravity.CENTER, 0, 0);
-        show(msg, Toast.LENGTH_LONG);
+        try {
+            show(msg, Toast.LENGTH_LONG);
+        } finally {
+            setPosition(g, x, y);
+        }
     }
 
     public static void showLongToast(Object receiver, CharSequence msg) {
