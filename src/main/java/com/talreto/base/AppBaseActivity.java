@@ -106,7 +106,9 @@ public abstract class AppBaseActivity<DATABINDING extends ViewDataBinding, VIEWM
                 Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
                 Intent intent = new Intent(getApplicationContext(), clz);
-                intent.putExtras(bundle);
+                if (bundle != null) {
+                    intent.putExtras(bundle);
+                }
                 AppBaseActivity.this.startService(intent);
             }
         });
@@ -114,9 +116,7 @@ public abstract class AppBaseActivity<DATABINDING extends ViewDataBinding, VIEWM
         mViewModel.getUC().getFinishEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                // This path decrements the open-activity counter itself, because finish() does not
-                // go through onBackPressed.
-                AppBaseApplication.openActivityCount--;
+                // The open-activity counter is decremented in finish().
                 AppBaseActivity.this.finish();
             }
         });
@@ -125,8 +125,7 @@ public abstract class AppBaseActivity<DATABINDING extends ViewDataBinding, VIEWM
         mViewModel.getUC().getOnBackPressedEvent().observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                // Going through this class's onBackPressed applies the same counter decrement as a
-                // real back press.
+                // Going through this class's onBackPressed behaves the same as a real back press.
                 AppBaseActivity.this.onBackPressed();
             }
         });
@@ -135,8 +134,19 @@ public abstract class AppBaseActivity<DATABINDING extends ViewDataBinding, VIEWM
 
     @Override
     public void onBackPressed() {
-        AppBaseApplication.openActivityCount--;
         super.onBackPressed();
+    }
+
+    /**
+     * Back presses, the finish event and direct calls all close through here, once, before the
+     * screen below resumes.
+     */
+    @Override
+    public void finish() {
+        if (!isFinishing()) {
+            AppBaseApplication.openActivityCount--;
+        }
+        super.finish();
     }
 
     /**
@@ -158,6 +168,10 @@ public abstract class AppBaseActivity<DATABINDING extends ViewDataBinding, VIEWM
     protected void onDestroy() {
         // Unbinding releases the binding's references to the views and the ViewModel.
         super.onDestroy();
+        // A recreated screen counts again in onCreate.
+        if (isChangingConfigurations()) {
+            AppBaseApplication.openActivityCount--;
+        }
 
         //解除Messenger注册
         Messenger.getDefault().unregister(mViewModel);
