@@ -116,6 +116,8 @@ fun <T> handleRequestError(observer: ResponseCallback<T>, throwable: Throwable) 
         is HttpException -> {
             if (throwable.code() == 401) {
                 observer.onNext(BaseResponse(401, ""))
+            } else {
+                observer.onFailure(throwable)
             }
         }
         else -> {
@@ -143,8 +145,8 @@ fun MultiStateView.errorRefresh(block: () -> Unit = {}) {
     val view = getView(MultiStateView.ViewState.ERROR)
     val button = view?.findViewById<TextView>(R.id.error_refresh)
     if (button != null) {
-        visibility = View.VISIBLE
-        setOnClickListener { block() }
+        button.visibility = View.VISIBLE
+        button.setOnClickListener { block() }
     }
 }
 
