@@ -41,6 +41,8 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
     private final androidx.appcompat.widget.AppCompatTextView mboundView6;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView9;
+    @Nullable
+    private DividerItemDecoration mboundView9Divider;
 
     static {
         // This layout has no included layouts, so nothing is mapped for them.
@@ -594,8 +596,14 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
             com.talreto.med.view.ToolbarView.onBackClickCommand(this.mboundView1, viewModelToolbarBackClickCommand);
             ViewBindingAdapter.bindClickCommand(this.mboundView6, viewModelGoStore, false);
             // divider decoration supplied by the view model's line manager
-            Objects.requireNonNull((recyclerview.LineManager) viewModelLineManager);
-            this.mboundView9.addItemDecoration(new DividerItemDecoration(this.mboundView9.getContext(), 1));
+            if (this.mboundView9Divider != null) {
+                this.mboundView9.removeItemDecoration(this.mboundView9Divider);
+                this.mboundView9Divider = null;
+            }
+            if (viewModelLineManager != null) {
+                this.mboundView9Divider = new DividerItemDecoration(this.mboundView9.getContext(), 1);
+                this.mboundView9.addItemDecoration(this.mboundView9Divider);
+            }
             // The adapter is set after the decoration, from the same view model read.
             RecyclerViewBindingAdapter.setAdapter(this.mboundView9, viewModelAdapter);
             com.talreto.med.view.binding.stateview.ViewAdapter.setEmptyClick(this.multiState, viewModelEmptyViewClickCommand);
