@@ -110,10 +110,9 @@ public abstract class ActivityMedTopicBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityMedTopicBinding bind(@NonNull View view) {
-        // 读取静态字段以触发 DataBindingUtil 的初始化
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component, so the default one is used.
-        return bind(view, null);
+        // Passes the default binding component.
+        return bind(view, ignored);
     }
 
     /**
@@ -130,13 +129,13 @@ public abstract class ActivityMedTopicBinding extends ViewDataBinding {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Resolves to the overload taking a binding component, so the view is inflated with no
         // parent and is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, ignored);
     }
 
     @NonNull
     public static ActivityMedTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, ignored);
     }
 
     @Deprecated
