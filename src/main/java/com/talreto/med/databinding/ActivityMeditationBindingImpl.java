@@ -433,7 +433,7 @@ public class ActivityMeditationBindingImpl extends ActivityMeditationBinding {
                 } else {
                     equipmentStateText = null;
                 }
-                equipmentWorn = equipmentStateText == "\u5df2\u4f69\u6234";
+                equipmentWorn = "\u5df2\u4f69\u6234".equals(equipmentStateText);
                 if (stateTextDirty != 0L) {
                     if (equipmentWorn) {
                         dirtyFlags |= 0x2000L;
@@ -592,7 +592,7 @@ public class ActivityMeditationBindingImpl extends ActivityMeditationBinding {
         // Bit 0x1000 is set above only on a state-text or view-model pass where the first check
         // did not hold, so this block runs on no other pass.
         if (notWornDirty != 0L) {
-            boolean equipmentNotWorn = equipmentStateText == "\u672a\u4f69\u6234";
+            boolean equipmentNotWorn = "\u672a\u4f69\u6234".equals(equipmentStateText);
             if (notWornDirty != 0L) {
                 dirtyFlags |= equipmentNotWorn ? 0x20000L : 0x10000L;
             }
