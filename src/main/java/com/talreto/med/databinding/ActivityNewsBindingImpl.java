@@ -34,6 +34,8 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     @NonNull
     private final com.talreto.med.view.ToolbarView mboundView1;
+    @Nullable
+    private androidx.recyclerview.widget.RecyclerView.ItemDecoration mRvNewsLineDecoration;
 
     /**
      * Starts with every bit set, so the binding reports pending work until the constructor's
@@ -292,11 +294,16 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
             recyclerview.RecyclerViewBindingAdapter.setAdapter(this.rvNews, viewModelNewsItemAdapter);
             // the line manager adds a divider line to the list
             androidx.recyclerview.widget.RecyclerView rvNews = this.rvNews;
-            // Throws NullPointerException when the view model or its line manager is null. A
-            // non-null view model must therefore be set before any pass with bit 0x20 or 0x40
-            // runs.
-            java.util.Objects.requireNonNull((recyclerview.LineManager) viewModelLineManager);
-            rvNews.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(rvNews.getContext(), 1));
+            // The previous divider is replaced, and none is added when the view model or its
+            // line manager is null.
+            if (mRvNewsLineDecoration != null) {
+                rvNews.removeItemDecoration(mRvNewsLineDecoration);
+                mRvNewsLineDecoration = null;
+            }
+            if (viewModelLineManager != null) {
+                mRvNewsLineDecoration = new androidx.recyclerview.widget.DividerItemDecoration(rvNews.getContext(), 1);
+                rvNews.addItemDecoration(mRvNewsLineDecoration);
+            }
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
