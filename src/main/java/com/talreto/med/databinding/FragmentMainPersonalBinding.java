@@ -107,8 +107,8 @@ public abstract class FragmentMainPersonalBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMainPersonalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so inflation uses no per-call binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default component, so inflation uses the app-wide binding component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -124,7 +124,7 @@ public abstract class FragmentMainPersonalBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and does not attach, so layout params from the root element are
         // not applied against any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentMainPersonalBinding extends ViewDataBinding {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view must be the root of a fragment_main_personal layout, or the cast of the
         // returned binding fails.
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
