@@ -59,15 +59,15 @@ public abstract class FragmentMainWisdomBinding extends ViewDataBinding {
     }
 
     public static FragmentMainWisdomBinding inflate(LayoutInflater inflater) {
-        // static read kept for class initialization
+        // the default component is handed on to the binding
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // With no parent the root is not attached to anything, and the caller has to add it.
-        return inflate(inflater, null);
+        return inflate(inflater, ignored);
     }
 
     public static FragmentMainWisdomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, ignored);
     }
 
     @Deprecated
@@ -85,11 +85,11 @@ public abstract class FragmentMainWisdomBinding extends ViewDataBinding {
     }
 
     /**
-     * For a view already inflated from fragment_main_wisdom; the component is null.
+     * For a view already inflated from fragment_main_wisdom; the default component is used.
      */
     public static FragmentMainWisdomBinding bind(View view) {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, ignored);
     }
 
     @Deprecated
