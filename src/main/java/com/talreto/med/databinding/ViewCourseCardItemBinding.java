@@ -38,9 +38,9 @@ public abstract class ViewCourseCardItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static  ViewCourseCardItemBinding inflate(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     @NonNull
@@ -51,9 +51,9 @@ public abstract class ViewCourseCardItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static  ViewCourseCardItemBinding inflate(@NonNull  LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     @NonNull
@@ -62,9 +62,9 @@ public abstract class ViewCourseCardItemBinding extends ViewDataBinding {
         return (ViewCourseCardItemBinding) ViewDataBinding.inflateInternal(inflater, com.talreto.med.R.layout.view_course_card_item, null, false, bindingComponent);
     }
     public static  ViewCourseCardItemBinding bind(@NonNull  View view) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static  ViewCourseCardItemBinding bind(@NonNull  View view, @Nullable  Object bindingComponent) {
