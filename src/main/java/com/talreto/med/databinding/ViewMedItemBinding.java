@@ -60,14 +60,14 @@ public abstract class ViewMedItemBinding extends ViewDataBinding {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Resolves to the Object-component overload, so there is no parent and the view is not
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static ViewMedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ViewMedItemBinding extends ViewDataBinding {
 
   public static ViewMedItemBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
