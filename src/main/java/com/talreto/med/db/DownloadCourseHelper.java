@@ -139,8 +139,8 @@ public final class DownloadCourseHelper extends SQLiteOpenHelper {
         contentValues.put("desc", downloadData.getCourseDesc());
         contentValues.put("size", Long.valueOf(downloadData.getSize()));
         contentValues.put("download", Integer.valueOf(0));
-        contentValues.put("downloadIndex", Integer.valueOf(downloadData.getNode()));
-        contentValues.put("indexSize", Long.valueOf(downloadData.getNodeSize()));
+        contentValues.put("node", Integer.valueOf(downloadData.getNode()));
+        contentValues.put("nodeSize", Long.valueOf(downloadData.getNodeSize()));
         contentValues.put("definition", downloadData.getDefinition());
         contentValues.put("url", getUrl(downloadData.getUrls()));
         contentValues.put("state", Integer.valueOf(downloadData.getState()));
@@ -302,8 +302,8 @@ public final class DownloadCourseHelper extends SQLiteOpenHelper {
     // Splits a comma-separated url string back into a list
     private final ArrayList<String> getUrl(String str) {
         List<String> list;
-        // A null string yields an empty list, never null.
-        if (str == null) {
+        // A null or empty string yields an empty list, never null.
+        if (str == null || str.isEmpty()) {
             list = null;
         } else {
             list = StringsKt.split(str, new String[]{","}, false, 0);
