@@ -128,12 +128,17 @@ public class EquipmentUpdateDialog extends Dialog {
 
                 @Override
                 public void onFailure(Exception e) {
+                    isSuccess = true;
+                    if (updateBtn != null) {
+                        updateBtn.setVisibility(View.VISIBLE);
+                    }
                     if (updateStateTxt != null) {
                         updateStateTxt.setText(e == null ? null : e.getMessage());
                     }
                 }
             };
             if (FirmwareInfo.url == null || FirmwareInfo.url.isEmpty() || !device.isFirmwareUpdateRequired()) {
+                resetUpdateViews();
                 return;
             }
 
@@ -182,6 +187,21 @@ public class EquipmentUpdateDialog extends Dialog {
 
                 call.enqueue(now);
             }
+        } else {
+            resetUpdateViews();
+        }
+    }
+
+    private void resetUpdateViews() {
+        isSuccess = true;
+        if (updateBtn != null) {
+            updateBtn.setVisibility(View.VISIBLE);
+        }
+        if (updateProgress != null) {
+            updateProgress.setVisibility(View.GONE);
+        }
+        if (updateStateTxt != null) {
+            updateStateTxt.setVisibility(View.GONE);
         }
     }
 
