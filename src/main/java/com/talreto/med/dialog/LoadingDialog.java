@@ -64,6 +64,9 @@ public class LoadingDialog extends Dialog {
         // msg_tv stays null until onCreate runs on the first show. setFail and setSuccess use it
         // unchecked, so call them only after showing. setText is null-safe.
         msg_tv = findViewById(R.id.dialog_msg);
+        if (defultMsg != null) {
+            msg_tv.setText(defultMsg);
+        }
 
     }
 
