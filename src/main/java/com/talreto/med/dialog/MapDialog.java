@@ -127,7 +127,7 @@ public final class MapDialog extends Dialog {
             intent.append(",");
             intent.append(longitude);
             intent.append("|name:");
-            intent.append(address);
+            intent.append(Uri.encode(address));
             intent.append("&mode=");
             intent.append("driving");
             intent.append("&car_type=");
@@ -150,7 +150,7 @@ public final class MapDialog extends Dialog {
         try {
             StringBuffer intent = new StringBuffer("amapuri://route/plan/?");
             intent.append("dname=");
-            intent.append(address);
+            intent.append(Uri.encode(address));
             intent.append("&dlat=");
             // Recomputed separately for the latitude and longitude parameters from the same stored
             // strings.
@@ -179,7 +179,7 @@ public final class MapDialog extends Dialog {
             intent.append("type=");
             intent.append("drive");
             intent.append("&to=");
-            intent.append(address);
+            intent.append(Uri.encode(address));
             intent.append("&tocoord=");
             final String gaodeLat = gaodeLat(latitude, longitude);
             intent.append(gaodeLat);
