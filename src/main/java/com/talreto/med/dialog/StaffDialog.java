@@ -74,9 +74,9 @@ public final class StaffDialog extends Dialog {
 
     // Only the clicked staff member stays checked
     public static void onStaffItemClick(StaffDialog dialog, int position, View view) {
-        // Only the items currently shown are unchecked. The filtered list holds the same StaffBean
-        // objects as dataList, so members hidden by a search keep their checked flag.
-        List<StaffBean> datas = dialog.itemAdapter.getDatas();
+        // Every member of the full list is unchecked. The filtered list holds the same StaffBean
+        // objects as dataList, so members hidden by a search are unchecked too.
+        List<StaffBean> datas = dialog.dataList;
         if (datas != null) {
             for (StaffBean staffBean : datas) {
                 staffBean.setChecked(false);
