@@ -47,10 +47,12 @@ public final class WelcomeDialog extends Dialog {
 
         // The Back key on this dialog also finishes the host activity.
         setOnKeyListener((dialog, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 activity.finish();
+                dialog.dismiss();
+                return true;
             }
-            return onKeyDown(keyCode, event);
+            return false;
         });
         initView();
     }
