@@ -117,6 +117,7 @@ class CommentAdapterViewModel(application: Application) : BaseViewModel<CommentD
                                     override fun onAnimationStart(animation: Animator) {}
 
                                     override fun onAnimationEnd(animation: Animator) {
+                                        view.removeAnimatorListener(this)
                                         progress.set(1f)
                                         view.isEnabled = true
                                     }
