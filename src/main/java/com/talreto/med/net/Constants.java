@@ -216,7 +216,7 @@ public final class Constants {
     public static final String HALL_COURSE_LIST = "/api/hall/course/plan/open/list";             // 门店课程列表
     public static final String HALL_COURSE_DETAIL = "/api/hall/course/plan/open/detail";         // 门店课程详情
     public static final String HALL_COURSE_CREATE_ORDER_INFO = "/api/hall/course/plan/payment";  // 门店课程支付信息
-    public static final String MEMBER_STATISTICS = "api/hall/member/member/statistics";          // 会员统计
+    public static final String MEMBER_STATISTICS = "/api/hall/member/member/statistics";          // 会员统计
     public static final String STORE_LIST = "/app/api/open/store/list";                          // 门店列表
     public static final String HALL_LIST = "/api/hall/initial/data/open/hall";                   // 获取门店内大厅列表
     public static final String STAFF = "/api/staff/staff/relation/list";                          // 获取与会员有关联的员工列表
