@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.media.AudioAttributes
 import android.os.Build
 import android.widget.RemoteViews
@@ -73,7 +74,7 @@ class AudioNotification(context: AudioService) {
                     transition: Transition<in Bitmap>?
                 ) {
                     // The notification is built and posted only here, after the cover bitmap
-                    // loads, so nothing appears until the image is ready.
+                    // loads or fails to load.
                     val builder = NotificationCompat.Builder(context,channelOneId)
                     builder.setSmallIcon(R.mipmap.ic_launcher)
                     //自定义的RemoteViews，也可以使用系统提供的
@@ -96,7 +97,12 @@ class AudioNotification(context: AudioService) {
                     builder.setVibrate(longArrayOf(0));
                     // 静音 (setSound(null) also sets the default stream and sonification/notification attributes)
                     builder.setSound(null)
+                    builder.setOnlyAlertOnce(true)
                     context.startForeground(foregroundId, builder.build())
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), null)
                 }
             })
     }
