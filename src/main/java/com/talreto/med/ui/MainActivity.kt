@@ -453,6 +453,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
         AppBaseApplication.openActivityCount = 0;
     }
     
+    override fun onDestroy() {
+        hander.removeCallbacks(pushRunnable)
+        super.onDestroy()
+    }
+    
     /**
      * 显示指定的Fragment，并隐藏其他所有的Fragment
      *
@@ -461,6 +466,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Navigat
     private fun commitAllowingStateLoss(position: Int) {
         // Hiding is committed as its own transaction before this one, so the chosen fragment is
         // never left hidden.
+        supportFragmentManager.executePendingTransactions()
         hideAllFragment()
         
         var transaction = supportFragmentManager.beginTransaction()
