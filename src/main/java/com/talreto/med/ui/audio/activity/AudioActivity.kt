@@ -157,7 +157,11 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             // set just above.
             GlobalScope.launch(Dispatchers.IO) {
                 // 在后台线程读取视频缩略图
-                getVideoThumb(detailBean.videoUrl!!)
+                try {
+                    getVideoThumb(detailBean.videoUrl!!)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -286,8 +290,12 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
      */
     private fun getVideoThumb(path: String): Bitmap? {
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        return media.frameAtTime
+        try {
+            media.setDataSource(path)
+            return media.frameAtTime
+        } finally {
+            media.release()
+        }
     }
 
     fun shareImage() {
@@ -625,7 +633,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                 if ("暂无" != viewModel.meditationStateField.get()) {
                                     viewModel.meditationStateField.set("暂无")
                                 }
-                                viewModel.ringImgShowField.set(View.GONE)
+                                viewModel.ringImgShowField.set(View.VISIBLE)
                                 viewModel.isWear = 1
                             } else {
                                 //未连接
@@ -639,7 +647,7 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
                                 if ("暂无" != viewModel.meditationStateField.get()) {
                                     viewModel.meditationStateField.set("暂无")
                                 }
-                                viewModel.ringImgShowField.set(View.VISIBLE)
+                                viewModel.ringImgShowField.set(View.GONE)
                                 viewModel.isWear = 0
                             }
                         }
@@ -888,10 +896,12 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
             // Seeks 15,000 ms forward from the current position.
             viewBinding.videoView.seekTo((viewBinding.videoView.currentPosition + 15 * 1000).toInt())
         })
-        // Both lists are cleared together so their entries stay aligned.
+        // Both lists are cleared together so their entries stay aligned, and the start time they
+        // count from goes back to zero with them.
         viewModel.uiObservable.resetMeditationEvent.observe(this, {
             viewModel.meditationDataList.clear()
             viewModel.meditationTimeList.clear()
+            startMeditationTime = 0L
             ToastUtils.debug(this@AudioActivity, "reset meditation data and time")
         })
         viewModel.uiObservable.reConnectMeditationEvent.observe(this, {
