@@ -2,6 +2,7 @@ package com.talreto.med.ui.audio.viewmodel
 
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.text.Spannable
@@ -40,6 +41,7 @@ import com.talreto.med.ui.velvivan.activity.EquipmentScanActivity
 import com.talreto.med.ui.velvivan.activity.MeditationReportActivity
 import com.talreto.med.utils.LocationUtils
 import com.talreto.med.view.AliyunVideoPlayerView
+import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -61,6 +63,7 @@ class AudioViewModel(
 ) :
     YogaBaseViewModel<Service>(application, service) {
     private var introductionDialog: BriefIntroductionDialog? = null
+    private var introductionContext: WeakReference<Context>? = null
 
     var listType: ArrayList<Int>? = null
     var list: ArrayList<String>? = null
@@ -401,13 +404,14 @@ class AudioViewModel(
     }
 
     /**
-     * The dialog is built once and reused, so its content comes from the info present at the first
-     * tap.
+     * The dialog is built once per screen and reused, so its content comes from the info present at
+     * the first tap on that screen.
      */
     val briefCommand = BindingCommand<View>(AudioViewModelAction(this, 12) as BindingConsumer<View>)
 
     fun onBriefClick(it: View) {
-        if (introductionDialog == null) {
+        if (introductionDialog == null || introductionContext?.get() !== it.context) {
+            introductionContext = WeakReference(it.context)
             introductionDialog = BriefIntroductionDialog(it.context)
                 .setHead(infoField.get()?.authorAvatarUrl ?: "")
                 .setName(infoField.get()?.author ?: "")
@@ -832,6 +836,7 @@ class AudioViewModel(
 
     private fun audioDisposable(player: MediaPlayer) {
         var process = 0
+        disposable?.dispose()
         disposable = Observable.interval(1L, TimeUnit.SECONDS)
             .subscribe({
                 if (!isFinish) {
@@ -946,6 +951,7 @@ class AudioViewModel(
 
     private fun videoDisposable(view: AliyunVideoPlayerView) {
         var process = 0
+        disposable?.dispose()
         disposable = Observable.interval(1L, TimeUnit.SECONDS)
             .subscribe({
                 if (!isFinish) {
