@@ -220,7 +220,7 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
     private final void setAddView() {
         ArrayList<String> imageList = selectedImageList;
         int size = imageList.size();
-        String lastImage = imageList.get(size - 1);
+        String lastImage = size == 0 ? null : imageList.get(size - 1);
         if (lastImage != null && lastImage.length() != 0) {
         }
 
@@ -229,9 +229,9 @@ public final class CommentReportActivity extends BaseActivity<ActivityCommentRep
         if (count < 2) {
             ArrayList<String> imageList2 = selectedImageList;
             int size2 = imageList2.size();
-            String last = imageList2.get(size2 - 1);
+            String last = size2 == 0 ? null : imageList2.get(size2 - 1);
             boolean isEmpty = true;
-            if (last.length() != 0) {
+            if (last == null || last.length() != 0) {
                 isEmpty = false;
             }
             if (!isEmpty) {
