@@ -17,13 +17,14 @@ class HomeMedItemAdapter(val application: Application) :
      */
     val width: Int = DensityUtils.getScreenWidth() / 2
     val margin10 = DensityUtils.dp2px(15F)
+    private var defaultLeftMargin: Int? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.view_med_item
     }
 
     override fun onBindViewModel(holder: BaseViewHolder<MedItemViewModel>, position: Int) {
-        // Never reset for recycled holders, so the first item is given a 15dp leading margin.
+        // The first item is given a 15dp leading margin; others keep the layout's own margin.
         val e = getEntityForPosition(position)
 
         val viewModel = holder.viewModel ?: MedItemViewModel(application)
@@ -31,12 +32,15 @@ class HomeMedItemAdapter(val application: Application) :
 
         val binding = holder.binding as ViewMedItemBinding
         val params = binding.root.layoutParams as RecyclerView.LayoutParams
+        if (defaultLeftMargin == null) defaultLeftMargin = params.leftMargin
         params.width = width
         // Multiplying before dividing keeps integer precision, e.g. 540 * 210 / 186 = 609 px.
         binding.wikiItemImg.layoutParams.height = width * 210 / 186
 
         if (position == 0) {
             params.leftMargin = margin10
+        } else {
+            params.leftMargin = defaultLeftMargin ?: params.leftMargin
         }
         holder.bind(viewModel)
     }
