@@ -13,6 +13,8 @@ import com.talreto.med.net.entity.CourseOderItemBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.util.ToastUtils;
+
 /**
  * Result screen after a course purchase; the order details are loaded once, in onCreate.
  */
@@ -68,7 +70,8 @@ public final class BuyCourseResultViewModel extends YogaBaseViewModel<Service> {
 
             @Override
             public void onFailure(Throwable e) {
-                // Failures are ignored here.
+                // Failures are shown to the user.
+                ToastUtils.showToast(BuyCourseResultViewModel.this, e == null ? null : e.getMessage());
             }
         });
     }
