@@ -116,11 +116,16 @@ class ColumnViewModel(application: Application, model: Service) :
             columnId = columnIdField.get()
         )
 
+        val page = pageIndex
         request(c, object : ResponseCallback<PageEntity<CourseBean>>() {
             override fun onSuccess(entity: PageEntity<CourseBean>?) {
+                // A later page that arrives after the list was reset to the first page is dropped.
+                if (page > pageIndex) {
+                    return
+                }
                 // The list is cleared only once the first page arrives, so old rows stay visible
                 // while a refresh is loading.
-                if (pageIndex == 1) {
+                if (page == 1) {
                     dataList.clear()
                 }
 
