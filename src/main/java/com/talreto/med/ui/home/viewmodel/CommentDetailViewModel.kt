@@ -106,6 +106,7 @@ class CommentDetailViewModel(application: Application, service: Service) :
                                         // the praised state.
                                         progress.set(1f)
                                         view.isEnabled = true
+                                        view.removeAnimatorListener(this)
                                     }
 
                                 })
