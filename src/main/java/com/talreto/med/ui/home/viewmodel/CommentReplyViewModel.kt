@@ -72,6 +72,7 @@ class CommentReplyViewModel(application: Application) :
                                         // without any animation.
                                         progress.set(1f)
                                         view.isEnabled = true
+                                        view.removeAnimatorListener(this)
                                     }
 
                                     override fun onAnimationCancel(animation: Animator) {
@@ -173,10 +174,8 @@ class CommentReplyViewModel(application: Application) :
     private var confirmDialog: ConfirmDialog? = null
 
     fun showDeleteConfirm(view: View) {
-        // Created once with the first view's context and reused on later calls.
-        if (confirmDialog == null) {
-            confirmDialog = ConfirmDialog(view.context)
-        }
+        // Created with the current view's context on each call.
+        confirmDialog = ConfirmDialog(view.context)
         confirmDialog?.setTitle("评论删除")
         confirmDialog?.setContent("确认删除后，内容将不能恢复")
 
@@ -189,11 +188,13 @@ class CommentReplyViewModel(application: Application) :
 
     fun onFirstViewClick(it: View) {
         confirmDialog?.dismiss()
+        confirmDialog = null
     }
 
     fun onSecondViewClick(it: View) {
         // The delete request is sent before dismissing; its outcome shows only as a toast.
         deleteComment()
         confirmDialog?.dismiss()
+        confirmDialog = null
     }
 }
