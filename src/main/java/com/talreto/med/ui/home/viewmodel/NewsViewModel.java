@@ -41,6 +41,8 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
      */
     private int pageIndex = 1;
 
+    private int refreshGeneration;
+
     private final ArrayList<NewsItemBean> dataList = new ArrayList<>();
 
     private final NewsItemAdapter newsItemAdapter;
@@ -148,6 +150,7 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
     private final void refresh() {
         // Going back to page 1 makes onSuccess clear the old items before adding new ones.
         this.pageIndex = 1;
+        this.refreshGeneration++;
         this.isFinishRefreshField.set(false);
         getData();
     }
@@ -162,6 +165,7 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
 
     public final void getData() {
         // The page size 20 must match the short-page check in onSuccess.
+        final int generation = this.refreshGeneration;
         request(((Service) this.model).getNewsList(this.pageIndex, 20), new ResponseCallback<PageEntity<NewsItemBean>>() {
             @Override
             public void onFailure(Throwable e) {
@@ -179,6 +183,10 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
 
             @Override
             public void onSuccess(PageEntity<NewsItemBean> entity) {
+                // A response requested before the latest refresh belongs to the old list.
+                if (generation != NewsViewModel.this.refreshGeneration) {
+                    return;
+                }
                 if (NewsViewModel.this.pageIndex == 1) {
                     // The list is cleared before the records are checked, so an empty first page
                     // ends in EMPTY.
