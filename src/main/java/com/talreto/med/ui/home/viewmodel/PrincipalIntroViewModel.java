@@ -307,6 +307,7 @@ public final class PrincipalIntroViewModel extends YogaBaseViewModel<Service> {
 
                 masterInfoField.set(data);
                 masterPraise.set(BaseKt.toKString(num));
+                userPraise.set(1);
                 isPraise = true;
             }
 
