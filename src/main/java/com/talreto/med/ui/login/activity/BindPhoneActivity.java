@@ -79,6 +79,14 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int initVariableId() {
         return 1;
     }
@@ -146,6 +154,9 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
 
     public static void startCountDown(BindPhoneActivity activity, Void aVoid) {
         // This starts a new 60-second countdown with 1-second ticks and stores it in timer.
+        if (activity.timer != null) {
+            activity.timer.cancel();
+        }
         activity.timer = activity.new MyCountDownTimer(60000, 1000);
         activity.timer.start();
     }
