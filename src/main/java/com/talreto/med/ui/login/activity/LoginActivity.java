@@ -98,6 +98,14 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
         return 1;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initAgreement() {
         // ClickableSpan.onClick only fires when a LinkMovementMethod is set on the TextView.
         getViewBinding().loginAgreementContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -216,6 +224,9 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
     }
 
     public static void startCountDown(LoginActivity activity, Void aVoid) {
+        if (activity.timer != null) {
+            activity.timer.cancel();
+        }
         activity.timer = activity.new MyCountDownTimer(60000, 1000);
         activity.timer.start();
     }
