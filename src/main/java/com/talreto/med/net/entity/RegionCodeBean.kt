@@ -9,6 +9,6 @@ data class RegionCodeBean(
     @SerializedName("code")
     val code: String,
     @SerializedName("country")
-    val country: String,
+    var country: String,
     var isChecked: Boolean = false
 )

@@ -135,7 +135,7 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
                     }
 
                     for (RegionCodeBean item : codeList) {
-                        StringsKt.replace(item.getCountry(), "--", "/", false);
+                        item.setCountry(StringsKt.replace(item.getCountry(), "--", "/", false));
                         // Marks only entries whose code equals "86" as checked, matching the
                         // default in countryCodeField. If no entry matches, none is checked.
                         item.setChecked(Intrinsics.areEqual(item.getCode(), "86"));
