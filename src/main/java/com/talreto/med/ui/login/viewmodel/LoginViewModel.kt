@@ -315,6 +315,7 @@ class LoginViewModel(application: Application, service: Service) : YogaBaseViewM
                 // Same as the null-data branch: login is treated as not done.
                 SettingsStore.putString(spUtils.prefs, "access_token", "")
                 ToastUtils.toast(this@LoginViewModel, e?.message)
+                dismissDialog()
             } }
         )
     }
