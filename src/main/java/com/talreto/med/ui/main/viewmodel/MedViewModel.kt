@@ -83,10 +83,15 @@ class MedViewModel(application: Application, service: Service) : BaseViewModel<S
 
     fun getData() {
         // Pages of 20 items; a full page means more may follow
+        val requestPage = pageIndex
+        val requestColumn = columnId
         request(
             model.getMeditationList(columnId, pageIndex, 20),
             object : ResponseCallback<PageEntity<MeditationBean>>() {
                 override fun onFailure(e: Throwable?) {
+                    if (requestColumn == columnId && requestPage == pageIndex && pageIndex > 1) {
+                        pageIndex--
+                    }
                     // Both finish flags are set on every outcome so the refresh and load-more
                     // indicators always stop.
                     isFinishLoadMoreField.set(true)
@@ -107,10 +112,13 @@ class MedViewModel(application: Application, service: Service) : BaseViewModel<S
                 override fun onSuccess(
                     t: PageEntity<MeditationBean>?
                 ) {
-                    // Only page 1 replaces the list, and refresh() and tab switches both reset
-                    // pageIndex to 1, so a new column's items never mix with the old ones.
-                    // loadMore() moves past page 1, so its pages are appended.
-                    if(pageIndex==1){
+                    // Only page 1 replaces the list, and an answer for a column no longer shown is
+                    // dropped, so a new column's items never mix with the old ones. loadMore()
+                    // moves past page 1, so its pages are appended.
+                    if (requestColumn != columnId) {
+                        return
+                    }
+                    if(requestPage==1){
                         dataList.clear()
                     }
                     if(t!=null){
