@@ -50,6 +50,7 @@ public final class UpdateViewModel extends YogaBaseViewModel<Service> {
             @Override
             public void onSuccess() {
                 Variables.INSTANCE.setDownloadIng(false);
+                viewModel.isDownloadField.set(false);
                 viewModel.uiObservable.installEvent.postValue(apkFile.getAbsolutePath());
             }
 
