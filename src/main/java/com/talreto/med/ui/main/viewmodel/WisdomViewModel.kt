@@ -176,9 +176,16 @@ class WisdomViewModel(application: Application, model: Service) :
                     wisdomItemAdapter.setData(dataList)
                 }
 
-                // Failure only ends the spinners. The loading state, the list and pageIndex stay
-                // as they were.
+                // Failure ends the spinners and steps a raised page number back; while the view is
+                // still loading, the error view is shown. The list stays as it was.
                 override fun onFailure(e: Throwable?) {
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
+                    if (loadingStateField.get() == MultiStateView.ViewState.LOADING) {
+                        errorMessageField.set(e?.message)
+                        loadingStateField.set(MultiStateView.ViewState.ERROR)
+                    }
                     isFinishLoadMoreField.set(true)
                     isFinishRefreshField.set(true)
                     //加载失败
