@@ -91,10 +91,14 @@ public final class FavoritesActivity extends BaseActivity<ActivityFavoritesBindi
                 textView = (TextView) customView.findViewById(R.id.tab_name);
             }
         }
-        // A null or "0" count leaves the label as it already is. A count of "12" gives the title
-        // followed by "(12)".
-        if (favoritesTabCount.getCount() != null && !Intrinsics.areEqual(favoritesTabCount.getCount(), "0") && textView != null) {
-            textView.setText(Intrinsics.stringPlus(this.tabList.get(indexOf), Intrinsics.stringPlus("(", favoritesTabCount.getCount())) + ")");
+        // A null count leaves the label as it already is. A "0" count gives the plain title. A
+        // count of "12" gives the title followed by "(12)".
+        if (favoritesTabCount.getCount() != null && textView != null) {
+            if (Intrinsics.areEqual(favoritesTabCount.getCount(), "0")) {
+                textView.setText(this.tabList.get(indexOf));
+            } else {
+                textView.setText(Intrinsics.stringPlus(this.tabList.get(indexOf), Intrinsics.stringPlus("(", favoritesTabCount.getCount())) + ")");
+            }
         }
     }
 
