@@ -309,11 +309,14 @@ public final class FeedbackSubmitActivity extends
     }
 
     /**
-     * Expects a non-empty list because it reads the last element. The count leaves out a trailing
+     * An empty list gets only the placeholder and shows "0/9". The count leaves out a trailing
      * placeholder: ["a","b",""] shows "2/9" and gets nothing added, ["a","b"] shows "2/9" and gets
      * "" appended, and 9 real images show "9/9" with no add cell.
      */
     private final void setAddView() {
+        if (selectedImageList.isEmpty()) {
+            selectedImageList.add("");
+        }
         ArrayList<String> imageList = selectedImageList;
         CharSequence lastItem = imageList.get(imageList.size() - 1);
         int count;
