@@ -135,6 +135,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
             // The bitmap passed in is recycled once written, so it cannot be drawn again
             // afterwards.
             if (!bitmap.isRecycled) bitmap.recycle()
+            if (shareBitmap === bitmap) shareBitmap = null
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -170,6 +171,9 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
             } catch (e: IOException) {
                 e.printStackTrace()
                 ToastUtils.show(this, "保存失败：${e.message}")
+            } finally {
+                runCatching { inputStream?.close() }
+                runCatching { os?.close() }
             }
 
 
@@ -179,8 +183,10 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
                 arrayOf(file.absolutePath),
                 arrayOf("image/jpeg")
             ) { _, _ ->
-                ToastUtils.show(this, "保存成功")
-                viewBinding.showDialog.visibility = View.INVISIBLE
+                runOnUiThread {
+                    ToastUtils.show(this, "保存成功")
+                    viewBinding.showDialog.visibility = View.INVISIBLE
+                }
             }
         }
     }
@@ -188,7 +194,8 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
 
     @SuppressLint("SimpleDateFormat")
     fun saveScreenShot() {
-        val disk = applicationContext.filesDir
+        val disk = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) applicationContext.filesDir
+        else Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         val path = disk.absolutePath
         val dir = File(path)
         if (!dir.exists()) dir.mkdir()
