@@ -102,7 +102,7 @@ public final class UserActivity
      */
     private final void photo() {
         // 从相册选取一张图片并上传
-        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofAll());
+        PictureSelectionModel model = new PictureSelectionModel(PictureSelector.create(this), PictureMimeType.ofImage());
         model.imageEngine(GlideImageLoader.getInstance());
         model.theme(R.style.picture_WeChat_style).maxSelectNum(1);
         model.isCamera(false);
