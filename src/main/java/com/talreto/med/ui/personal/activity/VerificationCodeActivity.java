@@ -71,6 +71,15 @@ public final class VerificationCodeActivity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     static final void onGetCodeClicked(VerificationCodeActivity this$0, Void it) {
         this$0.startTimer();
     }
