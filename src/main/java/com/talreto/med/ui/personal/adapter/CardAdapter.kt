@@ -28,7 +28,7 @@ class CardAdapter(val application: Application) : BaseAdapter<CardItemViewModel,
         viewModel.itemNameField.set(bean.name)
         // Keeps only the text before the first space of effectiveTime: "d t" with expiration "e"
         // shows "d至e".
-        viewModel.itemDateField.set(bean.effectiveTime?.split(" ")?.get(0) + "至" + bean.expirationTime)
+        viewModel.itemDateField.set((bean.effectiveTime?.split(" ")?.get(0) ?: "") + "至" + bean.expirationTime)
         holder.bind(viewModel)
         (holder.binding as ViewPersonalCardItemBinding).root.layoutParams.let {
             it as RecyclerView.LayoutParams
