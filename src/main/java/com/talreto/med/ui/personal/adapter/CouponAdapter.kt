@@ -28,7 +28,7 @@ class CouponAdapter(val application: Application) : BaseAdapter<CouponItemViewMo
         val viewModel = holder.viewModel ?: CouponItemViewModel(application)
         viewModel.itemField.set(bean)
         // The start date is cut at its first space, so "d t" and expiration "e" read "d至e".
-        viewModel.itemDateField.set(bean.effectiveTime?.split(" ")?.get(0) + "至" + bean.expirationTime)
+        viewModel.itemDateField.set((bean.effectiveTime?.split(" ")?.get(0) ?: "") + "至" + bean.expirationTime)
         holder.bind(viewModel)
 
         (holder.binding as ViewPersonalCouponItemBinding).let {
