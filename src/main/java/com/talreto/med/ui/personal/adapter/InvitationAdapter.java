@@ -56,13 +56,15 @@ public final class InvitationAdapter extends BaseAdapter<InvitationItemViewModel
 
         phone = item.getInvitePhone();
         // Only numbers longer than 10 characters are masked, because substring(7, 11) needs at
-        // least 11. For example, "12345678901" becomes "123****8901". Shorter values leave the
-        // phone field unchanged.
+        // least 11. For example, "12345678901" becomes "123****8901". Shorter values are shown
+        // as they are.
         if (phone.length() > 10) {
             // Mask the middle digits of the phone number
             String prefix = phone.substring(0, 3);
             String suffix = phone.substring(7, 11);
             itemVM.getItemPhoneField().set(prefix + "****" + suffix);
+        } else {
+            itemVM.getItemPhoneField().set(phone);
         }
 
         itemVM.getItemDateField().set(item.getCreateTime());
