@@ -229,6 +229,7 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
     }
 
     final void getContentOnMessage(String s) {
+        pageIndex = 1;
         getContentData();
     }
 
@@ -249,7 +250,8 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches again on every resume, using whatever pageIndex is current.
+        // Fetches page 1 again on every resume, replacing the list.
+        pageIndex = 1;
         getContentData();
     }
 
