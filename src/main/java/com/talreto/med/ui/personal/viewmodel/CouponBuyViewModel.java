@@ -135,6 +135,7 @@ public final class CouponBuyViewModel extends YogaBaseViewModel<Service> {
         // ObservableBoolean notifies only on a change, so the flag is cleared here so that the
         // later true reaches the view.
         isFinishRefreshField.set(false);
+        pageIndex = 1;
         getContentData();
     }
 
