@@ -2,6 +2,8 @@ package com.talreto.med.ui.personal.viewmodel;
 
 import android.app.Application;
 
+import java.math.BigDecimal;
+
 import androidx.databinding.ObservableField;
 
 import com.talreto.http.ResponseCallback;
@@ -53,8 +55,8 @@ public final class CouponCreateOrderViewModel extends YogaBaseViewModel<Service>
         if (bean != null && bean.getPrice() != null) {
             price = Double.parseDouble(bean.getPrice());
         }
-        double p = price * Integer.parseInt(amount);
-        payPriceField.set(String.valueOf(p));
+        BigDecimal p = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(Integer.parseInt(amount)));
+        payPriceField.set(p.toPlainString());
     }
 
     public CouponCreateOrderViewModel(Application application, Service service) {
