@@ -119,6 +119,8 @@ public final class FeedbackSelectedViewModel extends
 
     void retryLoad() {
         loadingStateField.set(MultiStateView.ViewState.LOADING);
+        hallBean = null;
+        pageIndex = 1;
         getCity();
     }
 
@@ -298,6 +300,8 @@ public final class FeedbackSelectedViewModel extends
         cityBean = (CityBean) cityAdapter.getDatas().get(position);
         cityBean.setChecked(true);
         cityAdapter.notifyItemChanged(position);
+        hallBean = null;
+        pageIndex = 1;
         getHall();
     }
 
