@@ -98,8 +98,9 @@ public final class FeedbackViewModel extends YogaBaseViewModel<Service> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the screen resumes, using the current pageIndex rather than resetting
-        // it.
+        // Reloads every time the screen resumes, starting again from page 1 so the list is
+        // replaced.
+        pageIndex = 1;
         getContentData();
     }
 
