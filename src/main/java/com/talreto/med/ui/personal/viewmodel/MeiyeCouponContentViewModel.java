@@ -77,13 +77,14 @@ public final class MeiyeCouponContentViewModel extends YogaBaseViewModel<Service
     private void getContentData() {
         // The page size 20 must match the size check below. A full page of 20 keeps load more on,
         // while a page of 13 turns it off.
-        request(model.vouvherList(pageIndex, 20), new ResponseCallback<PageEntity<VouvherBean>>(){
+        final int requestedPage = pageIndex;
+        request(model.vouvherList(requestedPage, 20), new ResponseCallback<PageEntity<VouvherBean>>(){
 
             @Override
             public void onSuccess(PageEntity<VouvherBean> data) {
                 // Only a page-1 response clears the list. Later pages append, so a refresh drops
                 // old pages before adding the new one.
-                if (getPageIndex() == 1) {
+                if (requestedPage == 1) {
                     getDataList().clear();
                 }
 
