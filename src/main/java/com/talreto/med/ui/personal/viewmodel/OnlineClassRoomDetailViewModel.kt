@@ -50,6 +50,7 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
                     }
 
                     override fun onSuccess(t: RoomSettingInfoBean?) {
+                        dismissDialog()
                         t?.apply {
                             userSig ?: run {
                                 return
@@ -57,8 +58,6 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
                         } ?: run {
                             return
                         }
-
-                        dismissDialog()
                     }
 
                 })
@@ -253,10 +252,12 @@ class OnlineClassRoomDetailViewModel(application: Application, service: Service)
      * 进入讨论
      */
     fun enterDiscuss() {
+        showDialog()
         val disposable = model.cloudRoomEnter(courseField.get()?.classroomId, false)
         request(disposable, object : ResponseCallback<RoomSettingInfoBean?>() {
             override fun onFailure(error: Throwable?) {
                 ToastUtils.showToast(this@OnlineClassRoomDetailViewModel, error?.message)
+                dismissDialog()
             }
 
             override fun onSuccess(t: RoomSettingInfoBean?) {
