@@ -202,8 +202,8 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current pageIndex and dateField, without resetting
-        // either.
+        // Reloads on every resume from page 1 with the current dateField.
+        pageIndex = 1;
         getContentData();
     }
     /**
@@ -236,8 +236,12 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
             public void onFailure(Throwable t) {
                 isFinishLoadMoreField.set(true);
                 isFinishRefreshField.set(true);
-                errorMessageField.set(t == null ? null : t.getMessage());
-                loadingStateField.set(MultiStateView.ViewState.ERROR);
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                } else {
+                    errorMessageField.set(t == null ? null : t.getMessage());
+                    loadingStateField.set(MultiStateView.ViewState.ERROR);
+                }
             }
 
             @Override
@@ -280,6 +284,12 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        calendarDialog = null;
+    }
+
     static void refreshData(OnlineClassRoomViewModel viewModel) {
         viewModel.refresh();
     }
@@ -297,8 +307,8 @@ public final class OnlineClassRoomViewModel extends YogaBaseViewModel<Service> {
 
     static void showCalendarDialog(OnlineClassRoomViewModel viewModel, View v) {
 
-        // The dialog is built once, with the context of the first view clicked, and reused for
-        // later clicks.
+        // The dialog is built with the context of the first view clicked, and reused for later
+        // clicks until the screen is destroyed.
         if (viewModel.calendarDialog == null) {
             Context context = v.getContext();
             viewModel.calendarDialog = new CalendarDialog(context);
