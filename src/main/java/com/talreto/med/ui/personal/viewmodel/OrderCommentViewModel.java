@@ -66,11 +66,11 @@ public final class OrderCommentViewModel extends YogaBaseViewModel<Service> {
     }
 
     /**
-     * Expects a rating of at least 1, since 0 would give index -1. For example, 3.0 maps to index
+     * A rating below 1 uses the first label, as in commentDetail. For example, 3.0 maps to index
      * 2, "一般".
      */
     static void onRatingChanged(OrderCommentViewModel viewModel, Float rating) {
-        int index = rating.intValue() - 1;
+        int index = Math.max(0, rating.intValue() - 1);
         viewModel.levelField.set(viewModel.levelList.get(index));
 
         // The label is set before the stored rating, and submitComment sends this stored value.
