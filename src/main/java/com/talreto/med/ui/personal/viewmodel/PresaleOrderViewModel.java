@@ -64,7 +64,13 @@ public final class PresaleOrderViewModel extends YogaBaseViewModel<Service> {
                 isFinishLoadMoreField.set(true);
                 isFinishRefreshField.set(true);
                 errorMessageField.set(e == null ? null : e.getMessage());
-                loadingStateField.set(MultiStateView.ViewState.ERROR);
+                boolean loadMoreFailed = getPageIndex() > 1;
+                if (loadMoreFailed) {
+                    setPageIndex(getPageIndex() - 1);
+                }
+                if (!loadMoreFailed || dataList.isEmpty()) {
+                    loadingStateField.set(MultiStateView.ViewState.ERROR);
+                }
             }
 
             @Override
