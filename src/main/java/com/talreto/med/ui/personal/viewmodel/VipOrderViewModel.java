@@ -109,7 +109,11 @@ public final class VipOrderViewModel extends YogaBaseViewModel<Service> {
             public void onSuccess(PageEntity<VipListBean> pageEntity) {
                 // A page-1 result replaces the accumulated rows so a refresh does not duplicate
                 // them.
-                if (pageIndex == 1) {
+                if (currentPage != 1 && pageIndex == 1) {
+                    // A later page that was requested before the list was reset to page 1 is dropped.
+                    return;
+                }
+                if (currentPage == 1) {
                     dataList.clear();
                 }
                 boolean isNullOrEmpty;
