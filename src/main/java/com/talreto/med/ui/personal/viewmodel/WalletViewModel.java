@@ -161,7 +161,7 @@ public final class WalletViewModel extends YogaBaseViewModel<Service> {
     /*获取钱包信息*/
     private final ObservableField<AccountInfoBean> walletField = new ObservableField<>();
     /**
-     * Loads the account info, and only on success requests the current record page. A failure
+     * Loads the account info, and only on success requests the first record page. A failure
      * shows the error state and leaves the list unchanged.
      */
     public final void getWallet() {
@@ -175,6 +175,7 @@ public final class WalletViewModel extends YogaBaseViewModel<Service> {
             @Override
             public void onSuccess(AccountInfoBean accountInfo) {
                 walletField.set(accountInfo);
+                pageIndex = 1;
                 getContentData();
             }
         });
