@@ -39,8 +39,8 @@ public final class SearchHotAdapter extends BaseAdapter<SearchHotItemViewModel, 
         itemViewModel.getNumField().set(String.valueOf(item.getNum()));
 
 
-        // Only ranks 1 to 3 get the crown, orange text and highlighted background. Other ranks set
-        // none of these fields here.
+        // Only ranks 1 to 3 get the crown, orange text and highlighted background. Other ranks get
+        // the default values of a new view model back, as the holder may be reused.
         switch (item.getNum()) {
             case 1:
             case 2:
@@ -53,6 +53,12 @@ public final class SearchHotAdapter extends BaseAdapter<SearchHotItemViewModel, 
                 itemViewModel.getTextBackgroundColorField().set(R.drawable.shape_fff5e5_r17);
                 break;
             default:
+                SearchHotItemViewModel defaults = new SearchHotItemViewModel(getApplication());
+                itemViewModel.getImgField().set(defaults.getImgField().get());
+                itemViewModel.getImgShowField().set(defaults.getImgShowField().get());
+                itemViewModel.getTextColorField().set(defaults.getTextColorField().get());
+                itemViewModel.getTextContentColorField().set(defaults.getTextContentColorField().get());
+                itemViewModel.getTextBackgroundColorField().set(defaults.getTextBackgroundColorField().get());
                 break;
         }
         //让itemViewModel和holder绑定
