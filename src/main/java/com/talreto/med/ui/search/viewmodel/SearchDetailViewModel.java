@@ -198,8 +198,9 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
      * 收到课程刷新消息后重新搜索
      */
     static final void handleTokenRefresh(SearchDetailViewModel searchDetailViewModel, String str) {
-        // Both lists are searched again with the stored keyword and their current page indices,
-        // which are not reset here.
+        // Both lists are searched again with the stored keyword, starting over from the first page.
+        searchDetailViewModel.pageIndexMed = 1;
+        searchDetailViewModel.pageIndexWisdom = 1;
         searchDetailViewModel.searchMed(searchDetailViewModel.keyword);
         searchDetailViewModel.searchWisdom(searchDetailViewModel.keyword);
     }
@@ -322,7 +323,8 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private final void searchMed(String keyword) {
         // The page size 20 has to match the "records.size() < 20" check in onSuccess. If they
         // differ, load-more is switched off or left on at the wrong page.
-        request(model.getMeditationList(null, pageIndexMed, 20, keyword), new ResponseCallback<PageEntity<MeditationBean>>() {
+        final int requestedPage = pageIndexMed;
+        request(model.getMeditationList(null, requestedPage, 20, keyword), new ResponseCallback<PageEntity<MeditationBean>>() {
 
             @Override
             public void onFailure(Throwable err) {
@@ -340,7 +342,10 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
             public void onSuccess(PageEntity<MeditationBean> pageEntity) {
                 // Only page 1 clears the old results; later pages are appended. Refresh, search
                 // and retry after a first-page failure all rely on the index being 1 here.
-                if (getPageIndexMed() == 1) { // 第一页
+                if (requestedPage != getPageIndexMed()) {
+                    return;
+                }
+                if (requestedPage == 1) { // 第一页
                     getDataListMed().clear();
                 }
                 //判断是否还有更多数据
@@ -388,7 +393,8 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
     private final void searchWisdom(String keyword) {
         // The page size 20 has to match the "records.size() < 20" check below. This mirrors
         // searchMed over the wisdom fields.
-        request(model.getWisdomList(null, pageIndexWisdom, 20, keyword), new ResponseCallback<PageEntity<MeditationBean>>() {
+        final int requestedPage = pageIndexWisdom;
+        request(model.getWisdomList(null, requestedPage, 20, keyword), new ResponseCallback<PageEntity<MeditationBean>>() {
 
             @Override
             public void onFailure(Throwable err) {
@@ -403,7 +409,10 @@ public final class SearchDetailViewModel extends YogaBaseViewModel<Service> {
 
             @Override
             public void onSuccess(PageEntity<MeditationBean> pageEntity) {
-                if (getPageIndexWisdom() == 1) { // 第一页
+                if (requestedPage != getPageIndexWisdom()) {
+                    return;
+                }
+                if (requestedPage == 1) { // 第一页
                     getDataListWisdom().clear();
                 }
                 //判断是否还有更多数据
