@@ -141,6 +141,8 @@ class SearchViewModel(application: Application, service: Service) : YogaBaseView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Removes every earlier copy of the keyword so it appears once, at index 0.
             historyList.removeIf({ value-> value.equals(content) })
+        } else {
+            historyList.removeAll { value -> value == content }
         }
         historyList.add(0, content)
         historyAdapter.setData(historyList)
