@@ -128,7 +128,6 @@ class MeditationReportActivity :
         // The report data is cleared before the fragment and then the activity are destroyed.
         flutterFragment?.apply {
             reportApi?.clearData { }
-            this.onDestroy()
         }
         super.onDestroy()
     }
