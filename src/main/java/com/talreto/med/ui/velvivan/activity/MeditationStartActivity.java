@@ -110,6 +110,7 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
             activity.startError = true;
             ToastUtils.showToast(activity, crimsonError.message);
         } else {
+            activity.isStart = true;
             activity.startMeditation();
         }
     }
@@ -165,6 +166,8 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
     private void startMeditation() {
         getViewModel().getStartMeditationField().set(true);
+        meditationTimeList.clear();
+        meditationDataList.clear();
         startMeditationTime = System.currentTimeMillis();
         // The countdown runs for the chosen length and ticks once a second. onFinish ends the
         // session and uploads it.
@@ -412,6 +415,9 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
     private void endMeditation() {
         long endMeditationTime = System.currentTimeMillis();
+        if (timer != null) {
+            timer.cancel();
+        }
 
         getViewModel().getStartMeditationField().set(false);
         isStart = false;
@@ -424,6 +430,14 @@ public final class MeditationStartActivity extends BaseActivity<ActivityStartMed
 
     private void initStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initDevice() {
