@@ -38,7 +38,6 @@ public final class MeditationViewModel$getDetailData$1 extends ResponseCallback<
             bean.setId(this.id);
         }
         final String json = jsonUtils.toJson(bean);
-        ToastUtils.showLong(this.viewModel, json);
         Bundle bundle = new Bundle();
         // Key under which the JSON result is passed to the report screen.
         bundle.putString("report_data", json);
