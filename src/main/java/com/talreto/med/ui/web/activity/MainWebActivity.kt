@@ -250,7 +250,7 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
         viewBinding.mainWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 view?.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, url)
+                return true
             }
         }
 
@@ -314,7 +314,7 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
 
     override fun onResume() {
         super.onResume()
-        if (viewBinding.mainWebView.url.contains("pages/myCenter/myTask/index")) {
+        if (viewBinding.mainWebView.url?.contains("pages/myCenter/myTask/index") == true) {
             jsInterface?.isLogin = false
             viewBinding.mainWebView.reload()
         } else if (jsInterface != null && jsInterface!!.isLogin) {
