@@ -117,6 +117,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, MainWebV
                 // Links load in this same WebView. A null url or view is ignored.
                 if (url != null && view != null) {
                     view.loadUrl(url);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
