@@ -144,9 +144,6 @@ class WebJavascriptInterface(
                             val bos = BufferedOutputStream(fos)
                             resource!!.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                             bos.close()
-                            if (!resource!!.isRecycled) {
-                                resource!!.recycle() //回收bitmap空间
-                            }
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
                         }
@@ -162,13 +159,11 @@ class WebJavascriptInterface(
                                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                                     ?: return
                             try {
-                                @SuppressLint("Recycle") val os = resolver.openOutputStream(uri)
-                                val inputStream = FileInputStream(file)
-                                if (os != null) {
-                                    FileUtils.copy(inputStream, os)
+                                resolver.openOutputStream(uri)?.use { os ->
+                                    FileInputStream(file).use { inputStream ->
+                                        FileUtils.copy(inputStream, os)
+                                    }
                                 }
-                                inputStream.close()
-                                os?.close()
                                 ToastUtils.showToast(activity, "保存成功")
                             } catch (e: IOException) {
                                 e.printStackTrace()
