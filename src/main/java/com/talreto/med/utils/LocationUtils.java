@@ -58,6 +58,8 @@ public class LocationUtils {
         @Override
         public void onLocationChanged(Location location) {
             Logger.INSTANCE.d("---------------> onLocationChanged   " + location.toString());
+            LocationUtils.location = location;
+            showLocation();
         }
     };
 
