@@ -149,9 +149,10 @@ object Utils {
         val name = System.currentTimeMillis().toString() + ".jpg"
         val file = File(dir, name)
         try {
-            val out = BufferedOutputStream(FileOutputStream(file))
-            src.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        } catch (e: FileNotFoundException) {
+            BufferedOutputStream(FileOutputStream(file)).use { out ->
+                src.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
+        } catch (e: IOException) {
             e.printStackTrace()
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -166,11 +167,8 @@ object Utils {
             // This copies the private JPEG into the new MediaStore entry.
             try {
                 val os = external.openOutputStream(insertUri)
-                val fis = FileInputStream(file)
-                os?.let { FileUtils.copy(fis, it) }
-                fis.close()
-                if (os != null) {
-                    os.close()
+                FileInputStream(file).use { fis ->
+                    os?.use { FileUtils.copy(fis, it) }
                 }
                 isSave = true
             } catch (e: IOException) {
@@ -201,7 +199,7 @@ object Utils {
         // For under an hour, 125 s gives minute 2 and second 5.
         val hour = TimeUnit.SECONDS.toHours(time)
         val minute = TimeUnit.SECONDS.toMinutes(time - hour * 60 * 60) //减去小时
-        val second = time - 60 * minute //再减分钟
+        val second = time - hour * 60 * 60 - 60 * minute //再减分钟
         // Zero parts are left out, e.g. 120 gives "2分" and 45 gives "45秒".
         if (hour == 0L && minute == 0L) {
             return "${second}秒"
