@@ -147,6 +147,6 @@ public final class AudioSeekBar extends AppCompatSeekBar {
     }
 
     public AudioSeekBar(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0);
+        this(context, attributeSet, android.R.attr.seekBarStyle);
     }
 }
