@@ -61,6 +61,7 @@ public class BatteryView extends View {
             edgeColor = typedArray.getColor(0, Color.GRAY);
             warningColor = typedArray.getColor(2, Color.RED);
             warningValue=typedArray.getFloat(3, 0.2f);
+            typedArray.recycle();
         }
         initView();
     }
