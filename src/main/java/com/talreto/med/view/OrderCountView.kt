@@ -26,10 +26,12 @@ class OrderCountView @JvmOverloads constructor(
     var denominatorView: TextView
     var lineView: TextView
 
+    private var itemCommand : BindingCommand<String>? = null
+
     companion object{
         /**
-         * The command sits in the companion, so all instances share it. The last
-         * setMolecularAndDenominator call decides which command every view reports to.
+         * The command sits in the companion, so all instances share it. Each view bound through
+         * setMolecularAndDenominator reports to its own command; others fall back to this one.
          */
         var bindingCommand : BindingCommand<String>? = null
 
@@ -39,6 +41,7 @@ class OrderCountView @JvmOverloads constructor(
         @JvmStatic
         fun setMolecularAndDenominator(orderCountView: OrderCountView, mole :  String?, denominator : String?,binding : BindingCommand<String>,isShowDenominator: Boolean = true){
             bindingCommand = binding
+            orderCountView.itemCommand = binding
             // A null or empty numerator starts at 1.
             if (mole.isNullOrEmpty()) {
                 orderCountView.molecularView.text = "1"
@@ -61,9 +64,10 @@ class OrderCountView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun changeCount(step : Int){
-        // Both texts must parse as whole numbers, because toLong throws otherwise.
+        // The numerator must parse as a whole number, because toLong throws otherwise. A
+        // denominator that does not parse counts as 1.
         var mole = molecularView.text?.toString()?.toLong() ?: 1
-        val denominator = denominatorView.text?.toString()?.toLong() ?: 1
+        val denominator = denominatorView.text?.toString()?.toLongOrNull() ?: 1
         mole += step
         molecularView.text = mole.toString()
         // The denominator is the maximum. With a maximum of 5, 1 enables only plus, 2 to 4 enable
@@ -84,7 +88,7 @@ class OrderCountView @JvmOverloads constructor(
             }
         }
         // Every call, including step 0, reports the new count.
-        bindingCommand?.execute(mole.toString())
+        (itemCommand ?: bindingCommand)?.execute(mole.toString())
     }
 
     init {
