@@ -160,15 +160,14 @@ class ToolbarView @JvmOverloads constructor(
         // Each index is a position in the R.styleable.ToolbarView array, so these numbers must
         // follow that array's order. Adding or removing an attribute there shifts them.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolbarView)
-        // Every setter here runs even when its attribute is absent. A missing icon yields resource
-        // 0, which clears the image, and the three right icon setters still make their buttons
-        // visible.
-        backIcon = typedArray.getResourceId(0, 0)
+        // The other setters here run even when their attribute is absent. The back and right icons
+        // are set only when given, so a missing one keeps the layout's image and visibility.
+        if (typedArray.hasValue(0)) backIcon = typedArray.getResourceId(0, 0)
         closeIcon = typedArray.getResourceId(2, 0)
         title = typedArray.getText(9)
-        rightIcon = typedArray.getResourceId(3, 0)
-        rightIcon1 = typedArray.getResourceId(4, 0)
-        rightIcon2 = typedArray.getResourceId(5, 0)
+        if (typedArray.hasValue(3)) rightIcon = typedArray.getResourceId(3, 0)
+        if (typedArray.hasValue(4)) rightIcon1 = typedArray.getResourceId(4, 0)
+        if (typedArray.hasValue(5)) rightIcon2 = typedArray.getResourceId(5, 0)
         // Visibility flags are read after the icons because the icon setters force their buttons
         // VISIBLE. Reading rightVisible earlier would let rightIcon show a button the XML hides
         // again.
@@ -176,9 +175,8 @@ class ToolbarView @JvmOverloads constructor(
         rightVisible = typedArray.getBoolean(8, true)
         titleColor = typedArray.getColor(10, Color.WHITE)
         rightColor = typedArray.getColor(6, Color.WHITE)
-        // getText returns null for a missing attribute, yet the setter still makes the right text
-        // view visible.
-        rightText = typedArray.getText(7)
+        // The right text is set only when given, so a missing one keeps the layout's visibility.
+        if (typedArray.hasValue(7)) rightText = typedArray.getText(7)
         // The array is released here, so no reads may follow.
         typedArray.recycle()
     }
