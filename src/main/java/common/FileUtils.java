@@ -48,7 +48,7 @@ public final class FileUtils {
      * Steps by 1024 with one decimal place; anything below 1 KB gives "0 KB".
      */
     public static String formatSize(long size) {
-        double kiloBytes = size / 1024L;
+        double kiloBytes = size / 1024.0;
         if (kiloBytes < 1.0) {
             return "0 KB";
         }
