@@ -26,6 +26,13 @@ class FlutterReportFragment : FlutterFragment() {
         reportApi?.displayReport(reportJson) { }
     }
 
+    override fun onDetach() {
+        FlutterEngineCache.getInstance().get(ReportInitializer.ENGINE_ID)?.let {
+            Api.HostReportApi.setup(it.dartExecutor, null)
+        }
+        super.onDetach()
+    }
+
     companion object {
         private const val ARG_REPORT = "report_json"
 
