@@ -13,7 +13,7 @@ public class FileSizeUtil {
      * KB". E.g. 1536000 bytes gives "1.5 MB".
      */
     public static String getFormatSize(long size) {
-        double kiloBytes = size / 1024L;
+        double kiloBytes = size / 1024.0;
         if (kiloBytes < 1.0) {
             return "0 KB";
         }
