@@ -127,7 +127,7 @@ public class ToastUtils {
         // length.
         while (part_number < max_log_len && str_len >0) {
             // A message of at most 2000 chars is logged whole under the plain tag.
-            if (str_len<=max_str_len){
+            if (str_len - start_index<=max_str_len){
                 Log.d(defaultLogTag, msg.substring(start_index, str_len));
                 break;
             }
