@@ -8,8 +8,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.util.DateUtils;
-
 import com.talreto.http.ResponseCallback;
 import com.talreto.med.base.BaseKt;
 import com.talreto.med.base.YogaBaseViewModel;
@@ -87,7 +85,7 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
     public void onCreate() {
         super.onCreate();
         // Greeting chosen by the current hour of day
-        int i = DateUtils.calendar.get(Calendar.HOUR_OF_DAY);
+        int i = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         titleGreetings = 6 <= i && i < 9 ? "早上好" : 9 <= i && i < 11 ? "上午好" : 11 <= i && i < 13 ? "中午好" : 13 <= i && i < 19 ? "下午好" : "晚上好";
         welcomeField.set(Intrinsics.stringPlus("Hi～", titleGreetings));
         // The listener and banner clicks are wired before the first requests go out, so items that
