@@ -443,9 +443,7 @@ public class AppUtils {
      */
     public static String formatFileSize(long fileS) {// 转换文件大小
 
-        // Integer division drops the remainder, so the KB value is whole: 1536 bytes gives "1.0
-        // KB".
-        double kiloBytes = fileS / 1024L;
+        double kiloBytes = fileS / 1024.0;
         if (kiloBytes < 1.0) {
             return "0 KB";
         }
