@@ -1,6 +1,8 @@
 package com.talreto.med;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -72,5 +75,21 @@ public class J04UpdateTest {
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "med_1.apk");
         assertTrue(apk.length() > 0);
         assertEquals("100%", update.getViewModel().getProgressTextField().get());
+    }
+
+    @Test
+    public void missingPackageIsReportedAndNotInstalled() {
+        // The file host has no package at the offered address.
+        VersionBean version = new VersionBean(backend.url() + "files/med_2.apk", 0, "android", "首个版本", "2026-12-01", "1.0.0", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdateActivity.class).putExtra("versionBean", version)).setup().get();
+        Screens.settle();
+
+        update.getViewBinding().updateConfirm.performClick();
+        assertTrue(Screens.waitFor(() -> "HTTP 404".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(update).getNextStartedActivity());
+        assertFalse(update.getViewModel().isDownloadField().get());
     }
 }
