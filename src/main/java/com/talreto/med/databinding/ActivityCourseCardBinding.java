@@ -38,8 +38,7 @@ public abstract class ActivityCourseCardBinding extends ViewDataBinding {
     public static ActivityCourseCardBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // The binding component passed on is null.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
@@ -59,16 +58,15 @@ public abstract class ActivityCourseCardBinding extends ViewDataBinding {
 
     public static ActivityCourseCardBinding inflate(LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
-     * root must be the root view of R.layout.activity_course_card. The binding component passed on
-     * is null.
+     * root must be the root view of R.layout.activity_course_card.
      */
     public static ActivityCourseCardBinding bind(View root) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(root, null);
+        return bind(root, defaultComponent);
     }
 
     @Deprecated
