@@ -73,18 +73,18 @@ public abstract class ActivityCourseCardDetailBinding extends ViewDataBinding {
      * Inflates without a parent, so the root is not attached and has no parent layout params.
      */
     public static ActivityCourseCardDetailBinding inflate(LayoutInflater inflater) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     /**
      * If attachToRoot is true, the inflated view is added to root.
      */
     public static ActivityCourseCardDetailBinding inflate(LayoutInflater inflater, android.view.ViewGroup root,  boolean attachToRoot) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
 
     }
 
@@ -101,13 +101,13 @@ public abstract class ActivityCourseCardDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds a view that was already inflated from activity_course_card_detail, with a null binding
-     * component.
+     * Binds a view that was already inflated from activity_course_card_detail, with the default
+     * binding component.
      */
     public static ActivityCourseCardDetailBinding bind(View view) {
-        // the default component is read but not passed on
+        // the default component is read and passed on
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
