@@ -32,12 +32,12 @@ public abstract class ActivityCourseCardRecordBinding extends androidx.databindi
     }
 
     /**
-     * Inflates R.layout.activity_course_card_record with a null binding component. Whether the
+     * Inflates R.layout.activity_course_card_record with the default binding component. Whether the
      * result is attached to root follows attachToRoot.
      */
     public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -48,19 +48,19 @@ public abstract class ActivityCourseCardRecordBinding extends androidx.databindi
      */
     public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     public static ActivityCourseCardRecordBinding inflate(android.view.LayoutInflater inflater, Object component) {
         return (ActivityCourseCardRecordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_card_record, null, false, component);
     }
     /**
-     * Binds a view that was already inflated from R.layout.activity_course_card_record, using a
-     * null binding component.
+     * Binds a view that was already inflated from R.layout.activity_course_card_record, using the
+     * default binding component.
      */
     public static ActivityCourseCardRecordBinding bind(android.view.View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ActivityCourseCardRecordBinding bind(android.view.View view, Object component) {
