@@ -67,8 +67,7 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
 
     public static ActivityLoginOutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // No binding component is passed here. Only the deprecated overload accepts one.
-        return (ActivityLoginOutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_out, viewGroup, z, null);
+        return (ActivityLoginOutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_login_out, viewGroup, z, ignored);
     }
 
     @Deprecated
@@ -79,7 +78,7 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
     public static ActivityLoginOutBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // The view is inflated with no parent and is not attached.
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, ignored);
     }
 
     @Deprecated
@@ -93,7 +92,7 @@ public abstract class ActivityLoginOutBinding extends ViewDataBinding {
      */
     public static ActivityLoginOutBinding bind(View view) {
         DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, ignored);
     }
 
     @Deprecated
