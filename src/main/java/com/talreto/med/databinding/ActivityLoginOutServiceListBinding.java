@@ -116,15 +116,15 @@ public abstract class ActivityLoginOutServiceListBinding extends ViewDataBinding
     @NonNull
     public static ActivityLoginOutServiceListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Resolves to the two-argument Object overload with a null binding component, so the
+        // Resolves to the two-argument Object overload with the default binding component, so the
         // layout is inflated with no parent.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ActivityLoginOutServiceListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same inflation with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same inflation with the default binding component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @NonNull
     @Deprecated
@@ -142,8 +142,8 @@ public abstract class ActivityLoginOutServiceListBinding extends ViewDataBinding
     @NonNull
     public static ActivityLoginOutServiceListBinding bind(@NonNull android.view.View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Binds with a null binding component.
-        return bind(view, null);
+        // Binds with the default binding component.
+        return bind(view, defaultComponent);
     }
     @NonNull
     @Deprecated
