@@ -63,14 +63,14 @@ public abstract class ActivityMainWebBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainWebBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Resolves to the two-argument Object overload with a null binding component.
-        return inflate(inflater, null);
+        // Resolves to the two-argument Object overload with the default binding component.
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ActivityMainWebBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same inflation with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same inflation with the default binding component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @NonNull
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityMainWebBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainWebBinding bind(@NonNull android.view.View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @NonNull
     @Deprecated
