@@ -45,10 +45,9 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPlayVideoBinding bind(@NonNull View view) {
-        // 读取默认配置，结果不使用
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component.
-        return bind(view, null);
+        // Delegates with the default binding component.
+        return bind(view, holder);
     }
 
     /**
@@ -66,11 +65,10 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        // 读取默认配置，结果不使用
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the layout_* attributes on the layout root have nothing to
         // apply to.
-        return inflate(inflater, null);
+        return inflate(inflater, holder);
     }
 
     /**
@@ -78,10 +76,9 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // 读取默认配置，结果不使用
         DataBindingComponent holder = DataBindingUtil.getDefaultComponent();
         // attachToRoot only takes effect when root is non-null.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, holder);
     }
 
     /**
