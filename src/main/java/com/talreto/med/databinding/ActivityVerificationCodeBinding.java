@@ -61,15 +61,15 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Passes a null component to the overload with no root, so the inflated view is not
+        // Passes the default component to the overload with no root, so the inflated view is not
         // attached to any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
     public static ActivityVerificationCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityVerificationCodeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVerificationCodeBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
 
     @NonNull
