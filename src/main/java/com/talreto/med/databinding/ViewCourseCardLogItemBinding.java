@@ -45,9 +45,9 @@ public abstract class ViewCourseCardLogItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static  ViewCourseCardLogItemBinding inflate(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     @NonNull
@@ -57,9 +57,9 @@ public abstract class ViewCourseCardLogItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static  ViewCourseCardLogItemBinding inflate(@NonNull  LayoutInflater inflater) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @Deprecated
     @NonNull
@@ -68,9 +68,9 @@ public abstract class ViewCourseCardLogItemBinding extends ViewDataBinding {
         return (ViewCourseCardLogItemBinding) ViewDataBinding.inflateInternal(inflater, com.talreto.med.R.layout.view_course_card_log_item, null, false, bindingComponent);
     }
     public static  ViewCourseCardLogItemBinding bind(@NonNull  View view) {
-        // the default component is read, but null is passed on
+        // the default component is read and passed on
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static  ViewCourseCardLogItemBinding bind(@NonNull  View view, @Nullable  Object bindingComponent) {
