@@ -29,20 +29,19 @@ public abstract class ViewDialogCommentReplyItemBinding extends androidx.databin
      * parent to apply to.
      */
     public static ViewDialogCommentReplyItemBinding inflate(android.view.LayoutInflater inflater) {
-        // reading the static field initializes the data binding utility class
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, mapper);
     }
     public static ViewDialogCommentReplyItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
     @Deprecated
     public static ViewDialogCommentReplyItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot,
         Object component) {
-        // The non-deprecated overloads end here or in the next overload, always with a null
+        // The non-deprecated overloads end here or in the next overload, always with the default
         // component.
         return androidx.databinding.ViewDataBinding.<ViewDialogCommentReplyItemBinding>inflateInternal(inflater, R.layout.view_dialog_comment_reply_item, root, attachToRoot, component);
     }
@@ -53,7 +52,7 @@ public abstract class ViewDialogCommentReplyItemBinding extends androidx.databin
     }
     public static ViewDialogCommentReplyItemBinding bind(android.view.View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, mapper);
     }
     @Deprecated
     public static ViewDialogCommentReplyItemBinding bind(android.view.View view,
