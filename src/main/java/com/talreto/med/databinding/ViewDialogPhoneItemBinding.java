@@ -29,21 +29,20 @@ public abstract class ViewDialogPhoneItemBinding extends androidx.databinding.Vi
      * parent to apply to.
      */
     public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater) {
-        // reading the static field initializes the data binding utility class
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, mapper);
     }
     public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, mapper);
     }
     @Deprecated
     public static ViewDialogPhoneItemBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot,
         Object component) {
-        // Both non-deprecated inflate overloads arrive here or in the next overload with a null
-        // component.
+        // Both non-deprecated inflate overloads arrive here or in the next overload with the
+        // default component.
         return androidx.databinding.ViewDataBinding.<ViewDialogPhoneItemBinding>inflateInternal(inflater, R.layout.view_dialog_phone_item, root, attachToRoot, component);
     }
     @Deprecated
@@ -53,7 +52,7 @@ public abstract class ViewDialogPhoneItemBinding extends androidx.databinding.Vi
     }
     public static ViewDialogPhoneItemBinding bind(android.view.View view) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, mapper);
     }
     @Deprecated
     public static ViewDialogPhoneItemBinding bind(android.view.View view,
