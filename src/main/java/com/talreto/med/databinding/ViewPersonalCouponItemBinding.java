@@ -60,7 +60,7 @@ public abstract class ViewPersonalCouponItemBinding extends androidx.databinding
      */
     public static ViewPersonalCouponItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
     @Deprecated
     public static ViewPersonalCouponItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -68,7 +68,7 @@ public abstract class ViewPersonalCouponItemBinding extends androidx.databinding
     }
     public static ViewPersonalCouponItemBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @Deprecated
     public static ViewPersonalCouponItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
@@ -79,7 +79,7 @@ public abstract class ViewPersonalCouponItemBinding extends androidx.databinding
      */
     public static ViewPersonalCouponItemBinding bind(android.view.View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
     @Deprecated
     public static ViewPersonalCouponItemBinding bind(android.view.View view, Object component) {
