@@ -31,7 +31,7 @@ public abstract class ViewPersonalItemBinding extends androidx.databinding.ViewD
      */
     public static ViewPersonalItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, component);
     }
     @Deprecated
     public static ViewPersonalItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
@@ -39,7 +39,7 @@ public abstract class ViewPersonalItemBinding extends androidx.databinding.ViewD
     }
     public static ViewPersonalItemBinding inflate(android.view.LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
     @Deprecated
     public static ViewPersonalItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
@@ -50,7 +50,7 @@ public abstract class ViewPersonalItemBinding extends androidx.databinding.ViewD
      */
     public static ViewPersonalItemBinding bind(android.view.View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, component);
     }
     @Deprecated
     public static ViewPersonalItemBinding bind(android.view.View view, Object component) {
