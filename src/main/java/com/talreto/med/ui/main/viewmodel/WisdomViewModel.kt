@@ -135,14 +135,20 @@ class WisdomViewModel(application: Application, model: Service) :
 
     //获取冥想数据
     fun getWisData() {
+        val requestPage = pageIndex
+        val requestColumn = columnId
         request(
             model.getWisdomList(columnId, pageIndex, 20),
             object : ResponseCallback<PageEntity<MeditationBean>>() {
                 override fun onSuccess(page: PageEntity<MeditationBean>?) {
 
                     // Page 1 means a refresh or a tab switch, so the old items are dropped; later
-                    // pages append to what is already loaded.
-                    if (pageIndex == 1) {
+                    // pages append to what is already loaded. An answer for a column no longer
+                    // shown is dropped.
+                    if (requestColumn != columnId) {
+                        return
+                    }
+                    if (requestPage == 1) {
                         dataList.clear()
                     }
 
@@ -179,7 +185,7 @@ class WisdomViewModel(application: Application, model: Service) :
                 // Failure ends the spinners and steps a raised page number back; while the view is
                 // still loading, the error view is shown. The list stays as it was.
                 override fun onFailure(e: Throwable?) {
-                    if (pageIndex > 1) {
+                    if (requestColumn == columnId && requestPage == pageIndex && pageIndex > 1) {
                         pageIndex--
                     }
                     if (loadingStateField.get() == MultiStateView.ViewState.LOADING) {
