@@ -1,6 +1,8 @@
 package com.talreto.med.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -8,6 +10,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +61,18 @@ public class J08PushOpensReportsTest {
             }
         }
         assertEquals(RingReportActivity.class.getName(), started);
+    }
+
+    @Test
+    public void medReportLaunchShowsOnlyTheMyTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("launchType", "med_report");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertTrue(fragments.findFragmentByTag("3").getView().isShown());
+        assertFalse(fragments.findFragmentByTag("0").getView().isShown());
     }
 
     @Test
