@@ -60,4 +60,14 @@ public class C01PlaybackNotificationTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("nextClickAction"));
         AudioRig.until(() -> "103".equals(activity.getViewModel().getId()));
     }
+
+    @Test
+    public void aTrackWithoutACoverStillGetsItsNotification() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioService.class)
+                .putExtra("title", "呼吸觉察").putExtra("play", true).putExtra("url", (String) null);
+        AudioService service = Robolectric.buildService(AudioService.class, intent).create().startCommand(0, 1).get();
+
+        AudioRig.until(() -> shadowOf(service).getLastForegroundNotification() != null);
+        assertEquals(597, shadowOf(service).getLastForegroundNotificationId());
+    }
 }
