@@ -291,7 +291,8 @@ class CommentDetailViewModel(application: Application, service: Service) :
     fun getData() {
         // Both list and detail requests use commentIdField, so it must hold the id before onCreate
         // starts the first load. Pages hold 20 records each.
-        request(model.commentChildList(commentIdField.get(), pageIndex, 20),
+        val page = pageIndex
+        request(model.commentChildList(commentIdField.get(), page, 20),
             object : ResponseCallback<PageEntity<CommentDialogBean>?>() {
                 override fun onFailure(e: Throwable?) {
                     isFinishLoadMoreField.set(true)
@@ -301,8 +302,12 @@ class CommentDetailViewModel(application: Application, service: Service) :
                 }
 
                 override fun onSuccess(t: PageEntity<CommentDialogBean>?) {
+                    // A later page that arrives after the list was reset to the first page is dropped.
+                    if (page > pageIndex) {
+                        return
+                    }
                     // Page 1 replaces the list, and later pages append to it.
-                    if (pageIndex == 1) {
+                    if (page == 1) {
                         dataList.clear()
                     }
                     val records = t?.records
