@@ -236,11 +236,8 @@ class CommentDetailViewModel(application: Application, service: Service) :
     val delCommand = BindingCommand(CommentDetailAction(this, 4) as BindingConsumer<View>)
 
     fun onSecondViewCommand(it: View) {
-        // The dialog is created once and reused. Its title, content and listeners are set again
-        // before every show.
-        if (confirmDialog == null) {
-            confirmDialog = ConfirmDialog(it.context)
-        }
+        // Created with the current view's context on each call.
+        confirmDialog = ConfirmDialog(it.context)
         confirmDialog?.setTitle("评论删除")
         confirmDialog?.setContent("确认删除后，内容将不能恢复")
         confirmDialog?.setCancelListener("取消", CommentDetailClickListener(this, 0))
@@ -250,11 +247,13 @@ class CommentDetailViewModel(application: Application, service: Service) :
 
     fun onFirstViewClick(it: View) {
         confirmDialog?.dismiss()
+        confirmDialog = null
     }
 
     fun onSecondViewClick(it: View) {
         deleteComment()
         confirmDialog?.dismiss()
+        confirmDialog = null
     }
 
     val loadingStateField = ObservableField(MultiStateView.ViewState.LOADING)
