@@ -79,6 +79,20 @@ public class J34CommentReportTest {
     }
 
     @Test
+    public void photoWithoutCompressedCopyKeepsTheAddTile() throws Exception {
+        // the picker hands back a photo it did not compress: the grid shows the add tile alone
+        ViewCommentReportImgItemBinding add = DataBindingUtil.findBinding(
+                laidOut(activity.getViewBinding().reportImgList).findViewHolderForAdapterPosition(0).itemView);
+        add.itemImage.performClick();
+        LocalMedia media = new LocalMedia();
+        media.setPath(File.createTempFile("report", ".jpg").getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+
+        assertEquals(1, laidOut(activity.getViewBinding().reportImgList).getAdapter().getItemCount());
+        assertTrue(laidOut(activity.getViewBinding().reportImgList).findViewHolderForAdapterPosition(0) != null);
+    }
+
+    @Test
     public void reportWithoutReasonIsRefused() {
         AudioRig.withText(activity.getViewBinding().getRoot(), "提交").performClick();
         AudioRig.until(() -> true);
