@@ -174,7 +174,7 @@ class WebJavascriptInterface(
                                 activity.getApplicationContext(),
                                 arrayOf(file.absolutePath),
                                 arrayOf("image/jpeg")
-                            ) { _, _ -> ToastUtils.showToast(activity, "保存成功") }
+                            ) { _, _ -> activity.runOnUiThread { ToastUtils.showToast(activity, "保存成功") } }
                         }
                     }
                 })
