@@ -12,9 +12,13 @@ import com.talreto.med.ui.personal.activity.FeedbackDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
 
 /**
  * J56: my feedback (no starter, reached by its intent) lists the feedback with its reply, a row
@@ -43,5 +47,26 @@ public class J56MyFeedbackTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void comingBackAfterLoadingMoreShowsNoRowTwice() throws Exception {
+        PersonalRig.login("13800005603");
+        for (int i = 0; i < 21; i++) {
+            PersonalRig.post("app/api/feedback/submit", "{\"title\":\"建议" + i + "\",\"content\":\"内容\",\"topicId\":\"\",\"ideaUrl\":\"\"}");
+        }
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class)).setup();
+        FeedbackActivity activity = controller.get();
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 20);
+        activity.getViewModel().getLoadMoreCommand().execute();
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 21);
+
+        // Back from a feedback's detail: the list reloads.
+        controller.pause().resume();
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() != 21);
+        HashSet<String> ids = new HashSet<>();
+        activity.getViewModel().getDataList().forEach(row -> ids.add(row.getId()));
+        assertEquals(activity.getViewModel().getDataList().size(), ids.size());
     }
 }
