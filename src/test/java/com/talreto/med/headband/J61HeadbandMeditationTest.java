@@ -83,6 +83,33 @@ public class J61HeadbandMeditationTest extends HeadbandFixture {
     }
 
     @Test
+    public void secondSessionReportsOnlyItsOwnValues() throws Exception {
+        signIn();
+        connectedBand(band(false));
+        MeditationActivity hub = openHub();
+        BandRig.runUntil(() -> "已佩戴".equals(hub.getViewBinding().meditationStateValue.getText().toString()), 5000);
+        bound(hub.getViewBinding(), "mboundView6").performClick();
+        MeditationStartActivity session = Robolectric.buildActivity(MeditationStartActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        bound(session.getViewBinding(), "mboundView12").performClick();
+        Dialog timeDialog = ShadowDialog.getLatestDialog();
+        timeDialog.findViewById(R.id.dialog_time20).performClick();
+        timeDialog.findViewById(R.id.dialog_confirm).performClick();
+
+        for (int i = 0; i < 2; i++) {
+            bound(session.getViewBinding(), "mboundView7").performClick();
+            BandRig.run(Duration.ofMinutes(20).plusSeconds(2));
+            Intent report = shadowOf(session).getNextStartedActivity();
+            assertEquals(MeditationReportActivity.class.getName(), report.getComponent().getClassName());
+            MeditationUpdateBean bean = report.getParcelableExtra("report_bean");
+            // each report holds the 20 minutes of its own session, timed from its start
+            java.util.List<Long> times = bean.getMeditationTimeList();
+            assertTrue(times.size() >= 1150);
+            assertTrue(times.get(times.size() - 1) <= Duration.ofMinutes(20).toMillis());
+        }
+    }
+
+    @Test
     public void startingWithoutWearingTheBandIsRefused() {
         StandInBand band = band(false);
         band.worn = false;
