@@ -18,6 +18,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.personal.activity.InvitationActivity;
+import com.talreto.med.ui.web.activity.MainWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,17 @@ public class J57InviteFriendsTest {
         InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
         PersonalRig.waitUntil(() -> activity.getViewModel().getContentField().get() != null);
         assertEquals("今日邀请好友数0/5", activity.getViewBinding().inTodayNum.getText().toString());
+    }
+
+    @Test
+    public void storeOpensInTheInAppBrowser() throws Exception {
+        PersonalRig.login("13800000001");
+        InvitationActivity activity = PersonalRig.open(InvitationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class));
+        PersonalRig.waitUntil(() -> activity.getViewModel().getDataList().size() == 1);
+        PersonalRig.bound(activity.getViewBinding(), "mboundView6").performClick();
+        // the store page gets no url: the browser opens and stays open
+        MainWebActivity store = PersonalRig.next(activity, MainWebActivity.class);
+        assertFalse(store.isFinishing());
     }
 
     @Test
