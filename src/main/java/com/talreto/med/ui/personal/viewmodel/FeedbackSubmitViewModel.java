@@ -18,7 +18,6 @@ import com.talreto.binding.command.BindingConsumer;
 import event.LiveEvent;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -172,19 +171,18 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
         return this.isCheckedAppField;
     }
 
-    public final void setSelectedCityId(String str) {
-        this.selectedCityId = str;
+    public final void setSelectedCityId(String selectedCityId) {
+        this.selectedCityId = selectedCityId;
     }
 
-    public final void setSelectedHallId(String str) {
-        this.selectedHallId = str;
+    public final void setSelectedHallId(String selectedHallId) {
+        this.selectedHallId = selectedHallId;
     }
 
     final static void handleErrorViewClick(FeedbackSubmitViewModel feedbackSubmitViewModel) {
         // This only sets the state. A click while the state is already LOADING changes nothing.
         if (ViewState.LOADING != feedbackSubmitViewModel.loadingStateField.get()) {
-            ObservableField<ViewState> observableField = feedbackSubmitViewModel.loadingStateField;
-            observableField.set(ViewState.LOADING);
+            feedbackSubmitViewModel.loadingStateField.set(ViewState.LOADING);
         }
     }
 
@@ -205,14 +203,14 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
         feedbackSubmitViewModel.uploadImg();
     }
 
-    final static void handleTitleTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
+    final static void handleTitleTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String title) {
         // Null and empty text both count as 0. length() counts UTF-16 chars, so "abc" gives "3/30"
         // and one emoji counts as 2.
-        feedbackSubmitViewModel.titleLengthField.set((str == null || str.length() == 0 ? 0 : str.length()) + "/30");
+        feedbackSubmitViewModel.titleLengthField.set((title == null || title.length() == 0 ? 0 : title.length()) + "/30");
     }
 
-    final static void handleContentTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String str) {
-        feedbackSubmitViewModel.contentLengthField.set((str == null || str.length() == 0 ? 0 : str.length()) + "/500");
+    final static void handleContentTextChanged(FeedbackSubmitViewModel feedbackSubmitViewModel, String content) {
+        feedbackSubmitViewModel.contentLengthField.set((content == null || content.length() == 0 ? 0 : content.length()) + "/500");
     }
 
     /**
@@ -235,12 +233,11 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
             if (stringBuffer.length() > 0) {
                 stringBuffer.delete(stringBuffer.length() - 1, stringBuffer.length());
             }
-            Service service = (Service) this.model;
-            String str = this.feedbackTitleField.get();
-            String str2 = this.feedbackContentField.get();
-            Collection imageUrlList = this.imageUrlList;
+            Service service = this.model;
+            String title = this.feedbackTitleField.get();
+            String content = this.feedbackContentField.get();
             // With no URLs, null is sent instead of an empty string.
-            submitFeedback = service.submitFeedback(str, str2, "", (imageUrlList == null || imageUrlList.isEmpty()) ? null : stringBuffer.toString());
+            submitFeedback = service.submitFeedback(title, content, "", (this.imageUrlList == null || this.imageUrlList.isEmpty()) ? null : stringBuffer.toString());
             responseCallback = new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable th) {
@@ -255,7 +252,7 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
                 }
             };
         } else {
-            submitFeedback = ((Service) this.model).hallFeedback(this.selectedCityId, this.selectedHallId, this.feedbackTitleField.get(), this.feedbackContentField.get(), this.imageUrlList);
+            submitFeedback = this.model.hallFeedback(this.selectedCityId, this.selectedHallId, this.feedbackTitleField.get(), this.feedbackContentField.get(), this.imageUrlList);
             responseCallback = new ResponseCallback<Object>() {
                 @Override
                 public void onFailure(Throwable th) {
@@ -293,7 +290,7 @@ public final class FeedbackSubmitViewModel extends YogaBaseViewModel<Service> {
         // third call submits.
         if (this.uploadImageIndex < size) {
             File file = new File(datas.get(this.uploadImageIndex));
-            request(((Service) this.model).uploadAvatar(file, "feedback"), new ResponseCallback<UploadBean>() {
+            request(this.model.uploadAvatar(file, "feedback"), new ResponseCallback<UploadBean>() {
                 @Override
                 public void onFailure(Throwable th) {
                     ToastUtils.showToast(FeedbackSubmitViewModel.this, th == null ? null : th.getMessage());
