@@ -29,7 +29,7 @@ public final class MainViewModel extends BaseViewModel<Service> {
     * Reports a dialog click. Both the result and any failure are ignored.
     */
    public final void dialogClick(String method) {
-      this.request(((Service)this.model).dialogClick(method), new ResponseCallback<Object>() {
+      this.request(this.model.dialogClick(method), new ResponseCallback<Object>() {
          @Override
          public void onFailure(Throwable throwable) {
          }
@@ -42,7 +42,7 @@ public final class MainViewModel extends BaseViewModel<Service> {
 
    public final void getDialogInfo() {
       // When this fails, no dialog is shown and nothing else happens.
-      this.request(((Service)this.model).dialogInfo(), new ResponseCallback<DialogBean>() {
+      this.request(this.model.dialogInfo(), new ResponseCallback<DialogBean>() {
          @Override
          public void onFailure(Throwable throwable) {
          }
@@ -62,7 +62,7 @@ public final class MainViewModel extends BaseViewModel<Service> {
       // If the version check fails or returns null, startup continues: the dialog info is fetched
       // and the permission and notification events fire. If it returns a version, only the update
       // screen opens, and none of those steps run here.
-      this.request(((Service)this.model).version(getVersionCode()), new ResponseCallback<VersionBean>() {
+      this.request(this.model.version(getVersionCode()), new ResponseCallback<VersionBean>() {
          @Override
          public void onFailure(Throwable throwable) {
             MainViewModel.this.getDialogInfo();

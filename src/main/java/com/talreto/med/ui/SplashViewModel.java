@@ -73,7 +73,7 @@ public final class SplashViewModel extends BaseViewModel<Service> {
    }
 
    private final void getAdData() {
-      this.request(((Service)this.model).adList("TAB_12"), new ResponseCallback<ArrayList<AdBean>>() {
+      this.request(this.model.adList("TAB_12"), new ResponseCallback<ArrayList<AdBean>>() {
          @Override
          public void onFailure(Throwable throwable) {
             // A failure hides the ad but leaves the background unchanged.

@@ -203,7 +203,7 @@ public final class CommentReportViewModel extends YogaBaseViewModel<Service> {
         // Each success appends a url and calls this method again. A failure shows a toast and
         // stops the chain, so the report is not sent.
         if (this.uploadImageIndex < size) {
-            request(((Service) this.model).uploadAvatar(new File(datas.get(this.uploadImageIndex)), "feedback"), new ResponseCallback<UploadBean>() {
+            request(this.model.uploadAvatar(new File(datas.get(this.uploadImageIndex)), "feedback"), new ResponseCallback<UploadBean>() {
                 @Override
                 public void onFailure(Throwable e) {
                     ToastUtils.showToast(CommentReportViewModel.this, e == null ? null : e.getMessage());
@@ -241,7 +241,7 @@ public final class CommentReportViewModel extends YogaBaseViewModel<Service> {
         if (sb.length() > 0) {
             sb.delete(sb.length() - 1, sb.length());
         }
-        Service service = (Service) this.model;
+        Service service = this.model;
         // With no pictures, null is sent instead of an empty string.
         if (this.imageUrlList == null || this.imageUrlList.isEmpty()) {
             urls = null;

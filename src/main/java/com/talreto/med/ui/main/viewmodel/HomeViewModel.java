@@ -174,7 +174,7 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getBanner() {
-        request(((Service)this.model).banner(), new ResponseCallback<ArrayList<HomeYogaBannerBean>>() {
+        request(this.model.banner(), new ResponseCallback<ArrayList<HomeYogaBannerBean>>() {
             @Override
             public void onSuccess(ArrayList<HomeYogaBannerBean> data) {
                 // The banner is hidden first and shown only for non-null data. A non-null empty
@@ -199,7 +199,7 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getHomeTabs() {
-        request(((Service)this.model).homeTabs(), new ResponseCallback<HomeBean>() {
+        request(this.model.homeTabs(), new ResponseCallback<HomeBean>() {
             @Override
             public void onSuccess(HomeBean data) {
                 // Null data clears the slogan and principal image and hides the principal entry.
@@ -228,7 +228,7 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
 
     public final void getHomeRecom() {
 
-        request(((Service)this.model).homeRecom(), new ResponseCallback<ArrayList<HomeItemBean>>() {
+        request(this.model.homeRecom(), new ResponseCallback<ArrayList<HomeItemBean>>() {
             @Override
             public void onSuccess(ArrayList<HomeItemBean> data) {
                 // Success is the only path that returns the page to CONTENT. Failure leaves

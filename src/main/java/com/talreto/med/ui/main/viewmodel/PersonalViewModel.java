@@ -87,7 +87,7 @@ public final class PersonalViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getUserData() {
-        request(((Service) this.model).user(), new ResponseCallback<UserBean>() {
+        request(this.model.user(), new ResponseCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean bean) {
                 userField.set(bean);
@@ -111,7 +111,7 @@ public final class PersonalViewModel extends YogaBaseViewModel<Service> {
      * The VIP card shows when the first switch of "switch_info" has the value "1".
      */
     public final void getVipShow() {
-        request(((Service) this.model).vipShow(), new ResponseCallback<ArrayList<SwitchBean>>() {
+        request(this.model.vipShow(), new ResponseCallback<ArrayList<SwitchBean>>() {
             @Override
             public void onSuccess(ArrayList<SwitchBean> list) {
                 boolean show = list != null && !list.isEmpty() && "1".equals(list.get(0).getValue());

@@ -54,7 +54,7 @@ public final class CardCouponViewModel extends YogaBaseViewModel<Service> {
     public final void exchange(String code) {
         showDialog();
         // The code is sent with the current typeField value, which is 0 unless changed.
-        request(((Service) this.model).exchangeCoupon(code, typeField.get()), new ResponseCallback<Object>() {
+        request(this.model.exchangeCoupon(code, typeField.get()), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // Sends MESSAGE_TOKEN so any registered CardCouponContentViewModel reloads its

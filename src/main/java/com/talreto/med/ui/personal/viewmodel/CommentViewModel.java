@@ -28,7 +28,7 @@ public final class CommentViewModel extends YogaBaseViewModel<Service> {
      * Marks every comment notice (type 2) read; the answer is not shown.
      */
     public final void readAll() {
-        request(((Service) this.model).readAll(2), new ResponseCallback<Object>() {
+        request(this.model.readAll(2), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
             }

@@ -265,7 +265,7 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
     }
 
     private void getContentData() {
-        request(((Service) model).inviteDetail(), new ResponseCallback<InviteDetailBean>() {
+        request(model.inviteDetail(), new ResponseCallback<InviteDetailBean>() {
             @Override
             public void onSuccess(InviteDetailBean content) {
                 // Failures are ignored below, so contentField keeps its previous value, which
@@ -282,7 +282,7 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
     private void getListData() {
         // The page size 20 must match the end-of-list check below. For example, 20 records keep
         // load-more on, while 7 records turn it off.
-        request(((Service) model).inviteList(pageIndex, 20), new ResponseCallback<PageEntity<InvitationItemBean>>() {
+        request(model.inviteList(pageIndex, 20), new ResponseCallback<PageEntity<InvitationItemBean>>() {
             @Override
             public void onSuccess(PageEntity<InvitationItemBean> pageEntity) {
                 // The list is cleared only for page 1, so a refresh replaces it and load-more
@@ -326,7 +326,7 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
     }
 
     private void getRuleData() {
-        request(((Service) model).inviteRule(), new ResponseCallback<String>() {
+        request(model.inviteRule(), new ResponseCallback<String>() {
             @Override
             public void onSuccess(String str) {
                 InvitationViewModel invitationViewModel = InvitationViewModel.this;
@@ -344,7 +344,7 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
     }
 
     private void getUserInfo() {
-        request(((Service) model).user(), new ResponseCallback<UserBean>() {
+        request(model.user(), new ResponseCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean userBean) {
                 String str = null;

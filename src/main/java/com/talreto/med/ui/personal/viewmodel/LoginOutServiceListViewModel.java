@@ -80,7 +80,7 @@ public final class LoginOutServiceListViewModel extends YogaBaseViewModel<Servic
     }
 
     private final void getData() {
-        request(((Service) this.model).getServiceList(), new ResponseCallback<ServiceListBean>() {
+        request(this.model.getServiceList(), new ResponseCallback<ServiceListBean>() {
             @Override
             public void onFailure(Throwable e) {
                 // Only the state changes here. errorMessageField is never written in this class,

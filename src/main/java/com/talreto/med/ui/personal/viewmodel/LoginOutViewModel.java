@@ -52,7 +52,7 @@ public final class LoginOutViewModel extends YogaBaseViewModel<Service> {
     }
 
     private final void getUserInfo() {
-        request(((Service) this.model).user(), new ResponseCallback<UserBean>() {
+        request(this.model.user(), new ResponseCallback<UserBean>() {
             @Override
             public void onFailure(Throwable th) {
                 // A failure only shows a toast, so userName stays null.

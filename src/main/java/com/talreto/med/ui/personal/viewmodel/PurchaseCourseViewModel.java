@@ -93,7 +93,7 @@ public final class PurchaseCourseViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getData() {
-        request(((Service) this.model).coursePurchase(courseId), new ResponseCallback<PurchaseCourseBean>() {
+        request(this.model.coursePurchase(courseId), new ResponseCallback<PurchaseCourseBean>() {
             @Override
             public void onSuccess(PurchaseCourseBean bean) {
                 dataField.set(bean);
@@ -108,7 +108,7 @@ public final class PurchaseCourseViewModel extends YogaBaseViewModel<Service> {
 
     private void payScore() {
         getUC().getShowLoadingEvent().setValue("");
-        request(((Service) this.model).courseOrderPayScore(courseId), new ResponseCallback<OrderNoBean>() {
+        request(this.model.courseOrderPayScore(courseId), new ResponseCallback<OrderNoBean>() {
             @Override
             public void onSuccess(OrderNoBean bean) {
                 getUC().getDismissLoadingEvent().call();
@@ -126,7 +126,7 @@ public final class PurchaseCourseViewModel extends YogaBaseViewModel<Service> {
 
     private void payScoreAndCash() {
         getUC().getShowLoadingEvent().setValue("");
-        request(((Service) this.model).courseOrderPayScoreAndCash(courseId), new ResponseCallback<PayBean>() {
+        request(this.model.courseOrderPayScoreAndCash(courseId), new ResponseCallback<PayBean>() {
             @Override
             public void onSuccess(PayBean bean) {
                 getUC().getDismissLoadingEvent().call();
@@ -151,7 +151,7 @@ public final class PurchaseCourseViewModel extends YogaBaseViewModel<Service> {
      * opens the result page (type 1 = meditation course) and closes this screen.
      */
     public final void paySuccess() {
-        request(((Service) this.model).courseOrderPayCallback(orderNo), new ResponseCallback<OrderStatusBean>() {
+        request(this.model.courseOrderPayCallback(orderNo), new ResponseCallback<OrderStatusBean>() {
             @Override
             public void onSuccess(OrderStatusBean bean) {
                 if (bean != null && bean.getOrderStatus()) {

@@ -71,7 +71,7 @@ public final class RechargeViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getContentData() {
-        request(((Service) this.model).rechargeParams(), new ResponseCallback<ArrayList<RechargeBean>>() {
+        request(this.model.rechargeParams(), new ResponseCallback<ArrayList<RechargeBean>>() {
             @Override
             public void onSuccess(ArrayList<RechargeBean> list) {
                 dataList.clear();
@@ -91,7 +91,7 @@ public final class RechargeViewModel extends YogaBaseViewModel<Service> {
     }
 
     private void getStaff() {
-        request(((Service) this.model).staff(), new ResponseCallback<ArrayList<StaffBean>>() {
+        request(this.model.staff(), new ResponseCallback<ArrayList<StaffBean>>() {
             @Override
             public void onSuccess(ArrayList<StaffBean> list) {
                 staffList.clear();
@@ -137,7 +137,7 @@ public final class RechargeViewModel extends YogaBaseViewModel<Service> {
         }
         StaffBean staff = selectedStaffField.get();
         getUC().getShowLoadingEvent().setValue("");
-        request(((Service) this.model).recharge(checked.getId(), "YOUR_WECHAT_APP_ID", staff == null ? null : staff.getId()),
+        request(this.model.recharge(checked.getId(), "YOUR_WECHAT_APP_ID", staff == null ? null : staff.getId()),
                 new ResponseCallback<RechargeResultBean>() {
                     @Override
                     public void onSuccess(RechargeResultBean result) {

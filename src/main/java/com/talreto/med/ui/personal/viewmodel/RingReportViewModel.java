@@ -73,7 +73,7 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	 * that returns 13 records turns load more off.
 	 */
 	private final void getData() {
-		request(((Service) model).meditationList(pageIndex, 20, null,
+		request(model.meditationList(pageIndex, 20, null,
 						CollectionsKt.arrayListOf(new Integer[]{3, 4})),
 				new ResponseCallback<PageEntity<MeditationReportBean>>() {
 					@Override
@@ -132,7 +132,7 @@ public final class RingReportViewModel extends YogaBaseViewModel<Service> {
 	}
 
 	private final void getDetailData(final String id, final String name) {
-		request(((Service) this.model).meditationDetail(id),
+		request(this.model.meditationDetail(id),
 				new ResponseCallback<MeditationResultBean>() {
 					@Override
 					public void onFailure(Throwable error) {

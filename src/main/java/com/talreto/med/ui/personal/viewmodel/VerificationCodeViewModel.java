@@ -68,7 +68,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
             ToastUtils.showToast(this, "\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
          } else {
             String mobile = (String)this.mobileField.get();
-            this.request(((Service)this.model).loginCode(mobile, countryCode, "WITHDRAW_PHONE_CODE"), new ResponseCallback<Object>() {
+            this.request(this.model.loginCode(mobile, countryCode, "WITHDRAW_PHONE_CODE"), new ResponseCallback<Object>() {
                @Override
                public void onStart() {
                }
@@ -169,7 +169,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
     * once. Null data sets both to null, so getCode stops at the country-code check.
     */
    public final void getUserInfo() {
-      this.request(((Service)this.model).user(), new ResponseCallback<UserBean>() {
+      this.request(this.model.user(), new ResponseCallback<UserBean>() {
          @Override
          public void onSuccess(UserBean data) {
             VerificationCodeViewModel.this.getCountryCodeField().set(data == null ? null : data.getCountryCode());
@@ -185,7 +185,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
    }
 
    private final void logout(String code) {
-      this.request(((Service)this.model).logout(code), new ResponseCallback<Object>() {
+      this.request(this.model.logout(code), new ResponseCallback<Object>() {
          @Override
          public void onFailure(Throwable error) {
             if (error != null) {

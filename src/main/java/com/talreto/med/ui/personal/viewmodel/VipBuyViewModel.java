@@ -48,7 +48,7 @@ public final class VipBuyViewModel extends YogaBaseViewModel<Service> {
    public final void buyVip() {
       // The dialog is dismissed in both callbacks, so every request path closes it.
       this.showDialog();
-      this.request(((Service)this.model).createVip(), new ResponseCallback<PayBean>() {
+      this.request(this.model.createVip(), new ResponseCallback<PayBean>() {
          @Override
          public void onFailure(Throwable error) {
             ToastUtils.showToast(VipBuyViewModel.this, error == null ? null : error.getMessage());

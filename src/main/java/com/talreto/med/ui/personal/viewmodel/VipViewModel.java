@@ -129,7 +129,7 @@ public final class VipViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getVipPrice() {
-        this.request(((Service) this.model).vipPrice(), new ResponseCallback<VipPriceBean>() {
+        this.request(this.model.vipPrice(), new ResponseCallback<VipPriceBean>() {
             @Override
             public void onSuccess(VipPriceBean bean) {
                 // The price is stored before the content state is shown, so bound views already

@@ -72,7 +72,7 @@ public final class MeditationReportShareViewModel extends YogaBaseViewModel<Serv
 
    public final void getUserData() {
       // Failures are ignored, so userField keeps whatever it held before, null on the first load.
-      this.request(((Service)this.model).user(), new ResponseCallback<UserBean>() {
+      this.request(this.model.user(), new ResponseCallback<UserBean>() {
          @Override
          public void onFailure(Throwable e) {
          }
