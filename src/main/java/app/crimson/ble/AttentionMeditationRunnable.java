@@ -5,24 +5,20 @@ public final class AttentionMeditationRunnable implements Runnable {
     public final CrimsonDevice device;
     public final float value;
 
-    public AttentionMeditationRunnable(CrimsonDevice crimsonDevice, float f, int i) {
-        this.mode = i;
-        this.device = crimsonDevice;
-        this.value = f;
+    public AttentionMeditationRunnable(CrimsonDevice device, float value, int mode) {
+        this.mode = mode;
+        this.device = device;
+        this.value = value;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                CrimsonDevice crimsonDevice = this.device;
-                float f = this.value;
-                crimsonDevice.listener.onAttention(f);
+                this.device.listener.onAttention(this.value);
                 return;
             default:
-                CrimsonDevice crimsonDevice2 = this.device;
-                float f2 = this.value;
-                crimsonDevice2.listener.onMeditation(f2);
+                this.device.listener.onMeditation(this.value);
                 return;
         }
     }

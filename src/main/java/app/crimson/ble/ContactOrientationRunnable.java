@@ -5,24 +5,20 @@ public final class ContactOrientationRunnable implements Runnable {
     public final CrimsonDevice device;
     public final int value;
 
-    public ContactOrientationRunnable(CrimsonDevice crimsonDevice, int i, int i2) {
-        this.mode = i2;
-        this.device = crimsonDevice;
-        this.value = i;
+    public ContactOrientationRunnable(CrimsonDevice device, int value, int mode) {
+        this.mode = mode;
+        this.device = device;
+        this.value = value;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                CrimsonDevice crimsonDevice = this.device;
-                int i = this.value;
-                crimsonDevice.listener.onContactStateChange(i);
+                this.device.listener.onContactStateChange(this.value);
                 return;
             default:
-                CrimsonDevice crimsonDevice2 = this.device;
-                int i2 = this.value;
-                crimsonDevice2.listener.onOrientationChange(i2);
+                this.device.listener.onOrientationChange(this.value);
                 return;
         }
     }
