@@ -12,9 +12,9 @@ public final class AttentionListener implements OnAttentionCallback {
     }
 
     @Override
-    public final void invoke(String str, float f) {
+    public final void invoke(String macAddress, float attention) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
-        MainThread.post(new AttentionMeditationRunnable(crimsonDevice, f, 0));
+        MainThread.post(new AttentionMeditationRunnable(crimsonDevice, attention, 0));
     }
 }

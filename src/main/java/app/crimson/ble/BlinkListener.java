@@ -12,7 +12,7 @@ public final class BlinkListener implements OnBlinkCallback {
     }
 
     @Override
-    public final void invoke(String str) {
+    public final void invoke(String macAddress) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
         MainThread.post(new BridgeEventRunnable(crimsonDevice, 0));

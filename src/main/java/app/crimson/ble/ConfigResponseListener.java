@@ -9,7 +9,7 @@ public final class ConfigResponseListener implements OnConfigResponseCallback {
     public static final ConfigResponseListener INSTANCE = new ConfigResponseListener();
 
     @Override
-    public final void invoke(String str, int i, tech.velvivan.crimsonjna.bridge.ConfigResponse.ConfigResponseByReference configResponse) {
+    public final void invoke(String macAddress, int i, tech.velvivan.crimsonjna.bridge.ConfigResponse.ConfigResponseByReference configResponse) {
         Map<String, CrimsonDevice> map = CrimsonDevice.DEVICES_BY_ADDRESS;
         MainThread.post(new ConfigResponseEvent(i, configResponse));
     }

@@ -8,10 +8,10 @@ public final class ContactStateListener implements OnContactStateChangeCallback 
     public final CrimsonDevice device;
 
     @Override
-    public final void invoke(String str, int i) {
+    public final void invoke(String macAddress, int contactState) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
-        MainThread.post(new ContactOrientationRunnable(crimsonDevice, i, 0));
+        MainThread.post(new ContactOrientationRunnable(crimsonDevice, contactState, 0));
     }
 
     public ContactStateListener(CrimsonDevice crimsonDevice) {

@@ -13,7 +13,7 @@ public final class EegDataListener implements OnEEGDataCallback {
     }
 
     @Override
-    public final void invoke(String str, tech.velvivan.crimsonjna.bridge.EegData.EegDataByReference eegData) {
+    public final void invoke(String macAddress, tech.velvivan.crimsonjna.bridge.EegData.EegDataByReference eegData) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
         EegDataCopier eegDataCopier = new EegDataCopier(eegData);

@@ -13,7 +13,7 @@ public final class EegStatsListener implements OnEEGStatsCallback {
     }
 
     @Override
-    public final void invoke(String str, tech.velvivan.crimsonjna.bridge.EegStats.EegStatsByReference eegStats) {
+    public final void invoke(String macAddress, tech.velvivan.crimsonjna.bridge.EegStats.EegStatsByReference eegStats) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
         CalibrationParams calibrationParams = new CalibrationParams(eegStats.delta, eegStats.theta, eegStats.alpha, eegStats.lowBeta, eegStats.highBeta, eegStats.gamma);

@@ -13,7 +13,7 @@ public final class ImuDataListener implements OnIMUDataCallback {
     }
 
     @Override
-    public final void invoke(String str, tech.velvivan.crimsonjna.bridge.ImuData.ImuDataByReference imuData) {
+    public final void invoke(String macAddress, tech.velvivan.crimsonjna.bridge.ImuData.ImuDataByReference imuData) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
         MainThread.post(new DeviceDataRunnable(crimsonDevice, imuData));

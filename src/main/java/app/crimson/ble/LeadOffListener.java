@@ -12,7 +12,7 @@ public final class LeadOffListener implements OnLeadOffCallback {
     }
 
     @Override
-    public final void invoke(String str, int i, int i2, int i3) {
+    public final void invoke(String macAddress, int center, int side, int status) {
         Objects.requireNonNull(this.device);
     }
 }

@@ -12,9 +12,9 @@ public final class MeditationListener implements OnMeditationCallback {
     }
 
     @Override
-    public final void invoke(String str, float f) {
+    public final void invoke(String macAddress, float meditation) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
-        MainThread.post(new AttentionMeditationRunnable(crimsonDevice, f, 1));
+        MainThread.post(new AttentionMeditationRunnable(crimsonDevice, meditation, 1));
     }
 }

@@ -12,9 +12,9 @@ public final class OrientationListener implements OnOrientationChangeCallback {
     }
 
     @Override
-    public final void invoke(String str, int i) {
+    public final void invoke(String macAddress, int orientation) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
-        MainThread.post(new ContactOrientationRunnable(crimsonDevice, i, 1));
+        MainThread.post(new ContactOrientationRunnable(crimsonDevice, orientation, 1));
     }
 }

@@ -12,7 +12,7 @@ public final class SignalQualityListener implements OnSignalQualityWarningCallba
     }
 
     @Override
-    public final void invoke(String str, int i) {
+    public final void invoke(String macAddress, int quality) {
         CrimsonDevice crimsonDevice = this.device;
         Objects.requireNonNull(crimsonDevice);
         MainThread.post(new BridgeEventRunnable(crimsonDevice, 1));
