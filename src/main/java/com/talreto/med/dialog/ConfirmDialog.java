@@ -48,7 +48,7 @@ public final class ConfirmDialog extends Dialog {
                     textView3.setOnClickListener(listener);
                     TextView textView4 = this.confirmView;
                     if (textView4 != null) {
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         return this;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("confirmView");
@@ -144,7 +144,7 @@ public final class ConfirmDialog extends Dialog {
             textView.setOnClickListener(listener);
             TextView textView2 = this.cancelView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("cancelView");
@@ -168,7 +168,7 @@ public final class ConfirmDialog extends Dialog {
                 textView2.setOnClickListener(listener);
                 TextView textView3 = this.cancelView;
                 if (textView3 != null) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     return this;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("cancelView");
@@ -188,7 +188,7 @@ public final class ConfirmDialog extends Dialog {
     public final void setCloseView() {
         ImageView imageView = this.closeView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.closeView;
             if (imageView2 != null) {
                 imageView2.setOnClickListener(v -> onCloseClick(this, v));
@@ -210,7 +210,7 @@ public final class ConfirmDialog extends Dialog {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ImageView imageView = this.closeView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.closeView;
             if (imageView2 != null) {
                 imageView2.setOnClickListener(listener);
@@ -231,7 +231,7 @@ public final class ConfirmDialog extends Dialog {
             textView.setOnClickListener(listener);
             TextView textView2 = this.confirmView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("confirmView");
@@ -252,7 +252,7 @@ public final class ConfirmDialog extends Dialog {
                 textView2.setOnClickListener(listener);
                 TextView textView3 = this.confirmView;
                 if (textView3 != null) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     return this;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("confirmView");
@@ -276,7 +276,7 @@ public final class ConfirmDialog extends Dialog {
             textView.setText(content);
             TextView textView2 = this.contentView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -300,7 +300,7 @@ public final class ConfirmDialog extends Dialog {
                 textView2.setMovementMethod(ScrollingMovementMethod.getInstance());
                 TextView textView3 = this.contentView2;
                 if (textView3 != null) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     return this;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("contentView2");
@@ -358,7 +358,7 @@ public final class ConfirmDialog extends Dialog {
                     textView3.setGravity(3);
                     TextView textView4 = this.contentView;
                     if (textView4 != null) {
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         return this;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -384,7 +384,7 @@ public final class ConfirmDialog extends Dialog {
             imageView.setImageResource(iconRes);
             ImageView imageView2 = this.iconView;
             if (imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("iconView");
@@ -405,7 +405,7 @@ public final class ConfirmDialog extends Dialog {
             textView.setText(title);
             TextView textView2 = this.titleView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("titleView");

@@ -45,7 +45,7 @@ public final class ConfirmDialog2 extends Dialog {
                     textView3.setOnClickListener(listener);
                     TextView textView4 = this.confirmView;
                     if (textView4 != null) {
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         return this;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("confirmView");
@@ -133,7 +133,7 @@ public final class ConfirmDialog2 extends Dialog {
     public final void setCloseView() {
         ImageView imageView = this.closeView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.closeView;
             if (imageView2 != null) {
                 imageView2.setOnClickListener(new ConfirmDialog2ClickListener(this, 0));
@@ -157,7 +157,7 @@ public final class ConfirmDialog2 extends Dialog {
             textView.setOnClickListener(listener);
             TextView textView2 = this.confirmView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("confirmView");
@@ -181,7 +181,7 @@ public final class ConfirmDialog2 extends Dialog {
                 textView2.setOnClickListener(listener);
                 TextView textView3 = this.confirmView;
                 if (textView3 != null) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     return this;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("confirmView");
@@ -201,7 +201,7 @@ public final class ConfirmDialog2 extends Dialog {
             textView.setText(content);
             TextView textView2 = this.contentView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -225,7 +225,7 @@ public final class ConfirmDialog2 extends Dialog {
                 textView2.setMovementMethod(ScrollingMovementMethod.getInstance());
                 TextView textView3 = this.contentView2;
                 if (textView3 != null) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     return this;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("contentView2");
@@ -280,7 +280,7 @@ public final class ConfirmDialog2 extends Dialog {
                     textView3.setGravity(3);
                     TextView textView4 = this.contentView;
                     if (textView4 != null) {
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         return this;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -305,7 +305,7 @@ public final class ConfirmDialog2 extends Dialog {
             imageView.setImageResource(iconRes);
             ImageView imageView2 = this.iconView;
             if (imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("iconView");
@@ -322,7 +322,7 @@ public final class ConfirmDialog2 extends Dialog {
             textView.setText(title);
             TextView textView2 = this.titleView;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 return this;
             }
             Intrinsics.throwUninitializedPropertyAccessException("titleView");

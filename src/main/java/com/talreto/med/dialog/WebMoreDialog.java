@@ -164,13 +164,12 @@ public final class WebMoreDialog extends BottomSheetDialog {
     }
 
     /**
-     * Returns this so it can be chained. 0 is VISIBLE and 8 is GONE, so a hidden row takes no
-     * space.
+     * Returns this so it can be chained. A hidden row is GONE, so it takes no space.
      */
     public final WebMoreDialog setShowWechat(boolean display) {
         LinearLayoutCompat wechat = this.wechat;
         if (wechat != null) {
-            wechat.setVisibility((display) ? 0 : 8);
+            wechat.setVisibility((display) ? View.VISIBLE : View.GONE);
         }
         return this;
     }

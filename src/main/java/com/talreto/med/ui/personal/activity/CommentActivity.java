@@ -76,11 +76,11 @@ public final class CommentActivity extends BaseActivity<ActivityCommentBinding, 
                 if (tab != null && tab.getCustomView() != null) {
                     dotView = tab.getCustomView().findViewById(R.id.tab_dot);
                 }
-                // readAll runs only while the dot is showing (0 is View.VISIBLE). Setting 8
-                // (View.GONE) afterwards stops later selections of the tab from calling it again.
-                if (dotView != null && dotView.getVisibility() == 0) {
+                // readAll runs only while the dot is showing. Setting it GONE afterwards stops
+                // later selections of the tab from calling it again.
+                if (dotView != null && dotView.getVisibility() == View.VISIBLE) {
                     CommentActivity.this.getViewModel().readAll();
-                    dotView.setVisibility(8);
+                    dotView.setVisibility(View.GONE);
                 }
             }
 
