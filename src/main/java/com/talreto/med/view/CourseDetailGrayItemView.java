@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,13 +30,9 @@ public final class CourseDetailGrayItemView extends ConstraintLayout {
         // setKey, setValue and setIcon write into these child views.
         LayoutInflater.from(getContext())
                 .inflate(R.layout.view_course_detail_gray_item,this);
-        View view =  this;
-        View view2 = ((View)view).findViewById(R.id.detail_key);
-        this.keyView = ((TextView)view2);
-        View view3 = ((View)view).findViewById(R.id.detail_value);
-        this.valueView = ((TextView)view3);
-        View view4 = ((View)view).findViewById(R.id.detail_icon);
-        this.iconView = ((ImageView)view4);
+        this.keyView = ((TextView)findViewById(R.id.detail_key));
+        this.valueView = ((TextView)findViewById(R.id.detail_value));
+        this.iconView = ((ImageView)findViewById(R.id.detail_icon));
         if (attrs != null) {
             this.retrieveAttributes(attrs);
         }
