@@ -153,10 +153,10 @@ public final class WebMoreDialog extends BottomSheetDialog {
         }
     }
     private final void initView() {
-        this.copyLink = (LinearLayoutCompat)(((View)findViewById(R.id.shareDialogCopyLink)));
-        this.wechat = (LinearLayoutCompat)(((View)findViewById(R.id.shareDialogWechat)));
-        this.browser = (LinearLayoutCompat)(((View)findViewById(R.id.shareDialogBrowser)));
-        this.cancel = (AppCompatTextView)(((View)findViewById(R.id.shareDialogCancel)));
+        this.copyLink = (LinearLayoutCompat)findViewById(R.id.shareDialogCopyLink);
+        this.wechat = (LinearLayoutCompat)findViewById(R.id.shareDialogWechat);
+        this.browser = (LinearLayoutCompat)findViewById(R.id.shareDialogBrowser);
+        this.cancel = (AppCompatTextView)findViewById(R.id.shareDialogCancel);
     }
 
     public final void setOnShareListener(OnShareListener listener) {
