@@ -21,10 +21,10 @@ public final class FragmentStateAdapter extends FragmentStatePagerAdapter {
      */
     private Float pageWidth;
 
-    public FragmentStateAdapter(FragmentManager fragmentManager, List<? extends Fragment> list, List<String> arrayList) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, List<? extends Fragment> fragments, List<String> titles) {
         super(fragmentManager);
-        this.fragments = list;
-        this.titles = arrayList;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override
@@ -33,23 +33,23 @@ public final class FragmentStateAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return (Fragment) this.fragments.get(i);
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return (CharSequence) this.titles.get(i);
+    public CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
     }
 
     @Override
-    public float getPageWidth(int i) {
-        Float f = this.pageWidth;
+    public float getPageWidth(int position) {
+        Float width = this.pageWidth;
         // No width has been set, so fall back to the superclass width.
-        if (f == null) {
-            return super.getPageWidth(i);
+        if (width == null) {
+            return super.getPageWidth(position);
         }
-        return f.floatValue();
+        return width.floatValue();
     }
 
     public final void setPageWidth(float pageWidth) {
