@@ -81,8 +81,8 @@ public final class CommentInputDialog extends Dialog {
         EditText editText = commentInputDialog.commentView;
         if (editText != null) {
             Editable text = editText.getText();
-            String obj = text == null ? null : text.toString();
-            if (obj == null || obj.length() == 0) {
+            String comment = text == null ? null : text.toString();
+            if (comment == null || comment.length() == 0) {
                 ToastUtils.show(commentInputDialog, "请先输入评论内容");
                 return;
             }
@@ -90,7 +90,7 @@ public final class CommentInputDialog extends Dialog {
             // text is dropped but the dialog still clears and closes.
             OnCommentResultListener onCommentResultListener = commentInputDialog.resultListener;
             if (onCommentResultListener != null) {
-                onCommentResultListener.result(obj);
+                onCommentResultListener.result(comment);
             }
             EditText editText2 = commentInputDialog.commentView;
             if (editText2 == null) {
@@ -128,8 +128,8 @@ public final class CommentInputDialog extends Dialog {
      * Null or empty restores the generic prompt. Any other value is inserted into a reply prompt
      * as the reply target.
      */
-    public final void setHint(String str) {
-        if (str == null || str.length() == 0) {
+    public final void setHint(String userName) {
+        if (userName == null || userName.length() == 0) {
             EditText editText = this.commentView;
             if (editText != null) {
                 editText.setHint("请输入评论内容");
@@ -141,7 +141,7 @@ public final class CommentInputDialog extends Dialog {
         }
         EditText editText2 = this.commentView;
         if (editText2 != null) {
-            editText2.setHint("请输入回复 " + str + " 的内容");
+            editText2.setHint("请输入回复 " + userName + " 的内容");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("commentView");
@@ -185,6 +185,6 @@ public final class CommentInputDialog extends Dialog {
     }
 
     public interface OnCommentResultListener {
-        void result(String str);
+        void result(String comment);
     }
 }
