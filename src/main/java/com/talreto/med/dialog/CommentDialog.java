@@ -89,7 +89,7 @@ public final class CommentDialog extends BottomSheetDialog {
         }
         this.etCommentReply = (AppCompatEditText) findViewById(R.id.etCommentReply);
 
-        AppCompatTextView view1 = (AppCompatTextView) findViewById(R.id.tvCommentReply);
+        AppCompatTextView sendView = (AppCompatTextView) findViewById(R.id.tvCommentReply);
         MultiStateView multiStateView = this.commentDialogState;
         if (multiStateView != null) {
             multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
@@ -106,12 +106,12 @@ public final class CommentDialog extends BottomSheetDialog {
                         return;
                     }
                     if (s.length() > 0) {
-                        if (view1 != null) {
-                            view1.setVisibility(View.VISIBLE);
+                        if (sendView != null) {
+                            sendView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        if (view1 != null) {
-                            view1.setVisibility(View.GONE);
+                        if (sendView != null) {
+                            sendView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -166,8 +166,8 @@ public final class CommentDialog extends BottomSheetDialog {
             });
         }
 
-        if (view1 != null) {
-            BaseKt.onClick(view1, new Function1<View, Unit>() {
+        if (sendView != null) {
+            BaseKt.onClick(sendView, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
                     invoke2(view);
@@ -264,12 +264,12 @@ public final class CommentDialog extends BottomSheetDialog {
      * A non-empty name sets a reply hint, while null or empty restores the default hint. Both
      * paths then show the keyboard and focus the box.
      */
-    public final void setHint(String str) {
-        if (str != null) {
-            if (!(str.length() == 0)) {
+    public final void setHint(String userName) {
+        if (userName != null) {
+            if (!(userName.length() == 0)) {
                 EditText editText = this.etCommentReply;
                 if (editText != null) {
-                    editText.setHint("请输入回复 " + str + " 的内容");
+                    editText.setHint("请输入回复 " + userName + " 的内容");
                 }
                 KeyboardUtils.showKeyboard(this.etCommentReply);
                 EditText editText2 = this.etCommentReply;
@@ -318,7 +318,7 @@ public final class CommentDialog extends BottomSheetDialog {
     }
 
     public interface OnCommentReplyListener {
-        void onReply(String str);
+        void onReply(String content);
     }
 
     public interface OnItemSelectedListener {
