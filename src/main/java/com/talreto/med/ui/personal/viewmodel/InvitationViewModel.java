@@ -46,8 +46,8 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
         return dataList;
     }
 
-    public final void setDataList(ArrayList<InvitationItemBean> arrayList) {
-        dataList = arrayList;
+    public final void setDataList(ArrayList<InvitationItemBean> dataList) {
+        this.dataList = dataList;
     }
 
     private String inviteCode = "";
@@ -55,8 +55,8 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
         return inviteCode;
     }
 
-    public final void setInviteCode(String str) {
-        inviteCode = str;
+    public final void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
     }
 
     private String ruleContent = "";
@@ -64,8 +64,8 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
         return ruleContent;
     }
 
-    public final void setRuleContent(String str) {
-        ruleContent = str;
+    public final void setRuleContent(String ruleContent) {
+        this.ruleContent = ruleContent;
     }
 
     
@@ -154,8 +154,8 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
         return myName;
     }
 
-    public final void setMyName(ObservableField<String> observableField) {
-        myName = observableField;
+    public final void setMyName(ObservableField<String> myName) {
+        this.myName = myName;
     }
 
     private ObservableField<String> headField = new ObservableField();
@@ -163,8 +163,8 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
         return headField;
     }
 
-    public final void setHeadField(ObservableField<String> observableField) {
-        headField = observableField;
+    public final void setHeadField(ObservableField<String> headField) {
+        this.headField = headField;
     }
 
     
@@ -328,13 +328,13 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
     private void getRuleData() {
         request(model.inviteRule(), new ResponseCallback<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String rule) {
                 InvitationViewModel invitationViewModel = InvitationViewModel.this;
                 // A null rule is stored as "", so ruleContent is never null.
-                if (str == null) {
-                    str = "";
+                if (rule == null) {
+                    rule = "";
                 }
-                invitationViewModel.setRuleContent(str);
+                invitationViewModel.setRuleContent(rule);
             }
 
             @Override
@@ -347,7 +347,7 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
         request(model.user(), new ResponseCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean userBean) {
-                String str = null;
+                String avatar = null;
                 InvitationViewModel invitationViewModel = InvitationViewModel.this;
                 // Only the invite code is normalised to "". The name and avatar fields may be set
                 // to null.
@@ -359,9 +359,9 @@ public final class InvitationViewModel extends YogaBaseViewModel<Service> {
                 invitationViewModel.getMyName().set(userBean == null ? null : userBean.getNickname());
                 ObservableField<String> headField = invitationViewModel.getHeadField();
                 if (userBean != null) {
-                    str = userBean.getAvatar();
+                    avatar = userBean.getAvatar();
                 }
-                headField.set(str);
+                headField.set(avatar);
             }
 
             @Override
