@@ -81,18 +81,18 @@ public final class BriefIntroductionDialog extends BottomSheetDialog {
         return this;
     }
 
-    public final BriefIntroductionDialog setName(String str) {
+    public final BriefIntroductionDialog setName(String name) {
         TextView nameView = this.authorName;
         if (nameView != null) {
-            nameView.setText(str);
+            nameView.setText(name);
         }
         return this;
     }
 
-    public final BriefIntroductionDialog setContent(String str) {
+    public final BriefIntroductionDialog setContent(String content) {
         TextView contentView = this.authorContent;
         if (contentView != null) {
-            contentView.setText(str);
+            contentView.setText(content);
         }
         return this;
     }

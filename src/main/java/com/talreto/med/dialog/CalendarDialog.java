@@ -41,12 +41,12 @@ public final class CalendarDialog extends Dialog {
     private OnDateSelectedListener selectedListener;
     private LocalDate selectedDate;
 
-    public static void applyCheckDate(CalendarDialog dialog, String str) {
-        dialog.calendarView.jumpDate(str);
+    public static void applyCheckDate(CalendarDialog dialog, String date) {
+        dialog.calendarView.jumpDate(date);
     }
 
-    public static void applyFormattedCheckDate(CalendarDialog dialog, String str) {
-        dialog.calendarView.jumpDate(str);
+    public static void applyFormattedCheckDate(CalendarDialog dialog, String date) {
+        dialog.calendarView.jumpDate(date);
     }
 
     public CalendarDialog(Context context) {
@@ -102,9 +102,9 @@ public final class CalendarDialog extends Dialog {
      * Null or empty strings are ignored. The call is posted to the calendar's queue, so it runs
      * after the view's pending main-thread work.
      */
-    public final void setCheckDate(final String str) {
-        if (!(str == null || str.length() == 0)) {
-            calendarView.post(new CalendarRunnable(this, str, 0));
+    public final void setCheckDate(final String date) {
+        if (!(date == null || date.length() == 0)) {
+            calendarView.post(new CalendarRunnable(this, date, 0));
         }
     }
 

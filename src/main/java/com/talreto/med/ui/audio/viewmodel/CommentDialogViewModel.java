@@ -320,16 +320,16 @@ public final class CommentDialogViewModel extends YogaBaseViewModel<Service> {
         return infoId;
     }
     
-    public final void setInfoId(String str) {
-        this.infoId = str;
+    public final void setInfoId(String infoId) {
+        this.infoId = infoId;
     }
     
     public final String getInfoName() {
         return infoName;
     }
     
-    public final void setInfoName(String str) {
-        this.infoName = str;
+    public final void setInfoName(String infoName) {
+        this.infoName = infoName;
     }
     
     public final Integer getTabId() {

@@ -180,13 +180,13 @@ public final class CommentReportViewModel extends YogaBaseViewModel<Service> {
         this.itemTagAdapterField.setData((ArrayList) this.list);
     }
 
-    public final void setCommentId(String str) {
-        this.commentId = str;
+    public final void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
-    public final void setContent(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.content = str;
+    public final void setContent(String content) {
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
+        this.content = content;
     }
 
     public final void setRIndex(int i) {

@@ -124,8 +124,8 @@ public final class MeditationReportViewModel extends YogaBaseViewModel<Service> 
         return json;
     }
 
-    public final void setJson(@Nullable String str) {
-        this.json = str;
+    public final void setJson(@Nullable String json) {
+        this.json = json;
     }
 
     public final int getUploads() {
