@@ -69,7 +69,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
          }
       }
 
-      ((SplashViewModel)this.getViewModel()).getSkipMailEvent().observe(this, v -> callSkipMail(this, v));
+      this.getViewModel().getSkipMailEvent().observe(this, v -> callSkipMail(this, v));
    }
 
    @Override

@@ -53,9 +53,9 @@ public final class CoachDetailInfoFragment extends BaseFragment<FragmentCoachDet
         // the empty state.
         ArrayList<String> list1 = arguments == null ? null : arguments.getStringArrayList("list_1");
         if (list1 != null) {
-            ((CoachDetailInfoViewModel) getViewModel()).getCoachField().addAll(list1);
+            getViewModel().getCoachField().addAll(list1);
         }
-        ((CoachDetailInfoViewModel) getViewModel()).getData();
+        getViewModel().getData();
     }
 
     public static final class Companion {

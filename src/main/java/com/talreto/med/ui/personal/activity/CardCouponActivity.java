@@ -148,8 +148,8 @@ public final class CardCouponActivity extends BaseActivity<ActivityCardCouponBin
     }
 
     private void initViewObservable() {
-        ((CardCouponViewModel) getViewModel()).getUC().getShowDialogEvent().observe(this, new CardCouponObserver(this, 0));
-        ((CardCouponViewModel) getViewModel()).getUC().getDismissDialogEvent().observe(this, new CardCouponObserver(this, 1));
+        getViewModel().getUC().getShowDialogEvent().observe(this, new CardCouponObserver(this, 0));
+        getViewModel().getUC().getDismissDialogEvent().observe(this, new CardCouponObserver(this, 1));
     }
 
     @Override

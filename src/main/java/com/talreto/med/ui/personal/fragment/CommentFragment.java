@@ -37,7 +37,7 @@ public final class CommentFragment extends
         // second message.
         int type = arguments == null ? 1 : arguments.getInt("state");
         getViewModel().getStateField().set(type);
-        ObservableField<String> emptyMessageField = ((CommentContentViewModel) getViewModel()).getEmptyMessageField();
+        ObservableField<String> emptyMessageField = getViewModel().getEmptyMessageField();
         // 1 shows the text for no posted comments. Any other value shows the text for no replies
         // from others.
         emptyMessageField.set(type == 1 ? "你还没有发布评论哦" : "其他人还没有给你的评论回复噢");
