@@ -49,28 +49,28 @@ public final class CommentDialogAdapter extends BaseAdapter<CommentAdapterViewMo
         }
         viewModel.getItemField().set(entityForPosition);
         viewModel.getProgress().set(entityForPosition.getUserPraise() ? 1.0f : 0.0f);
-        ArrayList arrayList = new ArrayList();
+        ArrayList shownReplies = new ArrayList();
         Iterable<CommentDialogBean> replys = entityForPosition.getReplys();
         // Keeps at most the first two replies: five replies give two entries, and null replies
         // give none.
         if (replys != null) {
-            int i2 = 0;
+            int index = 0;
             Iterator<CommentDialogBean> it = replys.iterator();
             while (it.hasNext()) {
                 CommentDialogBean next = it.next();
-                int i3 = i2 + 1;
+                int nextIndex = index + 1;
                 // The index turns negative only on int overflow, and that branch ends in a throw.
-                if (i2 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (i2 < 2) {
-                    arrayList.add(next);
+                } else if (index < 2) {
+                    shownReplies.add(next);
                 }
-                i2 = i3;
+                index = nextIndex;
             }
         }
         viewModel.getItemReplyPair().clear();
-        viewModel.getItemReplyPair().addAll(arrayList);
+        viewModel.getItemReplyPair().addAll(shownReplies);
         // 0 and 8 match View.VISIBLE and View.GONE; reply-show gets 0 only when there are more
         // than two replies.
         if (entityForPosition.getReplyCount() > 2) {
