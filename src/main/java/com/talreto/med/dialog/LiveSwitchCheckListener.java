@@ -11,22 +11,22 @@ public final class LiveSwitchCheckListener implements CompoundButton.OnCheckedCh
     public final int kind;
     public final LiveSwitchDialog dialog;
 
-    public LiveSwitchCheckListener(LiveSwitchDialog liveSwitchDialog, int i) {
-        this.kind = i;
-        this.dialog = liveSwitchDialog;
+    public LiveSwitchCheckListener(LiveSwitchDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean switchState) {
         switch (kind) {
             case 0:
-                LiveSwitchDialog.onRearCameraToggled(dialog, compoundButton, z);
+                LiveSwitchDialog.onRearCameraToggled(dialog, compoundButton, switchState);
                 return;
             case 1:
-                LiveSwitchDialog.onAllCameraToggled(dialog, compoundButton, z);
+                LiveSwitchDialog.onAllCameraToggled(dialog, compoundButton, switchState);
                 return;
             default:
-                LiveSwitchDialog.onAllMikeToggled(dialog, compoundButton, z);
+                LiveSwitchDialog.onAllMikeToggled(dialog, compoundButton, switchState);
                 return;
         }
     }
