@@ -95,11 +95,11 @@ public final class CommentReportImgListItemViewModel extends YogaBaseViewModel<S
     public final int showDelView() {
         if (this.isShowDel) {
             CharSequence value = this.imageField.get();
-            boolean z = true;
+            boolean noImage = true;
             if (!(value == null || value.length() == 0)) {
-                z = false;
+                noImage = false;
             }
-            if (!z) {
+            if (!noImage) {
                 return 0;
             }
         }
