@@ -67,8 +67,8 @@ data class BuyCouponBean(
     fun getUseLimit(): String {
         // Expects a bracketed list at least two characters long. For example, "[1, 3]" becomes
         // "1,3" and yields "使用限制：团课，购卡".
-        val str = useLimit?.substring(1, useLimit.length - 1)?.replace(" ", "")
-        val list = str?.split(",")
+        val codes = useLimit?.substring(1, useLimit.length - 1)?.replace(" ", "")
+        val list = codes?.split(",")
         val buff = StringBuffer()
         // Unknown codes add nothing, so they leave no gap.
         list?.forEach { item ->
