@@ -51,9 +51,9 @@ public final class CoachDetailInfoFragment extends BaseFragment<FragmentCoachDet
         Bundle arguments = getArguments();
         // Missing arguments or a missing key leave coachField untouched, and getData then shows
         // the empty state.
-        ArrayList<String> list1 = arguments == null ? null : arguments.getStringArrayList("list_1");
-        if (list1 != null) {
-            getViewModel().getCoachField().addAll(list1);
+        ArrayList<String> coaches = arguments == null ? null : arguments.getStringArrayList("list_1");
+        if (coaches != null) {
+            getViewModel().getCoachField().addAll(coaches);
         }
         getViewModel().getData();
     }
