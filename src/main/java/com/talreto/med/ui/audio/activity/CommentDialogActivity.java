@@ -17,6 +17,7 @@ import com.talreto.med.databinding.ActivityDialogCommentBinding;
 import com.talreto.med.dialog.ConfirmDialog;
 import com.talreto.med.ui.audio.viewmodel.CommentDialogViewModel;
 import com.talreto.med.ui.personal.activity.FeedbackSubmitActivity;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 import app.util.KeyboardUtils;
@@ -40,7 +41,7 @@ public final class CommentDialogActivity extends BaseActivity<ActivityDialogComm
         // A missing "isMed" extra counts as true. It only chooses which stored tab id key is read,
         // and -1 is used when nothing is stored.
         boolean isMed = getIntent().getBooleanExtra("isMed", true);
-        getViewModel().setTabId(SettingsStore.getDefault().preferences.getInt(isMed ? "med_tab_id" : "wis_tab_id", -1));
+        getViewModel().setTabId(SettingsStore.getDefault().preferences.getInt(isMed ? Parameter.MED_TAB_ID : Parameter.WIS_TAB_ID, -1));
         getViewModel().setInfoId(id);
         getViewModel().setInfoName(name);
         // The window is set up and observers are attached before the first comment load is
