@@ -50,7 +50,7 @@ public final class AudioService extends Service {
       if (intent != null) {
          Bundle data = intent.getExtras();
          if (data != null) {
-            title = data.getString("title");
+            title = data.getString(AUDIO_SERVICE_TITLE);
          }
       }
 
@@ -62,7 +62,7 @@ public final class AudioService extends Service {
       if (intent != null) {
          Bundle data = intent.getExtras();
          if (data != null) {
-            info = data.getString("info");
+            info = data.getString(AUDIO_SERVICE_INFO);
          }
       }
 
@@ -74,7 +74,7 @@ public final class AudioService extends Service {
       if (intent != null) {
          Bundle data = intent.getExtras();
          if (data != null) {
-            play = data.getBoolean("play");
+            play = data.getBoolean(AUDIO_SERVICE_PLAY);
          }
       }
 
@@ -82,7 +82,7 @@ public final class AudioService extends Service {
       if (intent != null) {
          Bundle data = intent.getExtras();
          if (data != null) {
-            url = data.getString("url");
+            url = data.getString(AUDIO_SERVICE_URL);
          }
       }
 
