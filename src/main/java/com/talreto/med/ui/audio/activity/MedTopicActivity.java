@@ -12,6 +12,7 @@ import com.talreto.med.databinding.ActivityMedTopicBinding;
 import com.talreto.med.dialog.ShareDialog;
 import com.talreto.med.net.entity.TopicBean;
 import com.talreto.med.ui.audio.viewmodel.MedTopicViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talreto.utils.DensityUtils;
@@ -50,7 +51,7 @@ public final class MedTopicActivity extends BaseVideoMedActivity<ActivityMedTopi
     public void initView() {
         Bundle extras = getIntent().getExtras();
         //获取点击的条目id
-        String id = extras == null ? null : extras.getString("id");
+        String id = extras == null ? null : extras.getString(Parameter.ID);
         // The id is null when the intent has no extras.
         getViewModel().getColumnIdField().set(id);
         StatusBarUtils.setTransparentStatusBar(this);

@@ -16,6 +16,7 @@ import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.net.entity.TopicBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
 import com.talreto.med.ui.home.adapter.TopicItemAdapter;
+import com.talreto.med.utils.Parameter;
 import com.kennyc.view.MultiStateView;
 
 import event.LiveEvent;
@@ -164,8 +165,8 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             // the adapter data as it stands when the callback runs.
             BaseKt.isVip(this, () -> {
                 Bundle bundle1 = new Bundle();
-                bundle1.putInt("type", medItemAdapter.getDatas().get(position).getTabId());
-                bundle1.putString("id", medItemAdapter.getDatas().get(position).getId());
+                bundle1.putInt(Parameter.TYPE, medItemAdapter.getDatas().get(position).getTabId());
+                bundle1.putString(Parameter.ID, medItemAdapter.getDatas().get(position).getId());
                 Iterable datas = medItemAdapter.getDatas();
                 Iterable source = datas;
                 Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
@@ -175,7 +176,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
                     destination.add(it.getId());
                 }
 
-                bundle1.putStringArrayList("list", (ArrayList) destination);
+                bundle1.putStringArrayList(Parameter.LIST, (ArrayList) destination);
                 datas = medItemAdapter.getDatas();
                 source = datas;
                 destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
@@ -185,14 +186,14 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
                     destination.add(it.getTabId());
                 }
 
-                bundle1.putIntegerArrayList("list_1", (ArrayList) destination);
+                bundle1.putIntegerArrayList(Parameter.LIST_1, (ArrayList) destination);
                 startActivity(AudioActivity.class, bundle1);
                 return Unit.INSTANCE;
             });
         } else {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", medItemAdapter.getDatas().get(position).getTabId());
-            bundle.putString("id", medItemAdapter.getDatas().get(position).getId());
+            bundle.putInt(Parameter.TYPE, medItemAdapter.getDatas().get(position).getTabId());
+            bundle.putString(Parameter.ID, medItemAdapter.getDatas().get(position).getId());
             Iterable datas = medItemAdapter.getDatas();
             Iterable source = datas;
             Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
@@ -202,7 +203,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
                 destination.add(it.getId());
             }
 
-            bundle.putStringArrayList("list", (ArrayList) destination);
+            bundle.putStringArrayList(Parameter.LIST, (ArrayList) destination);
             datas = medItemAdapter.getDatas();
             source = datas;
             destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
@@ -212,7 +213,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
                 destination.add(it.getTabId());
             }
 
-            bundle.putIntegerArrayList("list_1", (ArrayList) destination);
+            bundle.putIntegerArrayList(Parameter.LIST_1, (ArrayList) destination);
             startActivity(AudioActivity.class, bundle);
         }
     }

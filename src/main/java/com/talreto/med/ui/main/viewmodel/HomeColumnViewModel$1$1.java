@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
+import com.talreto.med.utils.Parameter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,16 +36,16 @@ final class HomeColumnViewModel$1$1 extends Lambda<Unit> implements Function0<Un
      */
     public final void startAudioActivity() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", viewModel.getItemAdapter().getDatas().get(position).getTabId());
+        bundle.putInt(Parameter.TYPE, viewModel.getItemAdapter().getDatas().get(position).getTabId());
 
-        bundle.putString("id", viewModel.getItemAdapter().getDatas().get(position).getId());
+        bundle.putString(Parameter.ID, viewModel.getItemAdapter().getDatas().get(position).getId());
 
         List<MeditationBean> datas = viewModel.getItemAdapter().getDatas();
         ArrayList<String> ids = new ArrayList<>(datas.size());
         for (MeditationBean bean : datas) {
             ids.add(bean.getId());
         }
-        bundle.putStringArrayList("list", ids);
+        bundle.putStringArrayList(Parameter.LIST, ids);
 
         List<MeditationBean> tabDatas = viewModel.getItemAdapter().getDatas();
         ArrayList<Integer> tabIds = new ArrayList<>(tabDatas.size());
@@ -52,7 +53,7 @@ final class HomeColumnViewModel$1$1 extends Lambda<Unit> implements Function0<Un
             tabIds.add(bean.getTabId());
         }
         // This list is parallel to "list": same length, same order.
-        bundle.putIntegerArrayList("list_1", tabIds);
+        bundle.putIntegerArrayList(Parameter.LIST_1, tabIds);
         viewModel.startActivity(AudioActivity.class, bundle);
     }
 

@@ -13,6 +13,7 @@ import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
 import com.talreto.med.ui.audio.activity.MedTopicActivity;
 import com.talreto.med.ui.home.adapter.HomeMedItemAdapter;
+import com.talreto.med.utils.Parameter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
         Bundle param = new Bundle();
         HomeColumnBean value = viewModel.itemField.get();
         // If no column is bound yet, "id" is put as null.
-        param.putString("id", value == null ? null : value.getId());
+        param.putString(Parameter.ID, value == null ? null : value.getId());
         viewModel.startActivity(MedTopicActivity.class, param);
     }
 
@@ -49,9 +50,9 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("type", viewModel.getItemAdapter().getDatas().get(position).getTabId());
+        bundle.putInt(Parameter.TYPE, viewModel.getItemAdapter().getDatas().get(position).getTabId());
 
-        bundle.putString("id", viewModel.getItemAdapter().getDatas().get(position).getId());
+        bundle.putString(Parameter.ID, viewModel.getItemAdapter().getDatas().get(position).getId());
 
         List<MeditationBean> datas = viewModel.getItemAdapter().getDatas();
         ArrayList<String> ids = new ArrayList<>(datas.size());
@@ -59,7 +60,7 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
             ids.add(bean.getId());
         }
         // "list" holds every item id in adapter order.
-        bundle.putStringArrayList("list", ids);
+        bundle.putStringArrayList(Parameter.LIST, ids);
 
         List<MeditationBean> tabDatas = viewModel.getItemAdapter().getDatas();
         ArrayList<Integer> tabIds = new ArrayList<>(tabDatas.size());
@@ -68,7 +69,7 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
         }
         // "list_1" runs parallel to "list": index i holds the tab id of the item whose id is at
         // index i.
-        bundle.putIntegerArrayList("list_1", tabIds);
+        bundle.putIntegerArrayList(Parameter.LIST_1, tabIds);
         viewModel.startActivity(AudioActivity.class, bundle);
 
     }

@@ -22,6 +22,7 @@ import com.talreto.med.ui.home.activity.PrincipalIntroActivity;
 import com.talreto.med.ui.home.adapter.YogaBannerAdapter;
 import com.talreto.med.ui.main.fragment.adapter.HomeColumnAdapter;
 import com.talreto.med.ui.main.fragment.adapter.HomeRecomAdapter;
+import com.talreto.med.utils.Parameter;
 import com.kennyc.view.MultiStateView;
 
 import event.LiveEvent;
@@ -306,8 +307,8 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
         }
         Bundle bundle = new Bundle();
         HomeItemBean homeItemBean = (HomeItemBean)this$0.getRecomAdapter().getDatas().get(position);
-        bundle.putInt("type", homeItemBean.getTabId());
-        bundle.putString("id", homeItemBean.getResourceId());
+        bundle.putInt(Parameter.TYPE, homeItemBean.getTabId());
+        bundle.putString(Parameter.ID, homeItemBean.getResourceId());
         Iterable datas = this$0.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas, "recomAdapter.datas");
         // The capacity is the list size, or 10 if the Iterable is not a Collection.
@@ -318,7 +319,7 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
         }
         // "list" and "list_1" are parallel. Index i in both refers to the same adapter item, in
         // adapter order.
-        bundle.putStringArrayList("list", arrayList);
+        bundle.putStringArrayList(Parameter.LIST, arrayList);
         Iterable datas2 = this$0.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas2, "recomAdapter.datas");
         ArrayList<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas2, 10));
@@ -326,7 +327,7 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
         while (iterator2.hasNext()) {
             arrayList2.add(((HomeItemBean)iterator2.next()).getTabId());
         }
-        bundle.putIntegerArrayList("list_1", arrayList2);
+        bundle.putIntegerArrayList(Parameter.LIST_1, arrayList2);
         this$0.startActivity(AudioActivity.class, bundle);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.talreto.med.net.entity.HomeItemBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
+import com.talreto.med.utils.Parameter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,8 +47,8 @@ final class RecomItemVipAction extends Lambda implements Function0 {
     public final void startAudio() {
         Bundle bundle = new Bundle();
         HomeItemBean homeItemBean = (HomeItemBean)owner.getRecomAdapter().getDatas().get(position);
-        bundle.putInt("type", homeItemBean.getTabId());
-        bundle.putString("id", homeItemBean.getResourceId());
+        bundle.putInt(Parameter.TYPE, homeItemBean.getTabId());
+        bundle.putString(Parameter.ID, homeItemBean.getResourceId());
         Iterable datas = owner.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas, "recomAdapter.datas");
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
@@ -55,7 +56,7 @@ final class RecomItemVipAction extends Lambda implements Function0 {
         while (iterator.hasNext()) {
             arrayList.add(((HomeItemBean)iterator.next()).getResourceId());
         }
-        bundle.putStringArrayList("list", arrayList);
+        bundle.putStringArrayList(Parameter.LIST, arrayList);
         Iterable datas2 = owner.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas2, "recomAdapter.datas");
         ArrayList<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas2, 10));
@@ -63,7 +64,7 @@ final class RecomItemVipAction extends Lambda implements Function0 {
         while (iterator2.hasNext()) {
             arrayList2.add(((HomeItemBean)iterator2.next()).getTabId());
         }
-        bundle.putIntegerArrayList("list_1", arrayList2);
+        bundle.putIntegerArrayList(Parameter.LIST_1, arrayList2);
         owner.startActivity(AudioActivity.class, bundle);
     }
 }

@@ -12,6 +12,7 @@ import com.talreto.med.dialog.ConfirmDialog;
 import com.talreto.med.net.Service;
 import com.talreto.med.net.entity.CollectionBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
+import com.talreto.med.utils.Parameter;
 import com.talreto.http.ResponseCallback;
 
 import com.talreto.bus.Messenger;
@@ -104,11 +105,11 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
                 Bundle bundle = new Bundle();
                 // 3 is sent for items with a non-empty difficulty and 4 otherwise, matching the
                 // meditation check in the cancel command.
-                bundle.putInt("type", ((difficultyField.get() == null || difficultyField.get().length() == 0) ? 4 : 3));
-                bundle.putString("id", itemField.get() == null ? null : itemField.get().getResourceId());
+                bundle.putInt(Parameter.TYPE, ((difficultyField.get() == null || difficultyField.get().length() == 0) ? 4 : 3));
+                bundle.putString(Parameter.ID, itemField.get() == null ? null : itemField.get().getResourceId());
 
                 // The play list holds just this one id, which may be null if no item is bound.
-                bundle.putStringArrayList("list", CollectionsKt.arrayListOf(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
+                bundle.putStringArrayList(Parameter.LIST, CollectionsKt.arrayListOf(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
                 startActivity(AudioActivity.class, bundle);
                 return Unit.INSTANCE;
             });
@@ -116,10 +117,10 @@ public final class FavoritesItemViewModel extends YogaBaseViewModel<CommentDataM
             // This repeats the callback body above, so any change to the bundle must be made in
             // both places.
             Bundle bundle = new Bundle();
-            bundle.putInt("type", ((difficultyField.get() == null || difficultyField.get().length() == 0) ? 4 : 3));
-            bundle.putString("id", itemField.get() == null ? null : itemField.get().getResourceId());
+            bundle.putInt(Parameter.TYPE, ((difficultyField.get() == null || difficultyField.get().length() == 0) ? 4 : 3));
+            bundle.putString(Parameter.ID, itemField.get() == null ? null : itemField.get().getResourceId());
 
-            bundle.putStringArrayList("list", CollectionsKt.arrayListOf(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
+            bundle.putStringArrayList(Parameter.LIST, CollectionsKt.arrayListOf(new String[]{itemField.get() == null ? null : itemField.get().getResourceId()}));
             startActivity(AudioActivity.class, bundle);
         }
     }

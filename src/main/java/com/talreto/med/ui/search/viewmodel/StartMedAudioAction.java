@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
+import com.talreto.med.utils.Parameter;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -43,8 +44,8 @@ final class StartMedAudioAction extends Lambda<Unit> implements Function0<Unit> 
         Bundle bundle = new Bundle();
         // Same bundle as the non-member meditation path: type 3, the tapped id, and every id in
         // adapter order.
-        bundle.putInt("type", 3);
-        bundle.putString("id", viewModel.getAdapterMed().getDatas().get(position).getId());
+        bundle.putInt(Parameter.TYPE, 3);
+        bundle.putString(Parameter.ID, viewModel.getAdapterMed().getDatas().get(position).getId());
 
         // 传递歌单
         Iterable datas = viewModel.getAdapterMed().getDatas();
@@ -53,7 +54,7 @@ final class StartMedAudioAction extends Lambda<Unit> implements Function0<Unit> 
         while (it.hasNext()) {
             arrayList.add(((MeditationBean) it.next()).getId());
         }
-        bundle.putStringArrayList("list", arrayList);
+        bundle.putStringArrayList(Parameter.LIST, arrayList);
         viewModel.startActivity(AudioActivity.class, bundle);
     }
 }

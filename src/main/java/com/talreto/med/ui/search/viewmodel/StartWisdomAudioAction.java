@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.talreto.med.net.entity.MeditationBean;
 import com.talreto.med.ui.audio.activity.AudioActivity;
+import com.talreto.med.utils.Parameter;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -43,8 +44,8 @@ final class StartWisdomAudioAction extends Lambda<Unit> implements Function0<Uni
         Bundle bundle = new Bundle();
         // Same bundle as the non-member wisdom path: type 4, the tapped id, and every id in
         // adapter order.
-        bundle.putInt("type", 4);
-        bundle.putString("id", viewModel.getAdapterWisdom().getDatas().get(position).getId());
+        bundle.putInt(Parameter.TYPE, 4);
+        bundle.putString(Parameter.ID, viewModel.getAdapterWisdom().getDatas().get(position).getId());
 
         // 传递歌单
         Iterable datas = viewModel.getAdapterWisdom().getDatas();
@@ -53,7 +54,7 @@ final class StartWisdomAudioAction extends Lambda<Unit> implements Function0<Uni
         while (it.hasNext()) {
             arrayList.add(((MeditationBean) it.next()).getId());
         }
-        bundle.putStringArrayList("list", arrayList);
+        bundle.putStringArrayList(Parameter.LIST, arrayList);
         viewModel.startActivity(AudioActivity.class, bundle);
     }
 }
