@@ -3,6 +3,7 @@ package com.talreto.med.ui.audio.viewmodel
 import android.os.Bundle
 import com.talreto.med.net.entity.AudioDetailBean
 import com.talreto.med.ui.personal.activity.PurchaseCourseActivity
+import com.talreto.med.utils.Parameter
 
 /**
  * Description: 订阅此课程
@@ -13,7 +14,7 @@ internal class BuyCommandAction(private val viewModel: AudioViewModel) : () -> U
         // courseId is null until infoField holds a detail.
         bundle.putString("courseId",  viewModel.infoField.get()?.id)
         // The purchase screen receives its title as this fixed string.
-        bundle.putString("title",  "购买冥想课程")
+        bundle.putString(Parameter.TITLE,  "购买冥想课程")
         viewModel.startActivity(PurchaseCourseActivity::class.java, bundle)
     }
 }

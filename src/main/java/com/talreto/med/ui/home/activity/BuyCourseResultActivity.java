@@ -9,6 +9,7 @@ import com.talreto.base.BaseActivity;
 import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityBuyCourseResultBinding;
 import com.talreto.med.ui.home.viewmodel.BuyCourseResultViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 import app.util.StatusBarUtils;
@@ -63,7 +64,7 @@ public final class BuyCourseResultActivity extends BaseActivity<ActivityBuyCours
         // type never matches 1.
         Integer type  = null;
         if (buyResultBundle != null) {
-            type = buyResultBundle.getInt("type");
+            type = buyResultBundle.getInt(Parameter.TYPE);
         }
         // Only type 1 changes the subtitle and sends the event; other types keep the layout's
         // text.

@@ -10,6 +10,7 @@ import com.talreto.med.R;
 import com.talreto.med.base.BaseVideoActivity;
 import com.talreto.med.databinding.ActivityPlayVideoBinding;
 import com.talreto.med.ui.home.viewmodel.PlayVideoViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 /**
@@ -34,7 +35,7 @@ public final class PlayVideoActivity
   public void initView() {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    String url = getIntent().getStringExtra("url");
+    String url = getIntent().getStringExtra(Parameter.URL);
     // Defaults to 0 when the extra is missing, so playback then starts from the beginning.
     duration = getIntent().getIntExtra("duration", 0);
     setUrl(url);

@@ -10,6 +10,7 @@ import com.talreto.base.BaseFragment;
 import com.talreto.med.R;
 import com.talreto.med.databinding.FragmentCoachDetailInfoBinding;
 import com.talreto.med.ui.home.viewmodel.CoachDetailInfoViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class CoachDetailInfoFragment extends BaseFragment<FragmentCoachDet
         Bundle arguments = getArguments();
         // Missing arguments or a missing key leave coachField untouched, and getData then shows
         // the empty state.
-        ArrayList<String> coaches = arguments == null ? null : arguments.getStringArrayList("list_1");
+        ArrayList<String> coaches = arguments == null ? null : arguments.getStringArrayList(Parameter.LIST_1);
         if (coaches != null) {
             getViewModel().getCoachField().addAll(coaches);
         }
@@ -72,7 +73,7 @@ public final class CoachDetailInfoFragment extends BaseFragment<FragmentCoachDet
         public final CoachDetailInfoFragment newInstance(ArrayList<String> list) {
             Intrinsics.checkNotNullParameter(list, "list");
             Bundle bundle = new Bundle();
-            bundle.putStringArrayList("list_1", list);
+            bundle.putStringArrayList(Parameter.LIST_1, list);
             CoachDetailInfoFragment fragment = new CoachDetailInfoFragment();
             fragment.setArguments(bundle);
             return fragment;

@@ -7,6 +7,7 @@ import com.talreto.base.BaseFragment
 import com.talreto.med.R
 import com.talreto.med.databinding.FragmentMainMedBinding
 import com.talreto.med.ui.main.viewmodel.MedViewModel
+import com.talreto.med.utils.Parameter
 import com.talreto.med.utils.ViewModelFactory
 
 class MedFragment : BaseFragment<FragmentMainMedBinding, MedViewModel>() {
@@ -41,7 +42,7 @@ class MedFragment : BaseFragment<FragmentMainMedBinding, MedViewModel>() {
         */
        fun newInstance(type: Int = 3): MedFragment {
             val args = Bundle()
-            args.putInt("type", type)
+            args.putInt(Parameter.TYPE, type)
             val fragment = MedFragment()
             fragment.arguments = args
             return fragment

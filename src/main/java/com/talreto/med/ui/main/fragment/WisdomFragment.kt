@@ -7,6 +7,7 @@ import com.talreto.base.BaseFragment
 import com.talreto.med.R
 import com.talreto.med.databinding.FragmentMainWisdomBinding
 import com.talreto.med.ui.main.viewmodel.WisdomViewModel
+import com.talreto.med.utils.Parameter
 import com.talreto.med.utils.ViewModelFactory
 
 class WisdomFragment : BaseFragment<FragmentMainWisdomBinding, WisdomViewModel>() {
@@ -41,7 +42,7 @@ class WisdomFragment : BaseFragment<FragmentMainWisdomBinding, WisdomViewModel>(
          */
         fun newInstance(type: Int = 2): WisdomFragment {
             val args = Bundle()
-            args.putInt("type", type)
+            args.putInt(Parameter.TYPE, type)
             val fragment = WisdomFragment()
             fragment.arguments = args
             return fragment

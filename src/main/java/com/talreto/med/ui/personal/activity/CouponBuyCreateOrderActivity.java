@@ -13,6 +13,7 @@ import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.net.entity.BuyCouponBean;
 import com.talreto.med.service.PayService;
 import com.talreto.med.ui.personal.viewmodel.CouponCreateOrderViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -87,7 +88,7 @@ public final class CouponBuyCreateOrderActivity extends BaseActivity<ActivityCre
         Intent intent = getIntent();
         Bundle bundle = intent == null ? null : intent.getExtras();
         // Null when the intent, its extras or the "bean" entry is missing.
-        BuyCouponBean coupon = bundle != null ? bundle.getParcelable("bean") : null;
+        BuyCouponBean coupon = bundle != null ? bundle.getParcelable(Parameter.BEAN) : null;
         getViewModel().getBuyCouponField().set(coupon);
     }
 

@@ -11,6 +11,7 @@ import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityEditNameBinding;
 import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.ui.personal.viewmodel.EditNameViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 import app.util.StatusBarUtils;
@@ -67,7 +68,7 @@ public final class EditNameActivity extends BaseActivity<ActivityEditNameBinding
     @Override
     public void initView() {
         Bundle bundle = getIntent().getExtras();
-        String nameStr = bundle == null ? null : bundle.getString("name");
+        String nameStr = bundle == null ? null : bundle.getString(Parameter.NAME);
         getViewModel().getNameField().set(nameStr);
         // The count is in UTF-16 units, for example "张三" gives 2, and it is 0 when no name was
         // passed.

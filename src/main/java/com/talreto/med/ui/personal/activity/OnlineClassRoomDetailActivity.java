@@ -10,6 +10,7 @@ import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityOnlineClassRoomDetailBinding;
 import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.ui.personal.viewmodel.OnlineClassRoomDetailViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 import app.util.StatusBarUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -77,7 +78,7 @@ public final class OnlineClassRoomDetailActivity extends BaseActivity<ActivityOn
         Bundle bundle = getIntent().getExtras();
         String id = null;
         if (bundle != null){
-            id = bundle.getString("id");
+            id = bundle.getString(Parameter.ID);
         }
         getViewModel().getCourseIdField().set(id);
 

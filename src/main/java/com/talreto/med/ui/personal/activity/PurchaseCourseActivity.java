@@ -17,6 +17,7 @@ import com.talreto.med.dialog.ConfirmDialog;
 import com.talreto.med.dialog.LoadingDialog;
 import com.talreto.med.service.PayService;
 import com.talreto.med.ui.personal.viewmodel.PurchaseCourseViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -44,7 +45,7 @@ public final class PurchaseCourseActivity extends BaseActivity<ActivityPurchaseC
         StatusBarUtils.enableDarkIcon(this);
         // This is set before getData() runs below. A missing extra gives null.
         getViewModel().setCourseId(getIntent().getStringExtra("courseId"));
-        String title = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra(Parameter.TITLE);
         // Only a non-null extra overwrites the title, so without it the ViewModel keeps its own.
         if (title != null) {
             getViewModel().getTitleField().set(title);

@@ -17,6 +17,7 @@ import com.talreto.med.R;
 import com.talreto.med.databinding.ActivityVipBinding;
 import com.talreto.med.ui.personal.viewmodel.VipViewModel;
 import com.talreto.med.ui.web.activity.MainWebActivity;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 import app.util.StatusBarUtils;
@@ -139,7 +140,7 @@ public final class VipActivity
      */
     private final void openUrl(String url) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", url);
+        bundle.putString(Parameter.URL, url);
         this.startActivity(MainWebActivity.class, bundle);
     }
 

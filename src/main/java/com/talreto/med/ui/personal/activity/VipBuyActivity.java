@@ -23,6 +23,7 @@ import com.talreto.med.net.entity.PayBean;
 import com.talreto.med.service.PayService;
 import com.talreto.med.ui.personal.viewmodel.VipBuyViewModel;
 import com.talreto.med.ui.web.activity.MainWebActivity;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 import app.util.StatusBarUtils;
 
@@ -166,7 +167,7 @@ public final class VipBuyActivity extends
 
 	private void openUrl(String uri) {
 		Bundle bundle = new Bundle();
-		bundle.putString("url", uri);
+		bundle.putString(Parameter.URL, uri);
 		startActivity(MainWebActivity.class, bundle);
 	}
 

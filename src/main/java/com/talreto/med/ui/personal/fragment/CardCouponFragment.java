@@ -10,6 +10,7 @@ import com.talreto.base.BaseFragment;
 import com.talreto.med.R;
 import com.talreto.med.databinding.FragmentCardCouponBinding;
 import com.talreto.med.ui.personal.viewmodel.CardCouponContentViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -32,7 +33,7 @@ public final class CardCouponFragment extends
     public void initView() {
         Bundle arguments = getArguments();
         // Without arguments the type is 1. With arguments but no "type" key, getInt gives 0.
-        int type = arguments == null ? 1 : arguments.getInt("type");
+        int type = arguments == null ? 1 : arguments.getInt(Parameter.TYPE);
         getViewModel().getTypeField().set(type);
     }
 
@@ -75,7 +76,7 @@ public final class CardCouponFragment extends
             // The type goes into the arguments Bundle so it survives when the system recreates the
             // fragment.
             Bundle args = new Bundle();
-            args.putInt("type", type);
+            args.putInt(Parameter.TYPE, type);
             CardCouponFragment fragment = new CardCouponFragment();
             fragment.setArguments(args);
             return fragment;

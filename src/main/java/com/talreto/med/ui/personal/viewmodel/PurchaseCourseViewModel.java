@@ -16,6 +16,7 @@ import com.talreto.med.net.entity.PayBean;
 import com.talreto.med.net.entity.PurchaseCourseBean;
 import com.talreto.med.ui.home.activity.BuyCourseResultActivity;
 import com.talreto.med.ui.web.activity.MainWebActivity;
+import com.talreto.med.utils.Parameter;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import app.util.ToastUtils;
@@ -57,7 +58,7 @@ public final class PurchaseCourseViewModel extends YogaBaseViewModel<Service> {
 
     public static final void invokeClickPactCommand(PurchaseCourseViewModel viewModel) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", "https://file.example/common/agreement/mx-zzfw.html");
+        bundle.putString(Parameter.URL, "https://file.example/common/agreement/mx-zzfw.html");
         viewModel.startActivity(MainWebActivity.class, bundle);
     }
 
@@ -157,7 +158,7 @@ public final class PurchaseCourseViewModel extends YogaBaseViewModel<Service> {
                 if (bean != null && bean.getOrderStatus()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", orderNo);
-                    bundle.putInt("type", 1);
+                    bundle.putInt(Parameter.TYPE, 1);
                     startActivity(BuyCourseResultActivity.class, bundle);
                     finish();
                 } else {

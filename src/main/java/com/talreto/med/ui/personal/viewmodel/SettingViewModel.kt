@@ -26,6 +26,7 @@ import com.talreto.med.ui.personal.activity.AboutActivity
 import com.talreto.med.ui.personal.adapter.SettingAdapter
 import com.talreto.med.ui.personal.entity.SettingBean
 import com.talreto.med.ui.web.activity.MainWebActivity
+import com.talreto.med.utils.Parameter
 import com.kennyc.view.MultiStateView
 import common.FileUtils
 import app.util.ToastUtils
@@ -255,7 +256,7 @@ class SettingViewModel(application: Application, service: Service) :
 
     private fun openUrl(url: String) {
         val bundle = Bundle()
-        bundle.putString("url", url)
+        bundle.putString(Parameter.URL, url)
         startActivity(MainWebActivity::class.java, bundle)
     }
 

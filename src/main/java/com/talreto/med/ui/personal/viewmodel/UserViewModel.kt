@@ -14,6 +14,7 @@ import com.talreto.med.net.entity.RegionBean
 import com.talreto.med.net.entity.UploadBean
 import com.talreto.med.net.entity.UserBean
 import com.talreto.med.ui.personal.activity.EditNameActivity
+import com.talreto.med.utils.Parameter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kennyc.view.MultiStateView
@@ -150,7 +151,7 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
         val userBean = userField.get()
         var bundle = Bundle()
         // Passes the current nickname under "name". It is null if the user has not loaded yet.
-        bundle.putString("name", userBean?.nickname)
+        bundle.putString(Parameter.NAME, userBean?.nickname)
         startActivity(EditNameActivity::class.java, bundle)
 
     }

@@ -16,6 +16,7 @@ import com.talreto.med.ui.adapter.FragmentStateAdapter;
 import com.talreto.med.ui.search.fragment.SearchMedFragment;
 import com.talreto.med.ui.search.fragment.SearchWisdomFragment;
 import com.talreto.med.ui.search.viewmodel.SearchDetailViewModel;
+import com.talreto.med.utils.Parameter;
 import com.talreto.med.utils.ViewModelFactory;
 import com.google.android.material.tabs.TabLayout;
 
@@ -57,7 +58,7 @@ public final class SearchDetailActivity extends BaseActivity<ActivitySearchDetai
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
 
         // 获取传递过来的内容
-        String content = String.valueOf(getIntent().getStringExtra("content"));
+        String content = String.valueOf(getIntent().getStringExtra(Parameter.CONTENT));
         // String.valueOf turns a missing "content" extra into the text "null". That text is then
         // shown and passed to search.
         getViewBinding().searchEdit.setText(content);
