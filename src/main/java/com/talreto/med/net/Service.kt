@@ -125,9 +125,9 @@ class Service : BaseModel() {
     fun uploadAvatar(file: File, path: String = "avatar"): Observable<BaseResponse<UploadBean>> {
         // The whole file is read into memory before any request is built. An unreadable file
         // throws IOException here, and nothing is sent.
-        val file1 = file.readBytes()
-        val mine = "multipart/form-data".toMediaTypeOrNull()
-        val body = file1.toRequestBody(mine)
+        val bytes = file.readBytes()
+        val mediaType = "multipart/form-data".toMediaTypeOrNull()
+        val body = bytes.toRequestBody(mediaType)
         // The file goes out as form field "file", under its own file name.
         val part = MultipartBody.Part.createFormData("file", file.name, body)
         // A null file name makes this a plain form field rather than a file, and the body carries
