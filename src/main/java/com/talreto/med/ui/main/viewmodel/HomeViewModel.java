@@ -301,33 +301,33 @@ public final class HomeViewModel extends YogaBaseViewModel<Service> {
     private static final void handleRecomItemClick(HomeViewModel this$0, int position, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Pay type 3 items go through the VIP check first
-        if (((HomeItemBean)this$0.recomAdapter.getDatas().get(position)).getPayType() == 3) {
+        if (this$0.recomAdapter.getDatas().get(position).getPayType() == 3) {
             BaseKt.isVip(this$0, new RecomItemVipAction(this$0, position));
             return;
         }
         Bundle bundle = new Bundle();
-        HomeItemBean homeItemBean = (HomeItemBean)this$0.getRecomAdapter().getDatas().get(position);
+        HomeItemBean homeItemBean = this$0.getRecomAdapter().getDatas().get(position);
         bundle.putInt(Parameter.TYPE, homeItemBean.getTabId());
         bundle.putString(Parameter.ID, homeItemBean.getResourceId());
         Iterable datas = this$0.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas, "recomAdapter.datas");
         // The capacity is the list size, or 10 if the Iterable is not a Collection.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
+        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
         Iterator iterator = datas.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((HomeItemBean)iterator.next()).getResourceId());
+            ids.add(((HomeItemBean)iterator.next()).getResourceId());
         }
         // "list" and "list_1" are parallel. Index i in both refers to the same adapter item, in
         // adapter order.
-        bundle.putStringArrayList(Parameter.LIST, arrayList);
+        bundle.putStringArrayList(Parameter.LIST, ids);
         Iterable datas2 = this$0.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas2, "recomAdapter.datas");
-        ArrayList<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas2, 10));
+        ArrayList<Integer> tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas2, 10));
         Iterator iterator2 = datas2.iterator();
         while (iterator2.hasNext()) {
-            arrayList2.add(((HomeItemBean)iterator2.next()).getTabId());
+            tabIds.add(((HomeItemBean)iterator2.next()).getTabId());
         }
-        bundle.putIntegerArrayList(Parameter.LIST_1, arrayList2);
+        bundle.putIntegerArrayList(Parameter.LIST_1, tabIds);
         this$0.startActivity(AudioActivity.class, bundle);
     }
 

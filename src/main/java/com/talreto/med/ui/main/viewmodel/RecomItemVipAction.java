@@ -46,25 +46,25 @@ final class RecomItemVipAction extends Lambda implements Function0 {
      */
     public final void startAudio() {
         Bundle bundle = new Bundle();
-        HomeItemBean homeItemBean = (HomeItemBean)owner.getRecomAdapter().getDatas().get(position);
+        HomeItemBean homeItemBean = owner.getRecomAdapter().getDatas().get(position);
         bundle.putInt(Parameter.TYPE, homeItemBean.getTabId());
         bundle.putString(Parameter.ID, homeItemBean.getResourceId());
         Iterable datas = owner.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas, "recomAdapter.datas");
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
+        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
         Iterator iterator = datas.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((HomeItemBean)iterator.next()).getResourceId());
+            ids.add(((HomeItemBean)iterator.next()).getResourceId());
         }
-        bundle.putStringArrayList(Parameter.LIST, arrayList);
+        bundle.putStringArrayList(Parameter.LIST, ids);
         Iterable datas2 = owner.getRecomAdapter().getDatas();
         Intrinsics.checkNotNullExpressionValue(datas2, "recomAdapter.datas");
-        ArrayList<Integer> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas2, 10));
+        ArrayList<Integer> tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas2, 10));
         Iterator iterator2 = datas2.iterator();
         while (iterator2.hasNext()) {
-            arrayList2.add(((HomeItemBean)iterator2.next()).getTabId());
+            tabIds.add(((HomeItemBean)iterator2.next()).getTabId());
         }
-        bundle.putIntegerArrayList(Parameter.LIST_1, arrayList2);
+        bundle.putIntegerArrayList(Parameter.LIST_1, tabIds);
         owner.startActivity(AudioActivity.class, bundle);
     }
 }
