@@ -49,12 +49,12 @@ final class StartMedAudioAction extends Lambda<Unit> implements Function0<Unit> 
 
         // 传递歌单
         Iterable datas = viewModel.getAdapterMed().getDatas();
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
+        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datas, 10));
         Iterator it = datas.iterator();
         while (it.hasNext()) {
-            arrayList.add(((MeditationBean) it.next()).getId());
+            ids.add(((MeditationBean) it.next()).getId());
         }
-        bundle.putStringArrayList(Parameter.LIST, arrayList);
+        bundle.putStringArrayList(Parameter.LIST, ids);
         viewModel.startActivity(AudioActivity.class, bundle);
     }
 }
