@@ -164,30 +164,30 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             // In this branch the bundle is built inside the callback, so position is looked up in
             // the adapter data as it stands when the callback runs.
             BaseKt.isVip(this, () -> {
-                Bundle bundle1 = new Bundle();
-                bundle1.putInt(Parameter.TYPE, medItemAdapter.getDatas().get(position).getTabId());
-                bundle1.putString(Parameter.ID, medItemAdapter.getDatas().get(position).getId());
+                Bundle bundle = new Bundle();
+                bundle.putInt(Parameter.TYPE, medItemAdapter.getDatas().get(position).getTabId());
+                bundle.putString(Parameter.ID, medItemAdapter.getDatas().get(position).getId());
                 Iterable datas = medItemAdapter.getDatas();
                 Iterable source = datas;
-                Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
                 for (Object item : source) {
                     MeditationBean it = (MeditationBean) item;
                     destination.add(it.getId());
                 }
 
-                bundle1.putStringArrayList(Parameter.LIST, (ArrayList) destination);
+                bundle.putStringArrayList(Parameter.LIST, (ArrayList) destination);
                 datas = medItemAdapter.getDatas();
                 source = datas;
-                destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
+                destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
                 for (Object item : source) {
                     MeditationBean it = (MeditationBean) item;
                     destination.add(it.getTabId());
                 }
 
-                bundle1.putIntegerArrayList(Parameter.LIST_1, (ArrayList) destination);
-                startActivity(AudioActivity.class, bundle1);
+                bundle.putIntegerArrayList(Parameter.LIST_1, (ArrayList) destination);
+                startActivity(AudioActivity.class, bundle);
                 return Unit.INSTANCE;
             });
         } else {
@@ -196,7 +196,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             bundle.putString(Parameter.ID, medItemAdapter.getDatas().get(position).getId());
             Iterable datas = medItemAdapter.getDatas();
             Iterable source = datas;
-            Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
             for (Object item : source) {
                 MeditationBean it = (MeditationBean) item;
@@ -206,7 +206,7 @@ public final class MedTopicViewModel extends YogaBaseViewModel<Service> {
             bundle.putStringArrayList(Parameter.LIST, (ArrayList) destination);
             datas = medItemAdapter.getDatas();
             source = datas;
-            destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
+            destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
             for (Object item : source) {
                 MeditationBean it = (MeditationBean) item;
