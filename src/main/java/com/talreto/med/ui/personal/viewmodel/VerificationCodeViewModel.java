@@ -55,7 +55,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
       if (isEmpty) {
          ToastUtils.showToast(this, "\u56fd\u9645\u533a\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
       } else {
-         String countryCode = (String)this.countryCodeField.get();
+         String countryCode = this.countryCodeField.get();
          value = this.mobileField.get();
          // isEmpty is reset to false before the mobile test, because that test can only set it to
          // true.
@@ -67,7 +67,7 @@ public final class VerificationCodeViewModel extends YogaBaseViewModel<Service> 
          if (isEmpty) {
             ToastUtils.showToast(this, "\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
          } else {
-            String mobile = (String)this.mobileField.get();
+            String mobile = this.mobileField.get();
             this.request(this.model.loginCode(mobile, countryCode, "WITHDRAW_PHONE_CODE"), new ResponseCallback<Object>() {
                @Override
                public void onStart() {
