@@ -28,7 +28,7 @@ public final class CommentReportImgListItemViewModel extends YogaBaseViewModel<S
             OnItemClickListener onItemClickListener = this$0.itemClickListener;
             Intrinsics.checkNotNull(onItemClickListener);
             // false marks a plain click; for the add slot the path is null or empty.
-            onItemClickListener.itemClick(false, (String) this$0.imageField.get());
+            onItemClickListener.itemClick(false, this$0.imageField.get());
         }
     }
 
@@ -38,7 +38,7 @@ public final class CommentReportImgListItemViewModel extends YogaBaseViewModel<S
             OnItemClickListener onItemClickListener = this$0.itemClickListener;
             Intrinsics.checkNotNull(onItemClickListener);
             // true marks a delete request for this slot's image.
-            onItemClickListener.itemClick(true, (String) this$0.imageField.get());
+            onItemClickListener.itemClick(true, this$0.imageField.get());
         }
     }
 
