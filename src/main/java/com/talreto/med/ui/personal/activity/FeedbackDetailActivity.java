@@ -36,7 +36,7 @@ public final class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackD
     static final void previewSelectedImage(FeedbackDetailActivity feedbackDetailActivity, String selectedUrl) {
         ArrayList<ImageInfo> images = new ArrayList<>();
         // Each image url becomes one preview, using the same url as both thumbnail and original.
-        FeedbackBean feedbackBean = (FeedbackBean) feedbackDetailActivity.getViewModel().getFeedbackField().get();
+        FeedbackBean feedbackBean = feedbackDetailActivity.getViewModel().getFeedbackField().get();
         if (feedbackBean != null) {
             ArrayList<String> imageUrls = feedbackBean.getImageUrls();
             if (imageUrls != null) {
@@ -48,7 +48,7 @@ public final class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackD
                 }
             }
         }
-        FeedbackBean feedbackBean2 = (FeedbackBean) feedbackDetailActivity.getViewModel().getFeedbackField().get();
+        FeedbackBean feedbackBean2 = feedbackDetailActivity.getViewModel().getFeedbackField().get();
         int index = 0;
         if (!(feedbackBean2 == null || feedbackBean2.getImageUrls() == null)) {
             ArrayList<String> imageUrls2 = feedbackBean2.getImageUrls();
