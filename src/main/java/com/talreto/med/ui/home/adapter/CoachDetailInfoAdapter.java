@@ -27,7 +27,7 @@ public final class CoachDetailInfoAdapter
     if (holder.getViewModel() == null) {
       viewModel = new CourseInfoItemViewModel(this.application);
     } else {
-      viewModel = (CourseInfoItemViewModel) holder.getViewModel();
+      viewModel = holder.getViewModel();
     }
 
     // Rebound on every bind because the holder may still show a previous item's image.

@@ -37,7 +37,7 @@ public final class CommentReportImgListAdapter
     if (holder.getViewModel() == null) {
       viewModel = new CommentReportImgListItemViewModel(application);
     } else {
-      viewModel = (CommentReportImgListItemViewModel) holder.getViewModel();
+      viewModel = holder.getViewModel();
     }
     viewModel.setShowDel(showDel);
     viewModel.getImageField().set(itemField);

@@ -31,7 +31,7 @@ public final class CommentReportListAdapter
     if (holder.getViewModel() == null) {
       viewModel = new CommentReportItemViewModel(application);
     } else {
-      viewModel = (CommentReportItemViewModel) holder.getViewModel();
+      viewModel = holder.getViewModel();
     }
     viewModel.getItemField().set(itemField);
     // The width is applied on every bind because recycled holders may carry changed params.

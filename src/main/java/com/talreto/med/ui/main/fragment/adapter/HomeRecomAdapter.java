@@ -47,11 +47,11 @@ public final class HomeRecomAdapter extends BaseAdapter<HomeRecomViewModel, Home
     @Override
     public void onBindViewModel(BaseViewHolder<HomeRecomViewModel> holder, int position) {
 
-        HomeItemBean item = (HomeItemBean) getEntityForPosition(position);
+        HomeItemBean item = getEntityForPosition(position);
 
         // The holder's existing view model is reused when present, so a new one is created only
         // for a fresh holder.
-        HomeRecomViewModel viewModel = holder.getViewModel() == null ? new HomeRecomViewModel(this.application) : (HomeRecomViewModel) holder.getViewModel();
+        HomeRecomViewModel viewModel = holder.getViewModel() == null ? new HomeRecomViewModel(this.application) : holder.getViewModel();
 
         viewModel.getItemField().set(item);
 

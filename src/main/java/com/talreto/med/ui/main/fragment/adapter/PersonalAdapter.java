@@ -33,10 +33,10 @@ public final class PersonalAdapter extends BaseAdapter<PersonalItemViewModel, Pe
 
     @Override
     public void onBindViewModel(BaseViewHolder<PersonalItemViewModel> holder, int position) {
-        PersonalItem item = (PersonalItem) getEntityForPosition(position);
+        PersonalItem item = getEntityForPosition(position);
 
         // A view model is created only when the holder has none yet.
-        PersonalItemViewModel viewModel = holder.getViewModel() == null ? new PersonalItemViewModel(this.application) : (PersonalItemViewModel) holder.getViewModel();
+        PersonalItemViewModel viewModel = holder.getViewModel() == null ? new PersonalItemViewModel(this.application) : holder.getViewModel();
 
         // The item must be set before bind so the row shows this position's data.
         viewModel.getItemField().set(item);
