@@ -26,6 +26,7 @@ import com.talreto.med.dialog.ShareDialog
 import com.talreto.med.net.entity.AudioDetailBean
 import com.talreto.med.service.AudioService
 import com.talreto.med.ui.audio.viewmodel.AudioViewModel
+import com.talreto.med.utils.Parameter
 import com.talreto.med.utils.Utils
 import com.talreto.med.utils.Variables
 import com.talreto.med.utils.ViewModelFactory
@@ -98,10 +99,10 @@ class AudioActivity : BaseVideoMedActivity<ActivityAudioBinding, AudioViewModel>
         StatusBarUtils.setTransparentStatusBar(this)
         initLoadingDialog()
         val bundle = intent.extras
-        val id = bundle?.getString("id")
-        val type = bundle?.getInt("type")
-        val list = bundle?.getStringArrayList("list")
-        val listType = bundle?.getIntegerArrayList("list_1")
+        val id = bundle?.getString(Parameter.ID)
+        val type = bundle?.getInt(Parameter.TYPE)
+        val list = bundle?.getStringArrayList(Parameter.LIST)
+        val listType = bundle?.getIntegerArrayList(Parameter.LIST_1)
         // A missing type asks the activity to finish. id and list only replace the view model
         // defaults when present and non-empty.
         if (type != null) {

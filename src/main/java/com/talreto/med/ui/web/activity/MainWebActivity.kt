@@ -15,6 +15,7 @@ import com.talreto.med.net.entity.NewsItemBean
 import com.talreto.med.net.entity.WikiItemBean
 import com.talreto.med.ui.web.activity.javascriptInterface.WebJavascriptInterface
 import com.talreto.med.ui.web.viewmodel.MainWebViewModel
+import com.talreto.med.utils.Parameter
 import com.talreto.med.utils.Utils
 import com.talreto.med.utils.ViewModelFactory
 import com.tencent.smtt.sdk.WebChromeClient
@@ -205,15 +206,15 @@ class MainWebActivity : BaseActivity<ActivityMainWebBinding, MainWebViewModel>()
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
         initStatusBar()
-        viewModel.url = intent.getStringExtra("url")
-        viewModel.newsId = intent.getStringExtra("id")
-        viewModel.wikiId = intent.getStringExtra("id_2")
-        var close: Boolean = intent.getBooleanExtra("close", false)
+        viewModel.url = intent.getStringExtra(Parameter.URL)
+        viewModel.newsId = intent.getStringExtra(Parameter.ID)
+        viewModel.wikiId = intent.getStringExtra(Parameter.ID_2)
+        var close: Boolean = intent.getBooleanExtra(Parameter.CLOSE, false)
         viewModel.showCloseField.set(
             AppBaseApplication.openActivityCount > 3 && close
         )
         viewBinding.mainWebView.loadUrl(viewModel.url)
-        var visible: Boolean = intent.getBooleanExtra("visible", false)
+        var visible: Boolean = intent.getBooleanExtra(Parameter.VISIBLE, false)
         viewBinding.toolbarWeb.rightVisible = visible
         val settings = viewBinding.mainWebView.settings
         settings.domStorageEnabled = true

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import com.talreto.base.AppBaseApplication;
 
 import app.util.StatusBarUtils;
+import com.talreto.med.utils.Parameter;
 
 public final class WebActivity extends BaseActivity<ActivityWebBinding, MainWebViewModel> {
     private ShareDialog shareDialog;
@@ -68,10 +69,10 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, MainWebV
     @SuppressLint({"SetJavaScriptEnabled"})
     public void initView() {
         initStatusBar();
-        getViewModel().setUrl(getIntent().getStringExtra("url"));
-        getViewModel().setNewsId(getIntent().getStringExtra("id"));
-        getViewModel().setWikiId(getIntent().getStringExtra("id_2"));
-        boolean booleanExtra = getIntent().getBooleanExtra("close", false);
+        getViewModel().setUrl(getIntent().getStringExtra(Parameter.URL));
+        getViewModel().setNewsId(getIntent().getStringExtra(Parameter.ID));
+        getViewModel().setWikiId(getIntent().getStringExtra(Parameter.ID_2));
+        boolean booleanExtra = getIntent().getBooleanExtra(Parameter.CLOSE, false);
         // The close button shows only when the caller passed close=true and more than three
         // activities are open.
         getViewModel().getShowCloseField().set((AppBaseApplication.openActivityCount <= 3 || !booleanExtra) ? false : true);
@@ -82,7 +83,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, MainWebV
         if (url != null) {
             getViewBinding().mainWebView.loadUrl(url);
         }
-        getViewBinding().toolbarWeb.setRightVisible(getIntent().getBooleanExtra("visible", false));
+        getViewBinding().toolbarWeb.setRightVisible(getIntent().getBooleanExtra(Parameter.VISIBLE, false));
         WebSettings settings = getViewBinding().mainWebView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
