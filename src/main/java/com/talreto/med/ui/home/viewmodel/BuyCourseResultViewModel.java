@@ -61,7 +61,7 @@ public final class BuyCourseResultViewModel extends YogaBaseViewModel<Service> {
     }
 
     public final void getOrderData() {
-        request(((Service) this.model).courseOrderDetail(this.orderIdField.get()), new ResponseCallback<CourseOderItemBean>() {
+        request(this.model.courseOrderDetail(this.orderIdField.get()), new ResponseCallback<CourseOderItemBean>() {
             @Override
             public void onSuccess(CourseOderItemBean data) {
                 // The data may be null; it is stored as it is.

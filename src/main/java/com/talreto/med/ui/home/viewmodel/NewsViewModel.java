@@ -166,7 +166,7 @@ public final class NewsViewModel extends YogaBaseViewModel<Service> {
     public final void getData() {
         // The page size 20 must match the short-page check in onSuccess.
         final int generation = this.refreshGeneration;
-        request(((Service) this.model).getNewsList(this.pageIndex, 20), new ResponseCallback<PageEntity<NewsItemBean>>() {
+        request(this.model.getNewsList(this.pageIndex, 20), new ResponseCallback<PageEntity<NewsItemBean>>() {
             @Override
             public void onFailure(Throwable e) {
                 // Both finish flags are set whatever triggered the load, so either spinner stops.

@@ -81,7 +81,7 @@ public final class CardCouponContentViewModel extends YogaBaseViewModel<Service>
     public final void getContentData() {
         // The page size of 20 here must match the "< 20" check in onSuccess that decides whether
         // load-more stays enabled.
-        request(((Service) this.model).couponList(typeField.get(), pageIndex, 20), new ResponseCallback<PageEntity<CouponBean>>() {
+        request(this.model.couponList(typeField.get(), pageIndex, 20), new ResponseCallback<PageEntity<CouponBean>>() {
             @Override
             public void onSuccess(PageEntity<CouponBean> data) {
                 Collection records;

@@ -97,7 +97,7 @@ public final class CommentContentViewModel extends YogaBaseViewModel<Service> {
 
     public final void getContentData() {
         Integer state = stateField.get();
-        request(((Service) this.model).myCommentList(pageIndex, 20, state == null ? 1 : state), new ResponseCallback<PageEntity<CommentBean>>() {
+        request(this.model.myCommentList(pageIndex, 20, state == null ? 1 : state), new ResponseCallback<PageEntity<CommentBean>>() {
             @Override
             public void onSuccess(PageEntity<CommentBean> page) {
                 if (pageIndex == 1) {

@@ -107,7 +107,7 @@ public final class MyCourseViewModel extends YogaBaseViewModel<Service> {
     public final void getContentData() {
         // The request sends the page number as it was at call time.
         int currentPage = this.pageIndex;
-        this.request(((Service) this.model).courseOrderList(currentPage, 20), new ResponseCallback<PageEntity<CourseOderItemBean>>() {
+        this.request(this.model.courseOrderList(currentPage, 20), new ResponseCallback<PageEntity<CourseOderItemBean>>() {
             @Override
             public void onSuccess(PageEntity<CourseOderItemBean> pageEntity) {
                 // A page-1 result replaces the accumulated rows so a refresh does not duplicate

@@ -104,7 +104,7 @@ public final class VipOrderViewModel extends YogaBaseViewModel<Service> {
     public final void getContentData() {
         // The request sends the page number as it was at call time.
         int currentPage = this.pageIndex;
-        this.request(((Service) this.model).vipOrderList(currentPage, 20), new ResponseCallback<PageEntity<VipListBean>>() {
+        this.request(this.model.vipOrderList(currentPage, 20), new ResponseCallback<PageEntity<VipListBean>>() {
             @Override
             public void onSuccess(PageEntity<VipListBean> pageEntity) {
                 // A page-1 result replaces the accumulated rows so a refresh does not duplicate

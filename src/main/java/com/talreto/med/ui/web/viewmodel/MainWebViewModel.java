@@ -232,7 +232,7 @@ public final class MainWebViewModel extends YogaBaseViewModel<Service> {
     public final void getNewsDetail() {
         String id = this.newsId;
         // A null newsId is passed to the service as is.
-        request(((Service) this.model).newsDetail(id), new ResponseCallback<NewsItemBean>() {
+        request(this.model.newsDetail(id), new ResponseCallback<NewsItemBean>() {
             @Override
             public void onSuccess(NewsItemBean newsItemBean) {
                 // A null bean clears the QR code, the bean and the share title alike. If both
@@ -253,7 +253,7 @@ public final class MainWebViewModel extends YogaBaseViewModel<Service> {
 
 
     public final void getWikiDetail() {
-        request(((Service) this.model).wikiDetail(this.wikiId), new ResponseCallback<WikiItemBean>() {
+        request(this.model.wikiDetail(this.wikiId), new ResponseCallback<WikiItemBean>() {
             @Override
             public void onSuccess(WikiItemBean wikiItemBean) {
                 // Shares the QR code and title fields with the news request, so the later response
