@@ -75,7 +75,7 @@ public final class CommentReportViewModel extends YogaBaseViewModel<Service> {
 
     private static final void commitCommand$lambda_1(CommentReportViewModel this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseKt.isLogin(this$0, new CommentReportViewModel$commitCommand$1$1(this$0));
+        BaseKt.isLogin(this$0, new CommentReportCommitAction(this$0));
     }
 
     private static final void contentTextChanged$lambda_0(CommentReportViewModel this$0, String text) {

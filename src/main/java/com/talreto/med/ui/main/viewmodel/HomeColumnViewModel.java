@@ -46,7 +46,7 @@ public final class HomeColumnViewModel extends YogaBaseViewModel<CommentDataMode
         // Items with pay type 3 first go through BaseKt.isVip, which receives a callback that
         // builds the same launch. Keep both paths' bundle keys in sync.
         if (viewModel.itemAdapter.getDatas().get(position).getPayType() == 3) {
-            BaseKt.isVip(viewModel, new HomeColumnViewModel$1$1(viewModel, position));
+            BaseKt.isVip(viewModel, new HomeColumnVipAudioAction(viewModel, position));
             return;
         }
         Bundle bundle = new Bundle();

@@ -112,7 +112,7 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
         // State 0 is the value shown while scanning or connecting; connectSuccess sets 1.
         getViewModel().getDeviceStateField().set(0);
 
-        CrimsonScanner.startScan(new EquipmentConnectActivity$scanDevices$1(this), null);
+        CrimsonScanner.startScan(new EquipmentScanListener(this), null);
     }
 
     /**

@@ -193,7 +193,7 @@ public final class MeditationViewModel extends YogaBaseViewModel<Service> {
 
     private void getDetailData(final String id) {
         // The id is passed to the callback so it can be written back into the result.
-        request(model.meditationDetail(id), new MeditationViewModel$getDetailData$1(id, this));
+        request(model.meditationDetail(id), new MeditationDetailCallback(id, this));
     }
 
 

@@ -3,11 +3,11 @@ package com.talreto.med.ui.velvivan.activity;
 import app.crimson.ble.CrimsonDevice;
 import app.crimson.ble.CrimsonDeviceListener;
 
-public final class EquipmentConnectActivity$scanDevices$1$onFoundDevices$1$1 extends CrimsonDeviceListener {
+public final class EquipmentConnectListener extends CrimsonDeviceListener {
     public final EquipmentConnectActivity activity;
     public final CrimsonDevice device;
 
-    public EquipmentConnectActivity$scanDevices$1$onFoundDevices$1$1(EquipmentConnectActivity activity, CrimsonDevice device) {
+    public EquipmentConnectListener(EquipmentConnectActivity activity, CrimsonDevice device) {
         super();
         this.activity = activity;
         this.device = device;

@@ -19,7 +19,7 @@ import app.util.ToastUtils;
 import java.util.List;
 import java.util.Objects;
 
-public final class EquipmentConnectActivity$scanDevices$1 implements DeviceScanListener {
+public final class EquipmentScanListener implements DeviceScanListener {
 
     public final EquipmentConnectActivity activity;
 
@@ -42,7 +42,7 @@ public final class EquipmentConnectActivity$scanDevices$1 implements DeviceScanL
                     activity.getViewModel().getDeviceStateField().set(0);
                     // The listener is attached before connect so the state change that follows is
                     // not missed.
-                    device.listener = new EquipmentConnectActivity$scanDevices$1$onFoundDevices$1$1(activity, device);
+                    device.listener = new EquipmentConnectListener(activity, device);
                     device.connect(activity);
                 }
             }
@@ -107,7 +107,7 @@ public final class EquipmentConnectActivity$scanDevices$1 implements DeviceScanL
         }
     }
 
-    public EquipmentConnectActivity$scanDevices$1(EquipmentConnectActivity activity) {
+    public EquipmentScanListener(EquipmentConnectActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import app.util.ToastUtils;
 /**
  * The action handed to BaseKt.isLogin when commit is pressed.
  */
-final class CommentReportViewModel$commitCommand$1$1 extends Lambda<Unit> implements Function0<Unit> {
+final class CommentReportCommitAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommentReportViewModel this$0;
 
-    public CommentReportViewModel$commitCommand$1$1(CommentReportViewModel model) {
+    public CommentReportCommitAction(CommentReportViewModel model) {
         super(0);
         this$0 = model;
     }

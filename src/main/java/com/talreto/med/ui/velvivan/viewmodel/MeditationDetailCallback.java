@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 /**
  * Handles the detail response for a tapped report and opens the report screen with it.
  */
-public final class MeditationViewModel$getDetailData$1 extends ResponseCallback<MeditationResultBean> {
+public final class MeditationDetailCallback extends ResponseCallback<MeditationResultBean> {
 
     public final MeditationViewModel viewModel;
     public final String id;
 
-    public MeditationViewModel$getDetailData$1(final String id, final MeditationViewModel viewModel) {
+    public MeditationDetailCallback(final String id, final MeditationViewModel viewModel) {
         super();
         this.id = id;
         this.viewModel = viewModel;

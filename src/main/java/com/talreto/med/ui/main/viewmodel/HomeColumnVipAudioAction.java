@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
  * Deferred audio launch passed to BaseKt.isVip for pay-type-3 items. Its bundle layout must match
  * the direct path in HomeColumnViewModel.
  */
-final class HomeColumnViewModel$1$1 extends Lambda<Unit> implements Function0<Unit> {
+final class HomeColumnVipAudioAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeColumnViewModel viewModel;
     public final int position;
 
-    public HomeColumnViewModel$1$1(HomeColumnViewModel viewModel, int position) {
+    public HomeColumnVipAudioAction(HomeColumnViewModel viewModel, int position) {
         super(0);
         this.viewModel = viewModel;
         this.position = position;
