@@ -78,13 +78,7 @@ public final class ToastUtils {
      * asks, the text shows at the centre. Null or empty text shows nothing.
      */
     public static void showToast(Object receiver, CharSequence msg) {
-        int g = gravity, x = xOffset, y = yOffset;
-        setPosition(Gravity.CENTER, 0, 0);
-        try {
-            show(msg, Toast.LENGTH_SHORT);
-        } finally {
-            setPosition(g, x, y);
-        }
+        showCentred(msg, Toast.LENGTH_SHORT);
     }
 
     public static void show(Object receiver, CharSequence msg) {
@@ -112,10 +106,15 @@ public final class ToastUtils {
     }
 
     public static void showLong(Object receiver, CharSequence msg) {
+        showCentred(msg, Toast.LENGTH_LONG);
+    }
+
+    // Shows at the centre, then puts back the position that plain show calls use.
+    private static void showCentred(CharSequence msg, int duration) {
         int g = gravity, x = xOffset, y = yOffset;
         setPosition(Gravity.CENTER, 0, 0);
         try {
-            show(msg, Toast.LENGTH_LONG);
+            show(msg, duration);
         } finally {
             setPosition(g, x, y);
         }
