@@ -18,11 +18,6 @@ public class DateUtils {
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
-    /**
-     * Captured once at class load; the getters read the current date instead.
-     */
-    public static Calendar calendar = Calendar.getInstance();
-
     public static int getYear() {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
