@@ -53,7 +53,6 @@ public final class BridgeEventRunnable implements Runnable {
                         }
                         sb.append(readLine);
                     }
-                    bufferedReader.close();
                     jSONObject = new JSONObject(new JSONTokener(sb.toString()));
                     }
                 } catch (IOException | JSONException e) {
