@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.crimson.ble.CrimsonDevice;
+import app.crimson.ble.CrimsonDeviceListener;
 import app.crimson.ble.CrimsonError;
 import app.crimson.ble.CrimsonScanner;
 
@@ -86,6 +87,12 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
             CrimsonScanner.stopScan();
         }
         unregisterReceiver(CrimsonScanner.scanReceiver);
+        // The bands outlive this screen, so a listener that holds this screen is let go.
+        for (CrimsonDevice device : CrimsonDevice.DEVICES_BY_ADDRESS.values()) {
+            if (device.listener instanceof EquipmentConnectListener && ((EquipmentConnectListener) device.listener).activity == this) {
+                device.listener = new CrimsonDeviceListener() { };
+            }
+        }
         super.onDestroy();
     }
 
@@ -153,9 +160,9 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
     private static void handlePairCode(EquipmentConnectActivity self, CrimsonDevice device, CrimsonError e) {
         if (e != null) {
             ToastUtils.show(self, "------------------->pair code " + e.code);
-            // Any error re-runs checkDeviceState, which sends a new request. This repeats for as
-            // long as errors come back.
-            self.checkDeviceState(device);
+            // A refused request is not sent again at once: the band is let go, and opening the
+            // screen again scans, connects and asks anew.
+            device.disconnect();
         } else {
             self.connectSuccess(device);
             ToastUtils.show(self, "------------------->pair success");
@@ -168,11 +175,12 @@ public final class EquipmentConnectActivity extends BaseActivity<ActivityEquipme
     private static void handleValidatePairCode(EquipmentConnectActivity self, CrimsonDevice device, CrimsonError e) {
         if (e != null) {
             ToastUtils.show(self, "------------------->validate pair code " + e.code);
-            // Code 4 adds a prompt to put the device in pairing mode; the retry below still runs.
+            // Code 4 adds a prompt to put the device in pairing mode, which the user does before
+            // opening the screen again.
             if (e.code == 4) {
                 ToastUtils.showError(self, "配对失败请把设备设置为配对模式");
             }
-            self.checkDeviceState(device);
+            device.disconnect();
         } else {
             self.connectSuccess(device);
             ToastUtils.show(self, "------------------->validate pair success");
