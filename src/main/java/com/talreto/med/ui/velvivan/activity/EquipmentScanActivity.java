@@ -178,7 +178,7 @@ public final class EquipmentScanActivity extends BaseActivity<ActivityEquipmentS
                             });
                         if (confirmDialog != null)
                             confirmDialog.setConfirmListener("确定", v -> {
-                                startSettingPermissions();
+                                startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
                                 if (confirmDialog != null) confirmDialog.dismiss();
                             });
                         if (confirmDialog != null) confirmDialog.show();
@@ -280,10 +280,11 @@ public final class EquipmentScanActivity extends BaseActivity<ActivityEquipmentS
 
     /**
      * Publishes the device globally and saves its name, address and LED flag, then closes the
-     * activity.
+     * activity. The device keeps a listener that no longer holds this activity.
      */
     void connectSuccess(CrimsonDevice device) {
         Variables.INSTANCE.setConnectDevice(device);
+        device.listener = new CrimsonDeviceListener() { };
         // 存储设备信息
         SettingsStore settings = SettingsStore.getDefault();
         settings.preferences.edit().putString("bluetooth_device_name", device.getName()).apply();
