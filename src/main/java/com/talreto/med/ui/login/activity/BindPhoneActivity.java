@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import app.util.StatusBarUtils;
 
 /**
- * Takes uuid, mobile and inputCode from the launching intent, fills the view model with them, and
- * chooses which input field starts active.
+ * Takes uuid, mobile, inputCode and countryCode from the launching intent, fills the view model
+ * with them, and chooses which input field starts active.
  */
 public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, BindPhoneViewModel> {
     private MyCountDownTimer timer;
@@ -43,10 +43,12 @@ public final class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBindi
         final String uuid = bundle == null ? null : bundle.getString("uuid");
         final String mobile = bundle == null ? null : bundle.getString("mobile");
         final Boolean inputCode = bundle == null ? null : bundle.getBoolean("inputCode");
+        final String countryCode = bundle == null ? null : bundle.getString("countryCode", "86");
 
         getViewModel().getUuidField().set(uuid);
         getViewModel().getMobileField().set(mobile);
         getViewModel().getInputCodeField().set(inputCode == null ? false : inputCode);
+        getViewModel().getCountryCodeField().set(countryCode == null ? "86" : countryCode);
 
         // A true inputCode starts the 60-second resend countdown at once, focuses the code field
         // and disables the mobile field. Any other value focuses the mobile field and disables the

@@ -168,7 +168,8 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
             public void onSuccess(Object data) {
                 dismissDialog();
                 // On the code-entry screen this only fires getCodeEvent for the view. Otherwise it
-                // opens a new screen with inputCode, mobile and uuid, and closes this one.
+                // opens a new screen with inputCode, mobile, uuid and the country code, and closes
+                // this one.
                 if (getInputCodeField().get()) {
                     getGetCodeEvent().call(null);
                 } else {
@@ -176,6 +177,7 @@ public final class BindPhoneViewModel extends YogaBaseViewModel<Service> {
                     bundle.putBoolean("inputCode", true);
                     bundle.putString("mobile", getMobileField().get());
                     bundle.putString("uuid", getUuidField().get());
+                    bundle.putString("countryCode", countryCodeVal);
                     startActivity(BindPhoneActivity.class, bundle);
                     finish();
                 }
