@@ -139,7 +139,10 @@ object Utils {
      */
     fun savePhotoAlbum(context: Context, src: Bitmap): Boolean {
         var isSave = false
-        val path = context.filesDir.absolutePath
+        // Before Q the media scanner only indexes shared storage, so the file goes straight into
+        // DCIM there.
+        val path = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) context.filesDir
+        else Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).absolutePath
         val dir = File(path)
         if (!dir.exists()) {
             dir.mkdir()
@@ -176,9 +179,9 @@ object Utils {
                 isSave = false
             }
         } else {
-            MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/jpeg")) { _, _ ->
-                isSave = true
-            }
+            // The file already lies in DCIM; the scan that lists it in the album ends later.
+            MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
+            isSave = file.exists()
         }
         return isSave
     }

@@ -131,7 +131,10 @@ class WebJavascriptInterface(
                 .load(url)
                 .into<SimpleTarget<Bitmap>>(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        val storePath= activity.getApplicationContext().filesDir.absolutePath;
+                        // Before Q the media scanner only indexes shared storage, so the file
+                        // goes straight into DCIM there.
+                        val storePath= (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) activity.getApplicationContext().filesDir
+                        else Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).absolutePath;
                         val appDir = File(storePath)
                         if (!appDir.exists()) {
                             appDir.mkdir()
