@@ -127,8 +127,8 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
     val headerCommand = BindingCommand<View>(UserCommand(this, 4) as BindingConsumer<View>)
 
     fun headerClick(it: View) {
-        // The dialog is created once with the first clicked view's context and then reused. The
-        // listener is set again on every click.
+        // The dialog is created once per screen with the first clicked view's context and then
+        // reused. The listener is set again on every click.
         if (selectedImageDialog == null) {
             selectedImageDialog = SelectedImageDialog(it.context)
         }
@@ -161,6 +161,15 @@ class UserViewModel(application: Application, service: Service) : YogaBaseViewMo
         // Refetching on every resume shows changes made elsewhere, such as a nickname edited in
         // EditNameActivity.
         getUserData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The dialogs hold the screen they were built for, so they go with it; a recreated screen
+        // builds its own on the next click.
+        selectedImageDialog = null
+        sexDialog = null
+        dateDialog = null
     }
 
     val sexCommand = BindingCommand<View>(UserCommand(this, 6) as BindingConsumer<View>)
