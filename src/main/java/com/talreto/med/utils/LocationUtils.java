@@ -64,16 +64,17 @@ public class LocationUtils {
     };
 
     /**
-     * The lookup runs before any callback is set, so a city found here is not delivered.
+     * The lookup runs before any callback is set, so a city found here is not delivered. The
+     * application context is kept, so no screen is held by the singleton.
      */
     private LocationUtils(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         getLocation();
     }
 
     /**
-     * The Context from the first call is kept for the singleton's life; later arguments are
-     * ignored.
+     * The application context of the first call is kept until removeLocationUpdatesListener;
+     * later arguments are ignored.
      */
     public static LocationUtils getInstance(Context mContext) {
         if (uniqueInstance == null) {
@@ -197,8 +198,9 @@ public class LocationUtils {
 
     /**
      * 停止服务后，locationManager 也不再定位
+     * <p>Public, so the singleton's user can stop the updates once it no longer needs them.</p>
      */
-    private void removeLocationUpdatesListener() {
+    public void removeLocationUpdatesListener() {
         if (locationManager != null) {
             uniqueInstance = null;
             locationManager.removeUpdates(locationListener);
