@@ -332,7 +332,7 @@ public final class UiEventDispatcher implements Observer, BindingAction, NewCont
     public void onChanged(Object object) {
         switch (this.index) {
             case 0: {
-                ShareCircleActivity.onShareEvent((ShareCircleActivity)this.target, (Void)object);
+                ((ShareCircleActivity)this.target).share();
                 return;
             }
             case 2: {

@@ -115,7 +115,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding, InvitationVie
         viewModel.uiObservable.emptyClick.observe(this) { showShareDialog() }
     }
 
-    private fun showShareDialog() {
+    fun showShareDialog() {
         viewBinding.showDialog.visibility = View.VISIBLE
         val size = viewBinding.imgCode.layoutParams.width
         qrCode = QRCodeUtils.createQRCodeBitmap(viewModel.inviteCode, size, size)

@@ -30,6 +30,6 @@ public final class InvitationObserver implements nc.c_2, Observer {
 
     @Override
     public void onChanged(Object obj) {
-        InvitationActivity.onShareEvent(this.target, (Void) obj);
+        this.target.showShareDialog();
     }
 }
