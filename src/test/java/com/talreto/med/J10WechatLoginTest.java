@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import backend.BackendServer;
 
+import com.talreto.med.dialog.CountryCodeDialog;
 import com.talreto.med.start.Screens;
 import com.talreto.med.ui.login.activity.BindPhoneActivity;
 import com.talreto.med.ui.login.activity.LoginActivity;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.SettingsStore;
@@ -70,6 +72,13 @@ public class J10WechatLoginTest {
         Screens.settle();
         first.getViewBinding().loginGet.performClick();
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        // the user picks the second code the file host lists (852)
+        assertTrue(Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path.endsWith("/region_code.json"))));
+        Screens.settle();
+        first.getViewBinding().loginCountryCode.performClick();
+        Screens.settle();
+        CountryCodeDialog codes = (CountryCodeDialog) ShadowDialog.getLatestDialog();
+        Screens.row(codes.getWindow().getDecorView(), codes.getItemAdapter(), 1).performClick();
         first.getViewBinding().loginMobile.setText("13900000002");
         first.getViewBinding().loginGet.performClick();
         assertTrue(Screens.waitFor(first::isFinishing));
@@ -85,6 +94,9 @@ public class J10WechatLoginTest {
         assertTrue(SettingsStore.getDefault().prefs.getString("access_token", "").startsWith("Bearer "));
         assertTrue(backend.records("users").stream().anyMatch(u -> u.has("wechat")
                 && "wx-new-user".equals(u.get("wechat").getAsString()) && "13900000002".equals(u.get("phone").getAsString())));
+        // the bind on the code-entry screen sends the picked country code
+        assertTrue(backend.records("users").stream().anyMatch(u -> "13900000002".equals(u.get("phone").getAsString())
+                && "852".equals(u.get("countryCode").getAsString())));
     }
 
     @Test

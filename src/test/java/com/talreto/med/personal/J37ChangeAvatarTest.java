@@ -1,9 +1,11 @@
 package com.talreto.med.personal;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -13,8 +15,10 @@ import com.talreto.med.ui.personal.activity.UserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -65,5 +69,22 @@ public class J37ChangeAvatarTest {
         try (Response picture = new OkHttpClient().newCall(new Request.Builder().url(avatar).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(picture("avatar.jpg").toPath()), picture.body().bytes());
         }
+    }
+
+    @Test
+    public void afterRotationTheHeaderOpensTheChoiceOnTheNewScreen() throws Exception {
+        PersonalRig.login("13800003702");
+        ActivityController<UserActivity> controller = Robolectric.buildActivity(UserActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserActivity.class)).setup();
+        PersonalRig.waitUntil(() -> controller.get().getViewModel().getUserField().get() != null);
+        controller.get().getViewBinding().infoHeaderKey.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+
+        controller.recreate();
+        UserActivity rotated = controller.get();
+        rotated.getViewBinding().infoHeaderKey.performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(choice.isShowing());
+        assertSame(rotated, ((ContextWrapper) choice.getContext()).getBaseContext());
     }
 }

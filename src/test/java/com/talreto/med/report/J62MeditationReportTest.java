@@ -6,8 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -27,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 import backend.BackendServer;
 import com.talreto.med.audio.AudioRig;
@@ -89,6 +96,30 @@ public class J62MeditationReportTest {
         assertTrue(picture.getHeight() > 0);
         assertEquals(captured.getChildAt(0).getHeight(), picture.getHeight());
         assertSame(captured.getChildAt(0), screen.getViewBinding().shareAvatar.getParent());
+    }
+
+    @Test
+    public void saveBeforeAndroid10PutsThePictureIntoDcim() {
+        tap(activity.getViewBinding().reportToolbar.toolbarRight);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        MeditationReportShareActivity screen = Robolectric.buildActivity(MeditationReportShareActivity.class, share).setup().get();
+        AudioRig.until(() -> screen.getViewModel().getUserField().get() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            screen.getViewBinding().shareDownload.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles(
+                (dir, name) -> name.endsWith(".jpg"));
+        assertNotNull(saved);
+        assertEquals(1, saved.length);
     }
 
     @Test
