@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,5 +89,19 @@ public class J58PairHeadbandTest extends HeadbandFixture {
         RecyclerView list = bound(activity.getViewBinding(), "mboundView2");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("您的蓝牙未开启，请打开蓝牙", dialogText(R.id.dialog_content));
+    }
+
+    @Test
+    public void bluetoothOffPromptOpensTheBluetoothSettings() {
+        band(true);
+        EquipmentScanActivity activity = openScanScreen();
+
+        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        BandRig.run(java.time.Duration.ofMillis(500));
+        assertEquals("您的蓝牙未开启，请打开蓝牙", dialogText(R.id.dialog_content));
+        clickDialog(R.id.dialog_confirm);
+
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
