@@ -78,7 +78,7 @@ public class J58PairHeadbandTest extends HeadbandFixture {
     }
 
     @Test
-    public void bluetoothTurnedOffWhileScanningClearsTheListAndAsksToTurnItOn() {
+    public void bluetoothTurnedOffWhileScanningClearsTheListAndOpensTheBluetoothSettings() {
         band(true);
         EquipmentScanActivity activity = openScanScreen();
 
@@ -89,19 +89,7 @@ public class J58PairHeadbandTest extends HeadbandFixture {
         RecyclerView list = bound(activity.getViewBinding(), "mboundView2");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("您的蓝牙未开启，请打开蓝牙", dialogText(R.id.dialog_content));
-    }
-
-    @Test
-    public void bluetoothOffPromptOpensTheBluetoothSettings() {
-        band(true);
-        EquipmentScanActivity activity = openScanScreen();
-
-        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
-                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
-        BandRig.run(java.time.Duration.ofMillis(500));
-        assertEquals("您的蓝牙未开启，请打开蓝牙", dialogText(R.id.dialog_content));
         clickDialog(R.id.dialog_confirm);
-
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
